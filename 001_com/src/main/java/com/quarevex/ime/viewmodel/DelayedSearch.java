@@ -1,0 +1,18 @@
+package com.quarevex.ime.viewmodel;
+
+class DelayedSearch implements Runnable {
+    final SearchTextWatcher watcher;
+    final CharSequence sequence;
+
+
+    DelayedSearch(SearchTextWatcher watcher, CharSequence s) {
+        this.watcher = watcher;
+        this.sequence = s;
+    }
+
+    @Override
+    public void run() {
+        // The text is turned into a string only when this runs, after the delay.
+        watcher.viewModel.searchLeads(watcher.viewModel.leadId, 0, sequence.toString());
+    }
+}

@@ -1,0 +1,70 @@
+package com.quarevex.ime.viewmodel;
+
+import android.inputmethodservice.InputMethodService;
+
+import com.quarevex.ime.R;
+import com.quarevex.ime.app.model.ActionState;
+import com.quarevex.ime.app.model.DayEvent;
+import com.quarevex.ime.nav.ImeScreenManager;
+import com.quarevex.ime.ui.contract.MessageListener;
+import com.quarevex.ime.util.AppUtils;
+import com.quarevex.ime.util.ScreenType;
+
+/**
+ * Wraps a day slot that may or may not hold an appointment.
+ */
+public class EventDetailPresenter extends InputListeners {
+
+    public DayEvent event;
+
+    public EventDetailPresenter(ImeScreenManager presenter, MessageListener listener, DayEvent event) {
+        super(presenter, listener);
+        this.event = event;
+    }
+
+    public boolean hasEvent() {
+        return (event.appointment != null);
+    }
+
+    /**
+     * Returns "" when there is no appointment. Missing type or location becomes the not-available
+     * symbol. Non-empty notes select the template that takes six arguments instead of five.
+     */
+    public String buildDetailText() {
+        if (hasEvent()) {
+            String type = "";
+            if (event.appointment.getType2() != null && !event.appointment.getType2().isEmpty()) type = AppUtils.toTitleCase(event.appointment.getType2());
+            else type =  ((InputMethodService)presenter.getIme()).getString(R.string.gc_not_available_symbol);
+
+            String loc = "";
+            if (event.appointment.getLocation() != null && !event.appointment.getLocation().isEmpty()) loc = AppUtils.toTitleCase(event.appointment.getLocation());
+            else loc =  ((InputMethodService)presenter.getIme()).getString(R.string.gc_not_available_symbol);
+
+            if (event.appointment.getNotes() != null && !event.appointment.getNotes().isEmpty()) {
+                return String.format(((InputMethodService)presenter.getIme()).getString(R.string.gc_calendar_hourly_event_detail_with_notes),
+                        type,
+                        event.appointment.getContactName(), loc,
+                        event.appointment.formatStartTime(), event.appointment.formatEndTime(), event.appointment.getNotes());
+            }
+           return String.format(((InputMethodService)presenter.getIme()).getString(R.string.gc_calendar_hourly_event_detail),
+                                type,
+                                event.appointment.getContactName(), loc,
+                                event.appointment.formatStartTime(), event.appointment.formatEndTime());
+        }
+        return "";
+    }
+
+    /**
+     * Does nothing for a slot without an appointment.
+     */
+    public void openEventDetails() {
+        if (event.appointment != null)
+            this.presenter.dispatchAction(ScreenType.EventDetailsView, event.appointment);
+    }
+
+    public void openAddEvent() {
+        // An empty slot opens the add screen with the slot's action wrapped in an ActionState.
+        this.presenter.dispatchAction(ScreenType.AddCalendarEventView, new ActionState(event.action));
+    }
+
+}

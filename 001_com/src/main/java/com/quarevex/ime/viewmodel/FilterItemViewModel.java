@@ -1,0 +1,29 @@
+package com.quarevex.ime.viewmodel;
+
+import android.view.View;
+
+import com.quarevex.ime.model2.LeadListModel;
+
+public class FilterItemViewModel {
+
+    public LeadListModel.ItemModel item;
+    public FilterViewModel.ItemState selector;
+
+    public FilterItemViewModel(LeadListModel.ItemModel item, FilterViewModel.ItemState selector) {
+        this.item = item;
+        this.selector = selector;
+    }
+
+    /**
+     * Marks this item as the one selected in the shared selector state.
+     */
+    public void onClick(View view) {
+        selector.selectedItem.set(item);
+    }
+
+    public String getDisplayName() {
+        // An empty name stands for the unfiltered choice. name is assumed non-null.
+        return item.name.isEmpty()?"All":item.name;
+    }
+
+}

@@ -1,0 +1,102 @@
+package com.quarevex.ime.viewmodel;
+
+import android.inputmethodservice.InputMethodService;
+
+import androidx.databinding.ObservableField;
+
+import com.quarevex.ime.R;
+import com.quarevex.ime.app.ApiClient;
+import com.quarevex.ime.app.api.ApiService;
+import com.quarevex.ime.app.model.LoginRequest;
+import com.quarevex.ime.app.model.LoginResponse;
+import com.quarevex.ime.app.model.SessionData;
+import com.quarevex.ime.nav.ImeScreenManager;
+import com.quarevex.ime.ui.contract.MessageListener;
+import com.quarevex.ime.util.AppPreferences;
+import com.quarevex.ime.util.NetworkUtils;
+import com.quarevex.ime.util.SessionManager;
+
+import crash.reporting.Logger;
+
+import org.jetbrains.annotations.NotNull;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Logs in as soon as it is constructed. Whatever the outcome of that single attempt, the screen
+ * goes back and isLoading is cleared.
+ */
+public class LoginViewModel extends InputListeners {
+    public ObservableField<Boolean> isLoading = new ObservableField<>(false);
+
+    public LoginViewModel(ImeScreenManager presenter, MessageListener config) {
+        super(presenter, config);
+        login();
+    }
+
+    public void login() {
+
+        isLoading.set(true);
+
+        // When offline, a message is shown and no request is made.
+        if (NetworkUtils.isNetworkAvailable()){
+            LoginRequest request = SessionManager.buildLoginRequest();
+            ApiService service = ApiClient.getService();
+            service.login(request)
+                    .enqueue(new Callback<LoginResponse>() {
+                        @Override
+                        public void onResponse(@NotNull Call<LoginResponse> call,
+                                               @NotNull Response<LoginResponse> response) {
+
+                            if(response.body() != null && response.body().status.equalsIgnoreCase("success")){
+
+                                // OkHttp's Headers.get returns the last Set-Cookie value, or null
+                                // when none is sent. That value is stored as the user token.
+                                String userToken = response.headers().get("Set-Cookie");
+                                AppPreferences.getInstance().setUserToken(userToken);
+                                String userId = response.body().data.getUserId() + "";
+                                String salesKeyToken = response.body().data.getUserToken() == null ? "" : response.body().data.getUserToken();
+                                // String concatenation turns a null name into the text "null",
+                                // whereas token and email fall back to "".
+                                String userName = response.body().data.getUserName() + "";
+                                boolean reassignAllowed = response.body().data.permissions.reassignLeadAllowed;
+                                String userEmail = response.body().data.getUserEmail() == null ? "" : response.body().data.getUserEmail();
+                                String playType = response.body().data.permissions.playTypeCode;
+                                SessionData sessionData = new SessionData();
+                                sessionData.setUserId(userId);
+                                sessionData.setUserName(userName);
+                                sessionData.setUserEmail(userEmail);
+                                sessionData.setUserToken(salesKeyToken);
+                                sessionData.setReassignAllowed(reassignAllowed);
+                                sessionData.setPlayType(playType);
+                                // Clears the missing-credentials flag that HomeMenuViewModel
+                                // exposes.
+                                HomeMenuViewModel.credentialsMissing.set(false);
+
+                                SessionManager.saveSession(sessionData);
+                                SessionManager.postInitialization();
+                                SessionManager.fetchSalesKeyToken();
+                            }else {
+                                config.showMessage(((InputMethodService) presenter.getIme()).getString(R.string.gc_problem_in_gc_login));
+                            }
+                            presenter.goBack();
+                            isLoading.set(false);
+                        }
+
+                        @Override
+                        public void onFailure(@NotNull Call<LoginResponse> call, @NotNull Throwable t) {
+                            Logger.error(t);
+                            config.showMessage(((InputMethodService) presenter.getIme()).getString(R.string.gc_problem_in_gc_login));
+                            presenter.goBack();
+                            isLoading.set(false);
+                        }
+                    });
+        }else {
+            config.showMessage(((InputMethodService) presenter.getIme()).getString(R.string.gc_problem_connecting));
+            presenter.goBack();
+            isLoading.set(false);
+        }
+    }
+}

@@ -1,0 +1,108 @@
+package com.quarevex.ime.viewmodel;
+
+import android.inputmethodservice.InputMethodService;
+import android.view.View;
+
+import com.quarevex.ime.R;
+import com.quarevex.ime.app.ApiClient;
+import com.quarevex.ime.app.model.CondoModels;
+import com.quarevex.ime.app.model.PerformanceReportResponse;
+import com.quarevex.ime.nav.ImeScreenManager;
+import com.quarevex.ime.ui.contract.MessageListener;
+import com.quarevex.ime.util.AppPreferences;
+import com.quarevex.ime.util.AppState;
+import com.quarevex.ime.util.AppUtils;
+import com.quarevex.ime.util.SessionManager;
+
+import org.jetbrains.annotations.NotNull;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Fetches a performance report for one property item and inserts it as text through the IME.
+ */
+public class PerformanceReportHandler {
+
+
+    ImeScreenManager navigator;
+    /**
+     * True while a request is in flight. Both callbacks clear it.
+     */
+    boolean sending = false;
+    public PropertyListViewModel.FlagPair state;
+    private MessageListener toaster;
+    public CondoModels.PropertyItem lead;
+
+
+    public PerformanceReportHandler(ImeScreenManager navigator, MessageListener messageListener, CondoModels.PropertyItem lead, PropertyListViewModel.FlagPair state) {
+        this.toaster = messageListener;
+        this.state = state;
+        this.lead = lead;
+        this.navigator = navigator;
+    }
+
+    public void reset() {
+
+    }
+
+    public void onShareClick(View view) {
+        // Repeated taps are ignored until the current request finishes.
+        if (sending)
+            return;
+        state.loading.set(true);
+        sending = true;
+        ApiClient.getService().getPerformanceReport(AppPreferences.getInstance().getUserEmail(), lead.id).enqueue(new Callback<PerformanceReportResponse>() {
+            @Override
+            public void onResponse(@NotNull Call<PerformanceReportResponse> call, @NotNull Response<PerformanceReportResponse> response) {
+                // Loading and sending are cleared before the result is checked, so every outcome
+                // re-enables the button.
+                state.loading.set(false);
+                sending = false;
+                PerformanceReportResponse body;
+
+                // Counts as success only with a non-null body whose status equals "success",
+                // ignoring case.
+                if ((body = response.body()) != null &&
+                        body.status != null &&
+                        body.status.equalsIgnoreCase("success")) {
+
+                    // The argument order must match the placeholders in
+                    // gc_performance_report_message.
+                    AppUtils.sendTextToIme(view.getContext().getString(R.string.gc_performance_report_message, lead.getName(),
+                            body.data.getTotalCount(),
+                            body.data.getOpenCount(),
+                            body.data.getWonCount(),
+                            body.data.getActivityCount(),
+                            body.data.getMeetingCount(),
+                            body.data.getCallCount(),
+                            body.data.getConversionRate()), navigator.getIme());
+                    toaster.onMessage(((InputMethodService) navigator.getIme()).getString(R.string.gc_performance_report_shared));
+                } else if (response.code() == 401) {
+                    // A 401 is treated as an expired session. Any other failure shows a generic
+                    // message.
+                    SessionManager.handleExpiredLogin(navigator);
+                } else {
+                    AppUtils.showToast(AppState.getContext(), AppState.getContext().getResources().
+                            getString(R.string.gc_something_went_wrong));
+                }
+            }
+
+            @Override
+            public void onFailure(@NotNull Call<PerformanceReportResponse> call, @NotNull Throwable t) {
+                t.printStackTrace();
+                sending = false;
+                state.loading.set(false);
+                AppUtils.showToast(AppState.getContext(), AppState.getContext().getResources().
+                        getString(R.string.gc_something_went_wrong));
+            }
+        });
+    }
+
+    public void onDismissClick(View view) {
+        state.showBulkSuccess.set(true);
+    }
+
+
+}

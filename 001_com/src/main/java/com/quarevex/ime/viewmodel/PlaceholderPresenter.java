@@ -1,0 +1,7 @@
+package com.quarevex.ime.viewmodel;
+
+/**
+ * Has no state or behaviour; instances carry nothing.
+ */
+public class PlaceholderPresenter {
+  }

@@ -1,0 +1,15 @@
+package com.quarevex.ime.viewmodel;
+
+import androidx.databinding.ObservableField;
+
+/**
+ * Keeps the passed ObservableField itself, so changes are shared with its other holders.
+ */
+public class ToggleViewModel {
+
+    public ObservableField<Boolean> flag;
+
+    public ToggleViewModel(ObservableField<Boolean> flag) {
+        this.flag = flag;
+    }
+}

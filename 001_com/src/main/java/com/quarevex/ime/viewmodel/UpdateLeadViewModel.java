@@ -1,0 +1,128 @@
+package com.quarevex.ime.viewmodel;
+
+import android.inputmethodservice.InputMethodService;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.ViewModel;
+
+import com.quarevex.ime.R;
+import com.quarevex.ime.nav.ImeScreenManager;
+import com.quarevex.ime.app.ApiClient;
+import com.quarevex.ime.network.model.BookingDtos.Lead;
+import com.quarevex.ime.network.model.ContactInfo;
+import com.quarevex.ime.network.model.UpdateLeadRequest;
+import com.quarevex.ime.network.model.UpdateLeadResponse;
+import com.quarevex.ime.ui.contract.ResultListener;
+import com.quarevex.ime.util.AppState2;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+import static com.quarevex.ime.util.AppUtils.isValidEmail;
+import static com.quarevex.ime.util.SessionUtils.handleExpiredLogin;
+
+/**
+ * Edits a lead's name, phone and email and sends them to the server.
+ */
+public class UpdateLeadViewModel extends ViewModel {
+    private ImeScreenManager navigator;
+    public Lead lead;
+    private ResultListener messageHandler;
+    public ContactInfo formData;
+
+    public ObservableField<Boolean> firstErrorVisible = new ObservableField<>(false);
+    public ObservableField<Boolean> secondErrorVisible = new ObservableField<>(true);
+    public ObservableField<Boolean> thirdErrorVisible = new ObservableField<>(true);
+    public ObservableField<Boolean> fourthErrorVisible = new ObservableField<>(true);
+    public ObservableField<String> statusText = new ObservableField<>("");
+    public ObservableField<Boolean> isLoading = new ObservableField<>(false);
+    public TextWatcher firstWatcher, secondWatcher, thirdWatcher;
+
+    public View.OnClickListener saveClickListener;
+    public TextView.OnEditorActionListener editorActionListener;
+    public View.OnFocusChangeListener focusChangeListener;
+
+
+
+    public UpdateLeadViewModel(ImeScreenManager navigator, ResultListener messageHandler){
+        this.navigator = navigator;
+        this.messageHandler = messageHandler;
+    }
+
+
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+    }
+
+
+    /**
+     * isLoading stays true until a response or a failure arrives. The third request field is sent
+     * as an empty string. On success the message is shown before navigating back. A 401 goes to
+     * the expired-login flow, and other errors pass the error body on.
+     */
+    private void submitUpdate() {
+        isLoading.set(true);
+        ImeScreenManager.getConfig();
+        ApiClient.getService().updateLead(lead.id, new UpdateLeadRequest
+                (formData.email, formData.name,"", formData.phone)).enqueue(new Callback<UpdateLeadResponse>() {
+            @Override
+            public void onResponse(Call<UpdateLeadResponse> call, Response<UpdateLeadResponse> response) {
+
+                isLoading.set(false);
+                if(response.body()!=null && response.body().getStatus().equalsIgnoreCase("success")){
+                    messageHandler.onMessageResult(((InputMethodService)navigator.getIme())
+                            .getString(R.string.gc_lead_update_success), true);
+                    navigator.goBack();
+                }
+                else {
+                    if(response.code() == 401){
+                        handleExpiredLogin(navigator);
+                    }
+                    else {
+                        messageHandler.onResponse(response.errorBody());
+                    }
+                }
+                // Runs after every server response, success or error, but not after a network
+                // failure.
+                navigator.hideInput();
+            }
+
+            @Override
+            public void onFailure(Call<UpdateLeadResponse> call, Throwable t) {
+                isLoading.set(false);
+                messageHandler.onMessageResult(AppState2
+                        .getContext()
+                        .getResources()
+                        .getString(R.string.gc_something_went_wrong), false);
+            }
+        });
+
+
+    }
+    /**
+     * Name and phone must be non-empty and the email must pass isValidEmail. Any failure shows one
+     * combined message and nothing is sent.
+     */
+    public void validateAndSave(){
+
+        if(formData.getName().isEmpty() || formData.getPhone().isEmpty() ||!isValidEmail(formData.getEmail())){
+            messageHandler.onMessageResult(((InputMethodService)navigator.getIme())
+                    .getString(R.string.gc_err_fields_update), false);
+        }
+
+        else {
+            submitUpdate();
+        }
+
+    }
+
+    public void goBack(){
+        navigator.goBack();
+    }
+}
