@@ -33,7 +33,6 @@ import com.android.inputmethod.latin.suggestions.SuggestionStripView;
 import com.android.inputmethod.latin.utils.LanguageOnSpacebarUtils;
 import com.android.inputmethod.latin.utils.ResourceUtils;
 import com.android.inputmethod.theme.CurrentKeyboardTheme;
-import com.brirera.ime.CustomKeyboardTheme;
 import com.brirera.ime.ValueListener;
 import com.brirera.ime.ViewActionListener;
 import com.brirera.ime.input.InputTargetManager;
@@ -964,7 +963,7 @@ public final class KeyboardSwitcher implements KeyboardState.SwitchActions {
         mBobbleHeightChangeListener = null;
     }
 
-    public void updateKeyboardTheme(@NonNull CustomKeyboardTheme keyboardTheme) {
+    public void updateKeyboardTheme(@NonNull com.brirera.ime.KeyboardTheme keyboardTheme) {
         CurrentKeyboardTheme.getInstance().loadTheme(mThemeContext, keyboardTheme);
         updateOnThemeChange();
     }
@@ -986,7 +985,7 @@ public final class KeyboardSwitcher implements KeyboardState.SwitchActions {
     }
 
     public void updateKeyboardBackground() {
-        CustomKeyboardTheme currentTheme = CurrentKeyboardTheme.getInstance().
+        com.brirera.ime.KeyboardTheme currentTheme = CurrentKeyboardTheme.getInstance().
                 getTheme();
 
         if (currentTheme == null) {

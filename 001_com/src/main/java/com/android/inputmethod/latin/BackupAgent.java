@@ -8,6 +8,8 @@ import android.os.ParcelFileDescriptor;
 
 import com.android.inputmethod.latin.settings.LocalSettingsConstants;
 
+import java.io.IOException;
+
 /**
  * Backup agent for the default shared preferences.
  */
@@ -27,7 +29,7 @@ public final class BackupAgent extends BackupAgentHelper {
 
     @Override
     public void onRestore(final BackupDataInput data, final int appVersionCode,
-            final ParcelFileDescriptor newState) {
+            final ParcelFileDescriptor newState) throws IOException {
         // Restore first; keys removed before this call would be overwritten by the restored
         // values.
         super.onRestore(data, appVersionCode, newState);

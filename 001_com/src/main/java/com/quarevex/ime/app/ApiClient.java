@@ -4,7 +4,7 @@ import android.os.Build;
 
 import androidx.annotation.NonNull;
 
-import com.quarevex.ime.app.api.ApiService;
+import com.quarevex.ime.api.ApiService;
 import com.quarevex.ime.util.AppPreferences;
 import com.quarevex.ime.util.AppState2;
 import com.fasterxml.jackson.annotation.JsonInclude;
@@ -36,11 +36,13 @@ import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.jackson.JacksonConverterFactory;
 
-import logging.core.Logger;
+import timber.log.Timber;
 
 public class ApiClient {
 
-    private static final String BASE_URL = "https://listings.demo-apps.example/";
+    private static final String DEFAULT_BASE_URL = "https://listings.demo-apps.example/";
+
+    private final String baseUrl = getBaseUrl();
 
     private Retrofit retrofit;
     private ApiService service;
@@ -55,7 +57,7 @@ public class ApiClient {
     private Retrofit buildRetrofit(OkHttpClient client) {
         if(retrofit == null) {
             retrofit = new Retrofit.Builder()
-                    .baseUrl(BASE_URL)
+                    .baseUrl(baseUrl)
                     .client(client)
                     .addConverterFactory(JacksonConverterFactory.create(createObjectMapper()))
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
@@ -73,14 +75,18 @@ public class ApiClient {
         return mapper;
     }
 
+    public static String getBaseUrl() {
+        return AppPreferences.getInstance().getApiBaseUrl(DEFAULT_BASE_URL);
+    }
+
     public static ApiService getService() {
-        if(AppState2.getInstance().realm == null) {
-            AppState2.getInstance().registerPushToken();
+        if(AppState2.getInstance().client == null) {
+            AppState2.getInstance().buildSignedClient();
         }
-        if(AppState2.getInstance().appContext == null) {
-            AppState2.getInstance().appContext = AppState2.getInstance().init(AppState2.getInstance().realm).create(ApiService.class);
+        if(AppState2.getInstance().service == null) {
+            AppState2.getInstance().service = AppState2.getInstance().buildRetrofit(AppState2.getInstance().client).create(ApiService.class);
         }
-        return AppState2.getInstance().appContext;
+        return AppState2.getInstance().service;
     }
 
     private void configureBuilder(OkHttpClient.Builder builder) {
@@ -154,7 +160,7 @@ public class ApiClient {
                 specs.add(ConnectionSpec.CLEARTEXT);
                 builder.connectionSpecs(specs);
             } catch (Exception exc) {
-                Logger.error(exc, "Error while setting TLS 1.2");
+                Timber.e(exc, "Error while setting TLS 1.2");
             }
         }
         return builder;
@@ -194,7 +200,7 @@ public class ApiClient {
 
     private String relativeUrl(HttpUrl url) {
         String rel = url.url().toString();
-        return rel.substring(BASE_URL.length());
+        return rel.substring(baseUrl.length());
     }
 
     private String sha1Hex(String str) throws NoSuchAlgorithmException {

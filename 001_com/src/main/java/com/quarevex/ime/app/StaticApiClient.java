@@ -4,7 +4,7 @@ import android.os.Build;
 
 import androidx.annotation.NonNull;
 
-import com.quarevex.ime.app.api.ApiService;
+import com.quarevex.ime.api.ApiService;
 import com.quarevex.ime.util.AppPreferences;
 import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.databind.DeserializationFeature;
@@ -33,11 +33,11 @@ import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.jackson.JacksonConverterFactory;
 
-import logging.core.Logger;
+import timber.log.Timber;
 
 public class StaticApiClient {
 
-    private static String baseUrl = "https://listings.demo-apps.example/";
+    private static String baseUrl;
 
     private static OkHttpClient client;
     private static ApiService service;
@@ -53,8 +53,8 @@ public class StaticApiClient {
     }
 
     public static ApiService getService() {
-        baseUrl = "https://listings.demo-apps.example/";
         if(client == null) {
+            baseUrl = ApiClient.getBaseUrl();
             StaticApiClient.buildClient();
         }
         if(service == null) {
@@ -111,7 +111,7 @@ public class StaticApiClient {
                 specs.add(ConnectionSpec.CLEARTEXT);
                 builder.connectionSpecs(specs);
             } catch (Exception exc) {
-                Logger.error(exc, "Error while setting TLS 1.2");
+                Timber.e(exc, "Error while setting TLS 1.2");
             }
         }
         return builder;

@@ -21,12 +21,12 @@ import com.quarevex.ime.BindingIds;
 import com.quarevex.ime.R;
 import com.quarevex.ime.listeners.IndexedClickListener;
 import com.quarevex.ime.util.BindingAdapters;
-import com.quarevex.ime.util.ListBindingAdapters;
+import com.quarevex.ime.util.BindingAdapters2;
 import com.quarevex.ime.view.custom_views.custom_radio_button.CustomRadioGroup;
 import com.quarevex.ime.view.custom_views.custom_radio_button.RadioGroupBindingAdapter;
 import com.quarevex.ime.view.custom_views.custom_radio_button.RadioModel;
 import com.quarevex.ime.viewmodel.LeadFormViewModel;
-import com.quarevex.ime.viewmodel.UnitFormViewModel;
+import com.quarevex.ime.viewmodel.ItemViewModel3;
 import com.brirera.ime.BobbleEditText;
 
 import java.util.List;
@@ -34,7 +34,7 @@ import java.util.List;
 /**
  * Binds a LeadFormViewModel to the applicant form in both directions. Model fields are pushed into
  * the views, and edits in the text inputs and radio groups are written back into the model's
- * ObservableFields. Clicks on four views are routed through onIndexedClick by index.
+ * ObservableFields. Clicks on four views are routed through onIndexClick by index.
  */
 public class ApplicantFormBinding extends ContactFormBinding implements IndexedClickListener.ClickCallback {
     @Nullable
@@ -266,7 +266,7 @@ public class ApplicantFormBinding extends ContactFormBinding implements IndexedC
         this.submitButton.setTag((Object)null);
         // Stores this binding on the root view so it can be looked up from that view later.
         this.setRootTag(root);
-        // Click ids 1-4 must match the cases in onIndexedClick: 1 toggles units, 2 adds a unit
+        // Click ids 1-4 must match the cases in onIndexClick: 1 toggles units, 2 adds a unit
         // form, 3 opens condo selection, 4 submits.
         this.extraClickListener = new IndexedClickListener(this, 4);
         this.saveClickListener = new IndexedClickListener(this, 2);
@@ -476,7 +476,7 @@ public class ApplicantFormBinding extends ContactFormBinding implements IndexedC
         }
     }
 
-    private boolean markOccupantListDirty(ObservableField<List<UnitFormViewModel>> fieldInstance, int index) {
+    private boolean markOccupantListDirty(ObservableField<List<ItemViewModel3>> fieldInstance, int index) {
         if (index != BindingIds.all) {
             return false;
         } else {
@@ -805,35 +805,35 @@ public class ApplicantFormBinding extends ContactFormBinding implements IndexedC
 
         if ((dirtyFlags & 49152L) != 0L) {
             BindingAdapters.setEditorActionListener(super.nameInput, formModelEditorActionListener);
-            BindingAdapters.setClickAndFocusListeners(super.nameInput, formModelFieldClickListener, formModelFocusChangeListener);
+            BindingAdapters.bindEditListeners(super.nameInput, formModelFieldClickListener, formModelFocusChangeListener);
             BindingAdapters.setEditorActionListener(super.phoneInput, formModelEditorActionListener);
-            BindingAdapters.setClickAndFocusListeners(super.phoneInput, formModelFieldClickListener, formModelFocusChangeListener);
+            BindingAdapters.bindEditListeners(super.phoneInput, formModelFieldClickListener, formModelFocusChangeListener);
             BindingAdapters.setEditorActionListener(super.emailInput, formModelEditorActionListener);
-            BindingAdapters.setClickAndFocusListeners(super.emailInput, formModelFieldClickListener, formModelFocusChangeListener);
+            BindingAdapters.bindEditListeners(super.emailInput, formModelFieldClickListener, formModelFocusChangeListener);
             BindingAdapters.setEditorActionListener(super.addressInput, formModelEditorActionListener);
-            BindingAdapters.setClickAndFocusListeners(super.addressInput, formModelFieldClickListener, formModelFocusChangeListener);
+            BindingAdapters.bindEditListeners(super.addressInput, formModelFieldClickListener, formModelFocusChangeListener);
             // The six labels in this block are shown only when hasReferral is true, and they are
             // hidden when there is no model.
-            BindingAdapters.setVisible(super.errorText, Boolean.valueOf(formModelHasReferral));
+            BindingAdapters.setVisibilityFlag(super.errorText, Boolean.valueOf(formModelHasReferral));
             TextViewBindingAdapter.setText(super.hintText, intentScoreText);
-            BindingAdapters.setVisible(super.hintText, Boolean.valueOf(formModelHasReferral));
+            BindingAdapters.setVisibilityFlag(super.hintText, Boolean.valueOf(formModelHasReferral));
             BindingAdapters.setEditorActionListener(super.noteInput, formModelEditorActionListener);
-            BindingAdapters.setClickAndFocusListeners(super.noteInput, formModelFieldClickListener, formModelFocusChangeListener);
-            BindingAdapters.setVisible(super.labelOne, Boolean.valueOf(formModelHasReferral));
+            BindingAdapters.bindEditListeners(super.noteInput, formModelFieldClickListener, formModelFocusChangeListener);
+            BindingAdapters.setVisibilityFlag(super.labelOne, Boolean.valueOf(formModelHasReferral));
             TextViewBindingAdapter.setText(super.labelTwo, formModelFormattedTime);
-            BindingAdapters.setVisible(super.labelTwo, Boolean.valueOf(formModelHasReferral));
-            BindingAdapters.setVisible(super.captionOne, Boolean.valueOf(formModelHasReferral));
+            BindingAdapters.setVisibilityFlag(super.labelTwo, Boolean.valueOf(formModelHasReferral));
+            BindingAdapters.setVisibilityFlag(super.captionOne, Boolean.valueOf(formModelHasReferral));
             TextViewBindingAdapter.setText(super.captionTwo, matchScoreText);
-            BindingAdapters.setVisible(super.captionTwo, Boolean.valueOf(formModelHasReferral));
+            BindingAdapters.setVisibilityFlag(super.captionTwo, Boolean.valueOf(formModelHasReferral));
             BindingAdapters.setEditorActionListener(super.codeInput, formModelEditorActionListener);
-            BindingAdapters.setClickAndFocusListeners(super.codeInput, formModelFieldClickListener, formModelFocusChangeListener);
+            BindingAdapters.bindEditListeners(super.codeInput, formModelFieldClickListener, formModelFocusChangeListener);
             BindingAdapters.setEditorActionListener(super.amountInput, formModelEditorActionListener);
-            BindingAdapters.setClickAndFocusListeners(super.amountInput, formModelFieldClickListener, formModelFocusChangeListener);
+            BindingAdapters.bindEditListeners(super.amountInput, formModelFieldClickListener, formModelFocusChangeListener);
         }
 
         if ((dirtyFlags & 50176L) != 0L) {
-            ListBindingAdapters.bindUnitForms(super.containerLayout, formModelUnitForms);
-            BindingAdapters.setVisible(this.editDoneLabel, Boolean.valueOf(hasMultipleUnitForms));
+            BindingAdapters2.setCondominiumViews(super.containerLayout, formModelUnitForms);
+            BindingAdapters.setVisibilityFlag(this.editDoneLabel, Boolean.valueOf(hasMultipleUnitForms));
         }
 
         if ((dirtyFlags & 49184L) != 0L) {
@@ -875,7 +875,7 @@ public class ApplicantFormBinding extends ContactFormBinding implements IndexedC
         }
 
         if ((dirtyFlags & 49280L) != 0L) {
-            BindingAdapters.setVisible(this.statusContainer, formModelLoading);
+            BindingAdapters.setVisibilityFlag(this.statusContainer, formModelLoading);
         }
 
         if ((dirtyFlags & 49216L) != 0L) {
@@ -889,7 +889,7 @@ public class ApplicantFormBinding extends ContactFormBinding implements IndexedC
     }
 
     @Override
-    public final void onIndexedClick(int clickId, View view) {
+    public final void onIndexClick(int clickId, View view) {
         LeadFormViewModel viewModel;
         switch(clickId) {
             case 1:

@@ -24,8 +24,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.quarevex.ime.KeyCodes;
 import com.quarevex.ime.R;
-import com.quarevex.ime.data.model.booking.Customer;
-import com.quarevex.ime.data.model.lead.Appointment;
+import com.quarevex.ime.app.model.BookingDtos.Customer;
+import com.quarevex.ime.app.model.LeadDetailResponse.Appointment;
 import com.quarevex.ime.listeners.IndexedClickListener;
 import com.quarevex.ime.util.BindingAdapters;
 import com.quarevex.ime.util.BindingAdapters2;
@@ -1249,11 +1249,11 @@ public class AppointmentFormBinding extends ReminderFormBinding2 implements Inde
         // together.
         if (((dirtyFlags & 0x600010L) != 0)) {
 
-            BindingAdapters.setRequired(this.titleText, hasOutcomeGet);
-            BindingAdapters.setRequired(this.container, hasOutcomeGet);
-            BindingAdapters.setRequired(this.timeLabel, hasOutcomeGet);
-            BindingAdapters.setRequired(this.timeView, hasOutcomeGet);
-            BindingAdapters.setRequired(this.divider, hasOutcomeGet);
+            BindingAdapters.setVisibilityFlag(this.titleText, hasOutcomeGet);
+            BindingAdapters.setVisibilityFlag(this.container, hasOutcomeGet);
+            BindingAdapters.setVisibilityFlag(this.timeLabel, hasOutcomeGet);
+            BindingAdapters.setVisibilityFlag(this.timeView, hasOutcomeGet);
+            BindingAdapters.setVisibilityFlag(this.divider, hasOutcomeGet);
         }
 
 
@@ -1261,9 +1261,9 @@ public class AppointmentFormBinding extends ReminderFormBinding2 implements Inde
 
             // One condoRows value both fills container and decides whether actionButton is marked
             // required.
-            BindingAdapters2.setCondoRows(this.container, condoRowsGet);
-            // Boxed because setRequired takes a Boolean. The value here is never null.
-            BindingAdapters.setRequired(this.actionButton, Boolean.valueOf(condoRowsGetSizeGt));
+            BindingAdapters2.setCondominiumViews(this.container, condoRowsGet);
+            // Boxed because setVisibilityFlag takes a Boolean. The value here is never null.
+            BindingAdapters.setVisibilityFlag(this.actionButton, Boolean.valueOf(condoRowsGetSizeGt));
         }
 
 
@@ -1283,14 +1283,14 @@ public class AppointmentFormBinding extends ReminderFormBinding2 implements Inde
         // every one of them is passed as null.
         if (((dirtyFlags & 0x600000L) != 0)) {
 
-            BindingAdapters.setOrder(this.amountInput, editorActionListener);
-            BindingAdapters.setEndBufferOffset(this.amountInput, notesWatcher);
-            BindingAdapters.setWrapAroundViews(this.amountInput, clickListener, focusListener);
-            BindingAdapters.setWrapAroundViews(this.noteInput2, clickListener, focusListener);
-            BindingAdapters.setOnDoubleTapListener(this.outcomeGroup, contactedOutcomeListener);
-            BindingAdapters.setOnDoubleTapListener(this.followUpGroup, meetingOutcomeListener);
-            BindingAdapters.setOnDoubleTapListener(this.durationGroup, viewingOutcomeListener);
-            BindingAdapters.setOnDoubleTapListener(this.responseGroup, typeListener);
+            BindingAdapters.setEditorActionListener(this.amountInput, editorActionListener);
+            BindingAdapters.setTextChangeListener(this.amountInput, notesWatcher);
+            BindingAdapters.bindEditListeners(this.amountInput, clickListener, focusListener);
+            BindingAdapters.bindEditListeners(this.noteInput2, clickListener, focusListener);
+            BindingAdapters.setOnRadioGroupCheckChangeListener(this.outcomeGroup, contactedOutcomeListener);
+            BindingAdapters.setOnRadioGroupCheckChangeListener(this.followUpGroup, meetingOutcomeListener);
+            BindingAdapters.setOnRadioGroupCheckChangeListener(this.durationGroup, viewingOutcomeListener);
+            BindingAdapters.setOnRadioGroupCheckChangeListener(this.responseGroup, typeListener);
             BindingAdapters.setOnItemSelected(this.frequencySpinner, durationListener);
         }
 
@@ -1411,7 +1411,7 @@ public class AppointmentFormBinding extends ReminderFormBinding2 implements Inde
 
             // The listener and the time are applied in one call. Both come from the same block, so
             // they are always from the same reminder.
-            BindingAdapters.setReminderSeconds(this.timePicker, timeChangedListener, pickerTimeGet);
+            BindingAdapters.setTimePicker(this.timePicker, timeChangedListener, pickerTimeGet);
         }
     }
 

@@ -24,22 +24,22 @@ public abstract class CandidateBarBinding extends ViewDataBinding {
     @NonNull
     public final FrameLayout container;
     @NonNull
-    public final LinearLayout topCand;
+    public final LinearLayout topBar;
     @NonNull
-    public final LinearLayout topCells;
+    public final LinearLayout middleBar;
     @NonNull
-    public final LinearLayout itemInfoLayout;
+    public final LinearLayout bottomBar;
     @NonNull
-    public final RecyclerView list;
+    public final RecyclerView middleProgress;
     @NonNull
     public final AppCompatTextView headerText;
     @NonNull
     public final BobbleEditText input;
     @NonNull
-    public final TextView emptyText;
+    public final TextView tvEmptyMsg;
 
     @Bindable
-    protected LeadListViewModel mCandidate;
+    protected LeadListViewModel candidate;
 
     /**
      * The views are matched by position. Eight of them become fields. The close button, the three
@@ -49,21 +49,21 @@ public abstract class CandidateBarBinding extends ViewDataBinding {
     protected CandidateBarBinding(Object _bindingComponent, View _root, int _localFieldCount,
             Button closeButton, FrameLayout container,
             ImageView emptyImage, ImageView backImage, ImageView clearImage,
-            LinearLayout topCand, LinearLayout topCells, LinearLayout itemInfoLayout,
-            RecyclerView list, AppCompatTextView headerText,
+            LinearLayout topBar, LinearLayout middleBar, LinearLayout bottomBar,
+            RecyclerView middleProgress, AppCompatTextView headerText,
             BobbleEditText input, TextView textView1,
             TextView bottomCandidateText, TextView editCandidateText,
-            TextView topCandidateText, TextView emptyText,
+            TextView topCandidateText, TextView tvEmptyMsg,
             TextView invoiceText, TextView customerText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.container = container;
-        this.topCand = topCand;
-        this.topCells = topCells;
-        this.itemInfoLayout = itemInfoLayout;
-        this.list = list;
+        this.topBar = topBar;
+        this.middleBar = middleBar;
+        this.bottomBar = bottomBar;
+        this.middleProgress = middleProgress;
         this.headerText = headerText;
         this.input = input;
-        this.emptyText = emptyText;
+        this.tvEmptyMsg = tvEmptyMsg;
     }
 
     public abstract void setCandidate(@Nullable LeadListViewModel candidate);

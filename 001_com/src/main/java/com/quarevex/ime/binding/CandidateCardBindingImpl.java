@@ -12,7 +12,7 @@ import com.quarevex.ime.listeners.IndexedClickListener;
  * Binds a CalendarDayViewModel to the card. Dirty bits: 0x1 selectedDay, 0x2 isEnabled, 0x4
  * cardModel replaced, 0x8 full rebind.
  */
-public class CandidateCardBindingImpl extends CandidateCardBinding implements IndexedClickListener.ClickCallback {
+public class CandidateCardBindingImpl extends CardDetailBinding implements IndexedClickListener.ClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -232,7 +232,7 @@ public class CandidateCardBindingImpl extends CandidateCardBinding implements In
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnIndexClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onIndexClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // cardModel != null
         boolean cardModelJavaLangObjectNull = false;

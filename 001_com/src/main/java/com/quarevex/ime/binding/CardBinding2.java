@@ -25,7 +25,7 @@ public abstract class CardBinding2 extends ViewDataBinding {
   @NonNull
   public final TextView valueView;
   @Bindable
-  protected com.quarevex.ime.viewmodel.PdfUploadViewModel model;
+  protected com.quarevex.ime.viewmodel.DocumentListViewModel viewModel;
 
   protected CardBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       CardView cardView, BobbleEditText searchModeView, AppCompatImageView iconView,

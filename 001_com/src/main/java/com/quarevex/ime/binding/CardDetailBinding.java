@@ -25,7 +25,7 @@ public abstract class CardDetailBinding extends ViewDataBinding {
   public final TextView titleText;
 
   @Bindable
-  protected CalendarDayViewModel mViewModel;
+  protected CalendarDayViewModel cardModel;
 
   /**
    * subtitleText comes before titleText here. Both are TextView, so swapping them compiles
@@ -39,5 +39,5 @@ public abstract class CardDetailBinding extends ViewDataBinding {
     this.titleText = titleText;
   }
 
-  public abstract void setViewModel(@Nullable CalendarDayViewModel viewModel);
+  public abstract void setCardModel(@Nullable CalendarDayViewModel cardModel);
 }

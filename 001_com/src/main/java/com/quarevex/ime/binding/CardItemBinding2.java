@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.quarevex.ime.KeyCodes;
 import com.quarevex.ime.R;
-import com.quarevex.ime.app.data.condo.PropertyItem;
+import com.quarevex.ime.app.model.CondoModels.PropertyItem;
 import com.quarevex.ime.util.BindingAdapters;
 import com.quarevex.ime.viewmodel.PropertyHolder;
 

@@ -2,7 +2,6 @@ package com.quarevex.ime.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -21,7 +20,7 @@ import com.quarevex.ime.viewmodel.TextFieldState;
  * Binds a TextFieldState: its observable text drives the icon, its plain text the value view.
  * Dirty bits: 1 observable changed, 2 view model set, 4 full rebind.
  */
-public class CardTextBinding2 extends CardTextBinding {
+public class CardTextBinding2 extends BlinkResultBinding {
   @Nullable
   private static ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -46,7 +45,7 @@ public class CardTextBinding2 extends CardTextBinding {
 
   private CardTextBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // 1 is the count of observed fields; slot 0 is the observable title handled in onFieldChange.
-    super(bindingComponent, root, 1, (ImageView) bindings[1]);
+    super(bindingComponent, root, 1, (TextView) bindings[1]);
     this.iconImage.setTag(null);
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -22,7 +22,7 @@ import com.brirera.ime.BobbleEditText;
  */
 public abstract class ContactFormBinding extends ViewDataBinding {
   @NonNull
-  public final TextView addLabel;
+  public final TextView titleText;
 
   @NonNull
   public final BobbleEditText addressInput;
@@ -40,79 +40,79 @@ public abstract class ContactFormBinding extends ViewDataBinding {
   public final BobbleEditText nameInput;
 
   @NonNull
-  public final CustomRadioGroup primaryRadioGroup;
+  public final CustomRadioGroup optionGroup;
 
   @NonNull
-  public final TextView amountLabel;
+  public final TextView errorText;
 
   @NonNull
-  public final TextView emailLabel;
+  public final TextView hintText;
 
   @NonNull
   public final BobbleEditText noteInput;
 
   @NonNull
-  public final TextView nameLabel;
+  public final TextView labelOne;
 
   @NonNull
-  public final TextView phoneLabel;
+  public final TextView labelTwo;
 
   @NonNull
-  public final CustomRadioGroup secondaryRadioGroup;
+  public final CustomRadioGroup optionGroupTwo;
 
   @NonNull
-  public final TextView titleLabel;
+  public final TextView captionOne;
 
   @NonNull
-  public final TextView subtitleLabel;
+  public final TextView captionTwo;
 
   @NonNull
   public final BobbleEditText phoneInput;
 
   @NonNull
-  public final BobbleEditText commentInput;
+  public final BobbleEditText amountInput;
 
   @NonNull
   public final Button submitButton;
 
   @Bindable
-  protected LeadFormViewModel mViewModel;
+  protected LeadFormViewModel formModel;
 
   /**
    * Arguments are positional, and many share a type (TextView, BobbleEditText). A swapped pair
    * still compiles but wires the wrong view. Parameters without a matching field are not stored.
    */
   protected ContactFormBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView addLabel, BobbleEditText addressInput, TextView addressLabel,
+      TextView titleText, BobbleEditText addressInput, TextView addressLabel,
       LinearLayout containerLayout, TextView codeLabel, BobbleEditText codeInput,
       EditText plainInput, BobbleEditText emailInput, BobbleEditText nameInput,
-      TextView detailLabel, CustomRadioGroup primaryRadioGroup, ImageView searchIcon,
-      TextView amountLabel, TextView emailLabel, BobbleEditText noteInput, TextView noteLabel,
-      TextView nameLabel, TextView phoneLabel, CustomRadioGroup secondaryRadioGroup,
-      TextView titleLabel, TextView subtitleLabel, BobbleEditText phoneInput,
-      TextView phoneInputLabel, BobbleEditText commentInput, TextView commentLabel,
+      TextView detailLabel, CustomRadioGroup optionGroup, ImageView searchIcon,
+      TextView errorText, TextView hintText, BobbleEditText noteInput, TextView noteLabel,
+      TextView labelOne, TextView labelTwo, CustomRadioGroup optionGroupTwo,
+      TextView captionOne, TextView captionTwo, BobbleEditText phoneInput,
+      TextView phoneInputLabel, BobbleEditText amountInput, TextView commentLabel,
       Button submitButton, TextView headerLabel, TextView infoLabel, TextView messageLabel,
       TextView statusLabel, View titleBottomLine) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.addLabel = addLabel;
+    this.titleText = titleText;
     this.addressInput = addressInput;
     this.containerLayout = containerLayout;
     this.codeInput = codeInput;
     this.emailInput = emailInput;
     this.nameInput = nameInput;
-    this.primaryRadioGroup = primaryRadioGroup;
-    this.amountLabel = amountLabel;
-    this.emailLabel = emailLabel;
+    this.optionGroup = optionGroup;
+    this.errorText = errorText;
+    this.hintText = hintText;
     this.noteInput = noteInput;
-    this.nameLabel = nameLabel;
-    this.phoneLabel = phoneLabel;
-    this.secondaryRadioGroup = secondaryRadioGroup;
-    this.titleLabel = titleLabel;
-    this.subtitleLabel = subtitleLabel;
+    this.labelOne = labelOne;
+    this.labelTwo = labelTwo;
+    this.optionGroupTwo = optionGroupTwo;
+    this.captionOne = captionOne;
+    this.captionTwo = captionTwo;
     this.phoneInput = phoneInput;
-    this.commentInput = commentInput;
+    this.amountInput = amountInput;
     this.submitButton = submitButton;
   }
 
-  public abstract void setViewModel(@Nullable LeadFormViewModel viewModel);
+  public abstract void setFormModel(@Nullable LeadFormViewModel formModel);
 }

@@ -18,7 +18,7 @@ import com.quarevex.ime.viewmodel.LeadListViewModel3;
 import com.brirera.ime.BobbleEditText;
 
 /**
- * Abstract base binding for a layout bound to LeadListViewModel3 through model. A subclass
+ * Abstract base binding for a layout bound to LeadListViewModel3 through mModel. A subclass
  * supplies setModel.
  */
 public abstract class ContactFormBinding2 extends ViewDataBinding {
@@ -66,7 +66,7 @@ public abstract class ContactFormBinding2 extends ViewDataBinding {
     public final AppCompatTextView counterText;
 
     @Bindable
-    protected LeadListViewModel3 model;
+    protected LeadListViewModel3 mModel;
 
     /**
      * Only the views assigned below become fields. rootLayout, emptyErrorView, divider,
@@ -102,6 +102,6 @@ public abstract class ContactFormBinding2 extends ViewDataBinding {
         this.counterText = counterText;
     }
 
-    public abstract void setModel(@Nullable LeadListViewModel3 model);
+    public abstract void setModel(@Nullable LeadListViewModel3 mModel);
 
 }

@@ -17,7 +17,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.quarevex.ime.BR;
 import com.quarevex.ime.R;
-import com.quarevex.ime.app.ContactFormPresenter;
+import com.quarevex.ime.app.model.ContactFormPresenter;
 import com.quarevex.ime.listeners.IndexedClickListener;
 import com.quarevex.ime.util.BindingAdapters;
 import com.quarevex.ime.viewmodel.LeadFormPresenter;
@@ -222,7 +222,7 @@ public class ContactFormBinding3 extends EditFormBinding implements IndexedClick
       case 1 :
         return onChangeViewModelFormBlank((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
       case 2 :
-        return onChangeViewModelLeadForm((com.quarevex.ime.app.ContactFormPresenter) object, fieldId);
+        return onChangeViewModelLeadForm((com.quarevex.ime.app.model.ContactFormPresenter) object, fieldId);
       case 3 :
         return onChangeViewModelDescriptionExpanded((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
       case 4 :
@@ -258,7 +258,7 @@ public class ContactFormBinding3 extends EditFormBinding implements IndexedClick
     }
     return false;
   }
-  private boolean onChangeViewModelLeadForm(com.quarevex.ime.app.ContactFormPresenter ViewModelLeadForm, int fieldId) {
+  private boolean onChangeViewModelLeadForm(com.quarevex.ime.app.model.ContactFormPresenter ViewModelLeadForm, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;

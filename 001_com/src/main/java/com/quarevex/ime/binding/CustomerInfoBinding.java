@@ -16,7 +16,7 @@ import com.quarevex.ime.BR;
 import com.quarevex.ime.R;
 import com.quarevex.ime.util.BindingAdapters;
 import com.quarevex.ime.view.adapters.TicketNotesAdapter;
-import com.quarevex.ime.data.model.TicketResponse;
+import com.quarevex.ime.app.model.TicketResponse;
 import com.quarevex.ime.viewmodel.HandlerNameFormatter;
 
 /**

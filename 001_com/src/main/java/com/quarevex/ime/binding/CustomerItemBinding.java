@@ -108,7 +108,7 @@ public class CustomerItemBinding extends OptionItemBinding implements IndexedCli
     java.lang.String androidxDatabindingExpressionLibsUtilAppUtilsTOTITLECASELeadSelectionPresenter = null;
     java.lang.String updatedAt = null;
     java.lang.String androidxDatabindingExpressionLibsUtilAppUtilsFORMATLONGDATEStateLeadUpdatedAtBooleanFALSE = null;
-    com.quarevex.ime.data.model.BookingDtos.Customer leadCustomer = null;
+    com.quarevex.ime.app.model.BookingDtos.Customer leadCustomer = null;
     java.lang.String leadCustomerName = null;
     com.quarevex.ime.viewmodel.LeadSelectionPresenter item = mItem;
 
@@ -119,7 +119,7 @@ public class CustomerItemBinding extends OptionItemBinding implements IndexedCli
         // read item != null
         boolean itemJavaLangObjectNull = (item) != (null);
         // read item.lead
-        com.quarevex.ime.data.model.BookingDtos.Lead leadItem = null;
+        com.quarevex.ime.app.model.BookingDtos.Lead leadItem = null;
         if (itemJavaLangObjectNull) {
           // read item.lead
           leadItem = item.lead;

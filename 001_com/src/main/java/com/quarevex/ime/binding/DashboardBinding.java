@@ -21,8 +21,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.quarevex.ime.BR;
 import com.quarevex.ime.R;
-import com.quarevex.ime.data.dashboard.lead.CountItem;
-import com.quarevex.ime.data.dashboard.ticket.StatusItem;
+import com.quarevex.ime.app.model.DashboardResponse.CountItem;
+import com.quarevex.ime.app.model.FormResponse.StatusItem;
 import com.quarevex.ime.listeners.IndexedClickListener;
 import com.quarevex.ime.util.BindingAdapters;
 import com.quarevex.ime.view.adapters.AlertAdapter;

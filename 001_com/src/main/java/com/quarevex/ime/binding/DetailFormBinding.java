@@ -133,7 +133,7 @@ public abstract class DetailFormBinding extends ViewDataBinding {
    * Set through the abstract setItem, which accepts null.
    */
   @Bindable
-  protected LeadViewModel item;
+  protected LeadViewModel mItem;
 
   /**
    * Subclasses pass views by position, so changing the parameter order silently moves views into
@@ -207,5 +207,5 @@ public abstract class DetailFormBinding extends ViewDataBinding {
     this.fifteenthDetail = fifteenthDetail;
   }
 
-  public abstract void setItem(@Nullable LeadViewModel item);
+  public abstract void setItem(@Nullable LeadViewModel mItem);
 }

@@ -210,8 +210,8 @@ public class DetailScreenBinding extends BaseDetailBinding implements IndexedCli
         if ((dirtyFlags & 0x3L) != 0) {
             // Runs after the layout managers are set on the first pass, because the 0x2 block
             // comes first.
-            com.quarevex.ime.util.BindingAdapters.setInterestedAdapter(this.listOne, interestedAdapter);
-            com.quarevex.ime.util.BindingAdapters.setInterestedAdapter(this.listTwo, viewedAdapter);
+            com.quarevex.ime.util.BindingAdapters.setRecyclerAdapter(this.listOne, interestedAdapter);
+            com.quarevex.ime.util.BindingAdapters.setRecyclerAdapter(this.listTwo, viewedAdapter);
             TextViewBindingAdapter.setText(this.titleView, imageTitleString);
             TextViewBindingAdapter.setText(this.lastActiveView, lastActiveTextString);
             TextViewBindingAdapter.setText(this.phoneView, imagePhoneString);

@@ -569,7 +569,7 @@ public class EditorFragmentBinding extends EditorBindingBase implements IndexedC
 
             BindingAdapters.setEditorActionListener(this.editText, modelEditorActionListener);
             BindingAdapters.bindEditListeners(this.editText, modelClickListener, modelFocusListener);
-            BindingAdapters.setPropertyPerformanceAdapter(this.recyclerView, modelAdapter);
+            BindingAdapters.setRecyclerAdapter(this.recyclerView, modelAdapter);
             BindingAdapters.setScrollListener(this.recyclerView, modelScrollListener);
     }
     if ((dirtyFlags & 0x680L) != 0) {

@@ -22,7 +22,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.quarevex.ime.KeyCodes;
 import com.quarevex.ime.R;
-import com.quarevex.ime.app.leads.LeadCollectionModel;
+import com.quarevex.ime.app.model.LeadCollectionModel;
 import com.quarevex.ime.listeners.IndexedClickListener;
 import com.quarevex.ime.util.BindingAdapters;
 import com.quarevex.ime.viewmodel.InteractionViewModel2;
@@ -439,8 +439,8 @@ public class EventFormBinding extends TimePanelBinding implements IndexedClickLi
             // The name may be null here when the model, interaction or customer is missing.
             TextViewBindingAdapter.setText(this.mboundView1, modelInteractionCustomerName);
             TextViewBindingAdapter.setText(this.mboundView4, stringProductProductNameGet);
-            BindingAdapters.setOnCheckedChanged(this.mboundView6, modelChkListner);
-            BindingAdapters.setOnTimeChanged(this.mTimePicker, modelTmListner, null);
+            BindingAdapters.setOnRadioGroupCheckChangeListener(this.mboundView6, modelChkListner);
+            BindingAdapters.setTimePicker(this.mTimePicker, modelTmListner, null);
         }
         if ((dirtyFlags & 0x64L) != 0) {
             this.mboundView2.setVisibility(modelShowTimePickerGetViewVISIBLEViewGONE);
@@ -448,7 +448,7 @@ public class EventFormBinding extends TimePanelBinding implements IndexedClickLi
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onIndexClick(int sourceId, android.view.View callbackArg_0) {
 
         switch (sourceId) {
             case 3: {

@@ -18,12 +18,13 @@ import com.quarevex.ime.BR;
 import com.quarevex.ime.R;
 import com.quarevex.ime.listeners.IndexedClickListener;
 import com.quarevex.ime.util.BindingAdapters;
-import com.quarevex.ime.view.adapters.ReloadAdapter;
-import com.quarevex.ime.viewmodel.PdfUploadViewModel;
+import com.quarevex.ime.view.adapters.DocuSignTemplateAdapter;
+import com.quarevex.ime.view.adapters.DocumentListAdapter;
+import com.quarevex.ime.viewmodel.DocumentListViewModel;
 import com.brirera.ime.BobbleEditText;
 
 /**
- * Binds a PdfUploadViewModel to the filter panel. Each pending change is one bit in dirtyFlags,
+ * Binds a DocumentListViewModel to the filter panel. Each pending change is one bit in dirtyFlags,
  * and executeBindings reads only the model fields and updates only the views that the set bits
  * cover.
  */
@@ -122,7 +123,7 @@ public class FilterPanelBinding2 extends CardBinding2 implements IndexedClickLis
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.model == variableId) {
-            setViewModel((PdfUploadViewModel) variable);
+            setViewModel((DocumentListViewModel) variable);
 
         }
         else {
@@ -131,7 +132,7 @@ public class FilterPanelBinding2 extends CardBinding2 implements IndexedClickLis
             return variableSet;
     }
 
-    public void setViewModel(@Nullable PdfUploadViewModel ViewModel) {
+    public void setViewModel(@Nullable DocumentListViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 0x10 is in every read mask, so a new view model rereads all four observable
@@ -215,9 +216,9 @@ public class FilterPanelBinding2 extends CardBinding2 implements IndexedClickLis
             this.dirtyFlags = 0;
         }
         Boolean filterEnabledGet = null;
-        ReloadAdapter templateAdapterGet = null;
-        ReloadAdapter documentAdapterGet = null;
-        PdfUploadViewModel ViewModel = viewModel;
+        DocuSignTemplateAdapter templateAdapterGet = null;
+        DocumentListAdapter documentAdapterGet = null;
+        DocumentListViewModel ViewModel = viewModel;
         androidx.databinding.ObservableField<java.lang.Boolean> loading = null;
         androidx.databinding.ObservableField<java.lang.Boolean> filterEnabled = null;
         androidx.databinding.ObservableField<java.lang.Boolean> suggestions = null;
@@ -321,18 +322,18 @@ public class FilterPanelBinding2 extends CardBinding2 implements IndexedClickLis
 
             // setListVisibility receives the boxed value, which is null when the model or the
             // field is null. setIconSelected receives it unboxed, with null read as false.
-            BindingAdapters.setListVisibility(this.filterList, suggestionsGet);
-            BindingAdapters.setIconSelected(this.subtitleView, suggestionsGet_1);
+            BindingAdapters.setVisibilityFlag(this.filterList, suggestionsGet);
+            BindingAdapters.setTabSelected(this.subtitleView, suggestionsGet_1);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            BindingAdapters.setReloadAdapter(this.filterList, templateAdapterGet);
-            BindingAdapters.setReloadAdapter(this.suggestionList, documentAdapterGet);
+            BindingAdapters.setRecyclerAdapter(this.filterList, templateAdapterGet);
+            BindingAdapters.setRecyclerAdapter(this.suggestionList, documentAdapterGet);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            BindingAdapters.setListVisibility(this.suggestionList, emptyGet);
-            BindingAdapters.setIconSelected(this.valueView, emptyGet_1);
+            BindingAdapters.setVisibilityFlag(this.suggestionList, emptyGet);
+            BindingAdapters.setTabSelected(this.valueView, emptyGet_1);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 

@@ -27,7 +27,7 @@ import com.quarevex.ime.R;
 import com.quarevex.ime.listeners.IndexedClickListener;
 import com.quarevex.ime.util.BindingAdapters;
 import com.quarevex.ime.view.adapters.CollectionLeadAdapter;
-import com.quarevex.ime.viewmodel.SortViewModel;
+import com.quarevex.ime.viewmodel.LeadSortViewModel;
 import com.quarevex.ime.viewmodel.TicketListViewModel;
 import com.brirera.ime.BobbleEditText;
 
@@ -452,7 +452,7 @@ public class FilterSortBinding extends FilterSortBindingBase implements IndexedC
         TextView.OnEditorActionListener viewModelSearchActionListener = null;
         CollectionLeadAdapter viewModelAdapter = null;
         View.OnClickListener viewModelEditClickListener = null;
-        SortViewModel listController = null;
+        LeadSortViewModel listController = null;
         TicketListViewModel viewModel = FilterSortBinding.super.viewModel;
 
         // Bit map: 0x1 to 0x400 are observable slots 0 to 10, 0x800 is a new viewModel and 0x1000

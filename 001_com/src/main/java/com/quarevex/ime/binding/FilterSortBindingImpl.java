@@ -25,7 +25,7 @@ import com.quarevex.ime.listeners.IndexedClickListener;
 import com.quarevex.ime.util.BindingAdapters;
 import com.quarevex.ime.view.adapters.LeadAdapter2;
 import com.quarevex.ime.viewmodel.EformListViewModel;
-import com.quarevex.ime.viewmodel.SortViewModel;
+import com.quarevex.ime.viewmodel.LeadSortViewModel;
 
 public class FilterSortBindingImpl extends FilterSortBinding2 implements IndexedClickListener.ClickCallback {
   @Nullable
@@ -458,7 +458,7 @@ public class FilterSortBindingImpl extends FilterSortBinding2 implements Indexed
     ObservableField<java.lang.String> viewModelFilterLabel = null;
     ObservableField<java.lang.Boolean> viewModelFilterActive = null;
     boolean androidxDatabindingViewDataBindingSafeUnboxViewModelExcludeStartedGet = false;
-    SortViewModel viewModelPresenter = null;
+    LeadSortViewModel viewModelPresenter = null;
     java.lang.String viewModelSearchTextGet = null;
     int viewModelLoadingViewVISIBLEViewGONE = 0;
     java.lang.Boolean viewModelSortChangedGet = null;
@@ -778,8 +778,8 @@ public class FilterSortBindingImpl extends FilterSortBinding2 implements Indexed
             // The include gets its presenter before executeBindingsOn runs it below, so it binds
             // the new presenter in this same pass.
             this.gcSortBinding.setViewModel(viewModelPresenter);
-            BindingAdapters.setCheckedChangeListener(this.switchView, viewModelCheckedChangeListener);
-            BindingAdapters.setVertical(this.leadList, viewModelAdapter);
+            BindingAdapters.setOnSwitchToggledListener(this.switchView, viewModelCheckedChangeListener);
+            BindingAdapters.setEformLeadListAdapter(this.leadList, viewModelAdapter);
             BindingAdapters.setEditorActionListener(this.searchInput, viewModelEditorActionListener);
             BindingAdapters.setTextChangeListener(this.searchInput, viewModelSearchWatcher);
             BindingAdapters.bindEditListeners(this.searchInput, viewModelClickListener, viewModelFocusListener);
@@ -813,7 +813,7 @@ public class FilterSortBindingImpl extends FilterSortBinding2 implements Indexed
     }
     if ((dirtyFlags & 0x3400L) != 0) {
 
-            BindingAdapters.setSelected(this.includeTab, androidxDatabindingViewDataBindingSafeUnboxViewModelIncludeStartedGet);
+            BindingAdapters.setTabSelected(this.includeTab, androidxDatabindingViewDataBindingSafeUnboxViewModelIncludeStartedGet);
     }
     if ((dirtyFlags & 0x3020L) != 0) {
 
@@ -825,7 +825,7 @@ public class FilterSortBindingImpl extends FilterSortBinding2 implements Indexed
     }
     if ((dirtyFlags & 0x3002L) != 0) {
 
-            BindingAdapters.setSelected(this.excludeTab, androidxDatabindingViewDataBindingSafeUnboxViewModelExcludeStartedGet);
+            BindingAdapters.setTabSelected(this.excludeTab, androidxDatabindingViewDataBindingSafeUnboxViewModelExcludeStartedGet);
     }
     // The includes run last so they see the values pushed into them above.
     executeBindingsOn(productBarBinding);

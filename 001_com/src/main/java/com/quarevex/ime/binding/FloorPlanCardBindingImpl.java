@@ -101,7 +101,7 @@ public class FloorPlanCardBindingImpl extends IconBinding  {
         }
         // localize variables for thread safety
         // viewModel.filterData
-        com.quarevex.ime.app.data.CondoModels.PropertyItem.FloorPlan viewModelFilterData = null;
+        com.quarevex.ime.app.model.CondoModels.FloorPlan viewModelFilterData = null;
         // viewModel
         com.quarevex.ime.viewmodel.DetailFilterAdapter viewModel = mViewModel;
         // viewModel.filterData.floorPlanImage

@@ -10,7 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.quarevex.ime.KeyCodes;
 import com.quarevex.ime.R;
-import com.quarevex.ime.feature.property.condo.PropertyItem;
+import com.quarevex.ime.app.model.CondoModels.PropertyItem;
 import com.quarevex.ime.view.adapters.SimilarPropertyAdapter;
 import com.quarevex.ime.viewmodel.PropertyDetailsViewModel;
 
@@ -216,7 +216,7 @@ public class FormScreenBinding extends BaseFormBinding {
         // Nine text views, firstText through ninthText, each get the matching getter's value. Keep
         // the pairs aligned when adding or renaming fields.
         if ((dirtyFlags & 0x3L) != 0) {
-            com.quarevex.ime.util.BindingAdapters.setSimilarPropertyAdapter(this.similarList, photoAdapter);
+            com.quarevex.ime.util.BindingAdapters.setRecyclerAdapter(this.similarList, photoAdapter);
             TextViewBindingAdapter.setText(this.eighthText, propertyEighthTextString);
             TextViewBindingAdapter.setText(this.ninthText, propertyNinthTextString);
             TextViewBindingAdapter.setText(this.secondText, propertySecondTextString);

@@ -116,7 +116,7 @@ public class GcInterestedCondoListViewBinding extends ListHeaderBinding2 impleme
         // value of the wrong type fails the cast with ClassCastException.
         boolean variableSet = true;
         if (KeyCodes.CODE_95 == variableId) {
-            setViewModel((com.quarevex.ime.viewmodel.ScrollHintViewModel) variable);
+            setPanel((com.quarevex.ime.viewmodel.ScrollHintViewModel) variable);
         }
         else {
             variableSet = false;
@@ -125,7 +125,7 @@ public class GcInterestedCondoListViewBinding extends ListHeaderBinding2 impleme
     }
 
     @Override
-    public void setViewModel(@Nullable com.quarevex.ime.viewmodel.ScrollHintViewModel ViewModel) {
+    public void setPanel(@Nullable com.quarevex.ime.viewmodel.ScrollHintViewModel ViewModel) {
         super.panel = ViewModel;
         synchronized(this) {
             // 0x20 is in every mask that reads from panel, so a new panel rereads all five
@@ -341,10 +341,10 @@ public class GcInterestedCondoListViewBinding extends ListHeaderBinding2 impleme
             // footerText shows viewState.title. With a null panel or viewState, all three get null
             // and itemsList gets a null adapter.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.headerText, viewStateFooter);
-            com.quarevex.ime.util.BindingAdapters.setVisible(this.headerText, java.lang.Boolean.valueOf(footerNotEmpty));
+            com.quarevex.ime.util.BindingAdapters.setVisibilityFlag(this.headerText, java.lang.Boolean.valueOf(footerNotEmpty));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, formattedSubtitle);
-            com.quarevex.ime.util.BindingAdapters.setScrollListener(this.scrollView, PanelScrollListener);
-            com.quarevex.ime.util.BindingAdapters.setAdapter(this.itemsList, adapter);
+            com.quarevex.ime.util.BindingAdapters.setOnNestedScrollChangeListener(this.scrollView, PanelScrollListener);
+            com.quarevex.ime.util.BindingAdapters.setRecyclerAdapter(this.itemsList, adapter);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerText, viewStateTitle);
         }
         if ((dirtyFlags & 0x40L) != 0) {
@@ -361,19 +361,19 @@ public class GcInterestedCondoListViewBinding extends ListHeaderBinding2 impleme
             com.quarevex.ime.util.BindingAdapters.scrollToBottom(this.scrollView, scrollBottomGet);
         }
         if ((dirtyFlags & 0x70L) != 0) {
-            com.quarevex.ime.util.BindingAdapters.setImage(this.closeIcon, closeIconResGet);
+            com.quarevex.ime.util.BindingAdapters.setImageResourceId(this.closeIcon, closeIconResGet);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            com.quarevex.ime.util.BindingAdapters.setVisible((View) this.closeIcon, closeVisibleGet);
+            com.quarevex.ime.util.BindingAdapters.setVisibilityFlag((View) this.closeIcon, closeVisibleGet);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            com.quarevex.ime.util.BindingAdapters.setVisible(this.emptyText, panelEmptyGet);
+            com.quarevex.ime.util.BindingAdapters.setVisibilityFlag(this.emptyText, panelEmptyGet);
         }
     }
     // Listener Stub Implementations
     @Override
     public final void onIndexClick(int sourceId , android.view.View callbackArg_0) {
-        // Calls are skipped while panel is null, so clicks before setViewModel do nothing.
+        // Calls are skipped while panel is null, so clicks before setPanel do nothing.
         // descText (id 3) calls onBackClicked, the same as the back icon.
         switch(sourceId) {
             case 1: {

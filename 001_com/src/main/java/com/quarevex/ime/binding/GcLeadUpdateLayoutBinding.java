@@ -359,11 +359,11 @@ public class GcLeadUpdateLayoutBinding extends SpinnerPanelBinding implements In
         }
         if ((dirtyFlags & 0x30L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, spinnerItemCustomerInfo);
-            com.quarevex.ime.util.BindingAdapters.setAdapter(this.optionsList, spinnerItemFormBuilderAdapter);
+            com.quarevex.ime.util.BindingAdapters.setRecyclerAdapter(this.optionsList, spinnerItemFormBuilderAdapter);
             // The spinner's listener and adapter both come from spinnerItem and are replaced
             // together; a null view model passes null for each.
-            com.quarevex.ime.util.BindingAdapters.setOnItemSelectedListener(this.languageSpinner, spinnerItemOnItemSelectedListener);
-            com.quarevex.ime.util.BindingAdapters.setAdapter(this.languageSpinner, spinnerItemSpinnerAdapter);
+            com.quarevex.ime.util.BindingAdapters.setOnItemSelected(this.languageSpinner, spinnerItemOnItemSelectedListener);
+            com.quarevex.ime.util.BindingAdapters.setStatusAdapter(this.languageSpinner, spinnerItemSpinnerAdapter);
         }
         if ((dirtyFlags & 0x20L) != 0) {
             this.saveButton.setOnClickListener(clickListener1);

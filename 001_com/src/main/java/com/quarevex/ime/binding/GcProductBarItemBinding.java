@@ -189,8 +189,8 @@ public class GcProductBarItemBinding extends LabelItemBinding implements Indexed
         }
         // batch finished
         if ((dirtyFlags & 0x7L) != 0) {
-            com.quarevex.ime.util.BindingAdapters.setVisible(this.indicatorView, java.lang.Boolean.valueOf(labelItemSelectedItemGetIdEquallabelItemItemId));
-            com.quarevex.ime.util.BindingAdapters.setHighlighted(this.labelText, labelItemSelectedItemGetIdSameAsLabelItemItemId);
+            com.quarevex.ime.util.BindingAdapters.setVisibilityFlag(this.indicatorView, java.lang.Boolean.valueOf(labelItemSelectedItemGetIdEquallabelItemItemId));
+            com.quarevex.ime.util.BindingAdapters.setTabSelected(this.labelText, labelItemSelectedItemGetIdSameAsLabelItemItemId);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             this.rootLayout.setOnClickListener(clickListener);

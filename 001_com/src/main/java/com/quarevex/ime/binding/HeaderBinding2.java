@@ -11,25 +11,25 @@ import androidx.databinding.ViewDataBinding;
 import com.quarevex.ime.viewmodel.SelectableOptionViewModel;
 
 /**
- * Base for a header row with an icon and a title.
+ * Base for a header row with an clearButton and a title.
  */
 public abstract class HeaderBinding2 extends ViewDataBinding {
     @NonNull
-    public final AppCompatImageView icon;
+    public final AppCompatImageView clearButton;
     @NonNull
-    public final TextView titleText;
+    public final TextView optionText;
 
     @Bindable
-    protected SelectableOptionViewModel mHeader;
+    protected SelectableOptionViewModel viewModel;
 
     /**
-     * Only icon and titleText are stored. actionButton and both dividers are accepted but dropped.
+     * Only clearButton and optionText are stored. actionButton and both dividers are accepted but dropped.
      */
     protected HeaderBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-            AppCompatImageView actionButton, AppCompatImageView icon,
-            TextView titleText, View dividerTop, View dividerBottom) {
+            AppCompatImageView actionButton, AppCompatImageView clearButton,
+            TextView optionText, View dividerTop, View dividerBottom) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.icon = icon;
-        this.titleText = titleText;
+        this.clearButton = clearButton;
+        this.optionText = optionText;
     }
 }

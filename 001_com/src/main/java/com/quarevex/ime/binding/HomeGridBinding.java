@@ -141,8 +141,8 @@ public class HomeGridBinding extends BaseBinding implements IndexedClickListener
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    // Only homeViewModel is known here, and any other id returns false.
-    if (BR.homeViewModel == variableId) {
+    // homeViewModel, or item as BaseScreen sets it; any other id returns false.
+    if (BR.homeViewModel == variableId || BR.item == variableId) {
       setHomeViewModel((com.quarevex.ime.viewmodel.HotKeyListViewModel) variable);
     } else {
       variableSet = false;

@@ -18,7 +18,7 @@ public abstract class ImagePairBinding extends ViewDataBinding {
   public final ImageView rightImage;
 
   @Bindable
-  protected ColorItemViewModel mViewModel;
+  protected ColorItemViewModel imageModel;
 
   /**
    * leftImage comes before rightImage. Both are ImageView, so a swap compiles.
@@ -30,5 +30,5 @@ public abstract class ImagePairBinding extends ViewDataBinding {
     this.rightImage = rightImage;
   }
 
-  public abstract void setViewModel(@Nullable ColorItemViewModel viewModel);
+  public abstract void setImageModel(@Nullable ColorItemViewModel imageModel);
 }

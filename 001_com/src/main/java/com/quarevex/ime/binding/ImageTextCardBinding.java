@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.quarevex.ime.KeyCodes;
 import com.quarevex.ime.R;
-import com.quarevex.ime.app.document.model.DocumentItem;
+import com.quarevex.ime.app.model.DocumentListResponse.DocumentItem;
 import com.quarevex.ime.listeners.IndexedClickListener;
 import com.quarevex.ime.viewmodel.DocumentLinkPresenter;
 

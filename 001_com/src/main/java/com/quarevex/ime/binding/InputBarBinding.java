@@ -172,7 +172,7 @@ public class InputBarBinding extends EditTextBinding implements IndexedClickList
         }
         if ((dirtyFlags & 6) != 0) {
             BindingAdapters.setEditorActionListener(this.editText, textViewInputViewTextViewEditorActionListener);
-            BindingAdapters.setClickAndFocusListeners(this.editText, clickListener, focusChangeListener);
+            BindingAdapters.bindEditListeners(this.editText, clickListener, focusChangeListener);
         }
         // Installed only on a full rebind. Both the watcher and the title click read this.data
         // when they fire, so a new data needs no reinstall.

@@ -372,7 +372,7 @@ public class InputBarBinding2 extends ListPanelBinding implements IndexedClickLi
             BindingAdapters.bindEditListeners(this.searchField, clickListener, focusChangeListener);
             BindingAdapters.setEditorActionListener(this.inputField, editorActionListener);
             BindingAdapters.bindEditListeners(this.inputField, clickListener, focusChangeListener);
-            BindingAdapters.setSelectCondoAdapter(this.itemList, adapter);
+            BindingAdapters.setRecyclerAdapter(this.itemList, adapter);
         }
         // Text watchers and click listeners do not depend on the model, so they are attached only
         // on a full rebind.

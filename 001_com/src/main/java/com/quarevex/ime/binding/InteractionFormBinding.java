@@ -712,12 +712,12 @@ public class InteractionFormBinding extends
         if ((dirtyFlags & 0x3000L) != 0) {
             // All three inputs share one editor-action listener and one click/focus pair from the
             // view model. A null view model passes null listeners to the adapters.
-            com.quarevex.ime.util.BindingAdapters.bindEditorAction(this.customerNameInput, viewModelEditorActionListener);
-            com.quarevex.ime.util.BindingAdapters.bindClickAndFocus(this.customerNameInput, viewModelClickListener, viewModelFocusListener);
-            com.quarevex.ime.util.BindingAdapters.bindEditorAction(this.titleInput, viewModelEditorActionListener);
-            com.quarevex.ime.util.BindingAdapters.bindClickAndFocus(this.titleInput, viewModelClickListener, viewModelFocusListener);
-            com.quarevex.ime.util.BindingAdapters.bindEditorAction(this.notesInput, viewModelEditorActionListener);
-            com.quarevex.ime.util.BindingAdapters.bindClickAndFocus(this.notesInput, viewModelClickListener, viewModelFocusListener);
+            com.quarevex.ime.util.BindingAdapters.setEditorActionListener(this.customerNameInput, viewModelEditorActionListener);
+            com.quarevex.ime.util.BindingAdapters.bindEditListeners(this.customerNameInput, viewModelClickListener, viewModelFocusListener);
+            com.quarevex.ime.util.BindingAdapters.setEditorActionListener(this.titleInput, viewModelEditorActionListener);
+            com.quarevex.ime.util.BindingAdapters.bindEditListeners(this.titleInput, viewModelClickListener, viewModelFocusListener);
+            com.quarevex.ime.util.BindingAdapters.setEditorActionListener(this.notesInput, viewModelEditorActionListener);
+            com.quarevex.ime.util.BindingAdapters.bindEditListeners(this.notesInput, viewModelClickListener, viewModelFocusListener);
         }
         if ((dirtyFlags & 0x3800L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleInput, viewModelTitleGet);
@@ -735,11 +735,11 @@ public class InteractionFormBinding extends
         if ((dirtyFlags & 0x3080L) != 0) {
             // Visibility of the picker container follows pickerVisible. A null value is passed
             // through to bindVisibility unchanged.
-            com.quarevex.ime.util.BindingAdapters.bindVisibility(this.mboundView16, viewModelPickerVisibleGet0);
+            com.quarevex.ime.util.BindingAdapters.setVisibilityFlag(this.mboundView16, viewModelPickerVisibleGet0);
         }
         if ((dirtyFlags & 0x3004L) != 0) {
             // The visibility of pickerClock follows viewModel.saving, not pickerVisible.
-            com.quarevex.ime.util.BindingAdapters.bindVisibility(this.pickerClock, viewModelSavingGet);
+            com.quarevex.ime.util.BindingAdapters.setVisibilityFlag(this.pickerClock, viewModelSavingGet);
         }
         if ((dirtyFlags & 0x3008L) != 0) {
             // pickerTime shows dateText, and its click opens the date picker (callback 2).
@@ -755,7 +755,7 @@ public class InteractionFormBinding extends
         if ((dirtyFlags & 0x3400L) != 0) {
             // time2 receives both the time listener and timeMillis in one call. Either may be null
             // when the view model is null.
-            com.quarevex.ime.util.BindingAdapters.bindTime(this.time2, viewModelTimeChangedListener, viewModelTimeMillisGet);
+            com.quarevex.ime.util.BindingAdapters.setTimePicker(this.time2, viewModelTimeChangedListener, viewModelTimeMillisGet);
         }
     }
     // Listener Stub Implementations

@@ -608,7 +608,7 @@ public class ItemDetailBinding extends ScreenBinding implements IndexedClickList
         // presenter.
         if ((dirtyFlags & 0x300L) != 0) {
 
-            com.quarevex.ime.util.BindingAdapters.setChipAdapter(this.firstList, chipAdapter);
+            com.quarevex.ime.util.BindingAdapters.setRecyclerAdapter(this.firstList, chipAdapter);
             com.quarevex.ime.util.BindingAdapters.setProductFilterAdapter(this.secondList, productFilterAdapter);
             com.quarevex.ime.util.BindingAdapters.setUserFilterAdapter(this.thirdList, userFilterAdapter);
             com.quarevex.ime.util.BindingAdapters.setRoleTypeFilterAdapter(this.fourthList, roleTypeFilterAdapter);

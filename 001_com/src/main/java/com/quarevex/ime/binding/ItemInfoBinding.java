@@ -32,7 +32,7 @@ public abstract class ItemInfoBinding extends ViewDataBinding {
     public final View divider;
 
     @Bindable
-    protected SharedEformViewModel mItem;
+    protected SharedEformViewModel item;
 
     /**
      * The views are matched by position. Only six become fields. noteText, detailText, the three

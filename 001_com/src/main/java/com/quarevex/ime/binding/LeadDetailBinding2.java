@@ -11,10 +11,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.quarevex.ime.BR;
 import com.quarevex.ime.R;
-import com.quarevex.ime.app.api.leads.BrochureModel;
-import com.quarevex.ime.app.api.leads.Customer;
-import com.quarevex.ime.app.api.leads.LeadDocData;
-import com.quarevex.ime.app.api.rating.LeadRatingData;
+import com.quarevex.ime.app.model.LeadListResponse.BrochureModel;
+import com.quarevex.ime.app.model.LeadListResponse.Customer;
+import com.quarevex.ime.app.model.LeadListResponse.LeadDocData;
+import com.quarevex.ime.app.model.LeadDetailResponse.LeadRatingData;
 import com.quarevex.ime.listeners.IndexedClickListener;
 import com.quarevex.ime.util.AppUtils;
 import com.quarevex.ime.util.BindingAdapters;
@@ -122,7 +122,7 @@ public class LeadDetailBinding2 extends DialogBinding2 implements IndexedClickLi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
-            setViewModel((com.quarevex.ime.viewmodel.ShareBrochureViewModel) variable);
+            setModel((com.quarevex.ime.viewmodel.ShareBrochureViewModel) variable);
         }
         else {
             // Unknown variable ids are reported with false so the caller can tell they were not
@@ -133,7 +133,7 @@ public class LeadDetailBinding2 extends DialogBinding2 implements IndexedClickLi
     }
 
     @Override
-    public void setViewModel(@Nullable com.quarevex.ime.viewmodel.ShareBrochureViewModel ViewModel) {
+    public void setModel(@Nullable com.quarevex.ime.viewmodel.ShareBrochureViewModel ViewModel) {
         // The model is stored outside the lock. executeBindings re-reads it on the next pass,
         // triggered by bit 0x1.
         this.model = ViewModel;

@@ -12,13 +12,13 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.quarevex.ime.BR;
 import com.quarevex.ime.R;
 import com.quarevex.ime.app.model.NoteInput;
-import com.quarevex.ime.app.model.booking.Customer;
-import com.quarevex.ime.app.model.employment.EmploymentData;
-import com.quarevex.ime.app.model.lead.LastScheduledInteraction;
-import com.quarevex.ime.app.model.lead.LeadDetail;
-import com.quarevex.ime.app.model.lead.LeadRatingData;
-import com.quarevex.ime.app.model.lead.RecentInteractData;
-import com.quarevex.ime.app.model.lead.UpcomingInteractData;
+import com.quarevex.ime.app.model.BookingDtos.Customer;
+import com.quarevex.ime.app.model.LeadResponse2.EmploymentData;
+import com.quarevex.ime.app.model.LeadDetailResponse.LastScheduledInteraction;
+import com.quarevex.ime.app.model.LeadDetailResponse.Appointment;
+import com.quarevex.ime.app.model.LeadDetailResponse.LeadRatingData;
+import com.quarevex.ime.app.model.LeadDetailResponse.RecentInteractData;
+import com.quarevex.ime.app.model.LeadDetailResponse.UpcomingInteractData;
 import com.quarevex.ime.util.AppUtils;
 import com.quarevex.ime.util.BindingAdapters;
 import com.quarevex.ime.util.BindingAdapters2;
@@ -458,7 +458,7 @@ public class LeadDetailBindingImpl extends DetailFormBinding implements com.quar
             case 6 :
                 return onChangeItemNotesExpanded((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             case 7 :
-                return onChangeItemLeadDetail((androidx.databinding.ObservableField<LeadDetail>) object, fieldId);
+                return onChangeItemLeadDetail((androidx.databinding.ObservableField<Appointment>) object, fieldId);
             case 8 :
                 return onChangeItemInteractionCard((androidx.databinding.ObservableField<ScrollHintViewModel>) object, fieldId);
             case 9 :
@@ -537,7 +537,7 @@ public class LeadDetailBindingImpl extends DetailFormBinding implements com.quar
         }
         return false;
     }
-    private boolean onChangeItemLeadDetail(androidx.databinding.ObservableField<LeadDetail> ItemLeadDetail, int fieldId) {
+    private boolean onChangeItemLeadDetail(androidx.databinding.ObservableField<Appointment> ItemLeadDetail, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -630,8 +630,8 @@ public class LeadDetailBindingImpl extends DetailFormBinding implements com.quar
         ObservableField<Boolean> itemNotesExpanded = null;
         Boolean itemNotesExpandedGet = null;
         boolean seeMoreVisible = false;
-        ObservableField<LeadDetail> itemLeadDetail = null;
-        LeadDetail leadDetail = null;
+        ObservableField<Appointment> itemLeadDetail = null;
+        Appointment leadDetail = null;
         LeadRatingData leadRatingData = null;
         RecentInteractData recentInteractData = null;
         boolean hasRecentInteract = false;
@@ -1279,10 +1279,10 @@ public class LeadDetailBindingImpl extends DetailFormBinding implements com.quar
                 // iconRight, employmentStatusText and fifthDetail share recentVisibility;
                 // iconExtra, lastInteractText and seventhDetail share lastScheduledVisibility.
                 this.iconLeft.setVisibility(upcomingVisibility);
-                BindingAdapters.setInteractionIcon(this.iconLeft, upcomingType);
+                BindingAdapters.setInteractionTypeIcon(this.iconLeft, upcomingType);
                 this.iconRight.setVisibility(recentVisibility);
-                BindingAdapters.setInteractionIcon(this.iconRight, recentType);
-                BindingAdapters.setInteractionIcon(this.iconExtra, lastScheduledType);
+                BindingAdapters.setInteractionTypeIcon(this.iconRight, recentType);
+                BindingAdapters.setInteractionTypeIcon(this.iconExtra, lastScheduledType);
                 this.iconExtra.setVisibility(lastScheduledVisibility);
                 TextViewBindingAdapter.setText(this.hintText, percentageText);
                 TextViewBindingAdapter.setText(this.modifyEmploymentText, upcomingLabelText);

@@ -19,11 +19,11 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.quarevex.ime.KeyCodes;
 import com.quarevex.ime.R;
 import com.quarevex.ime.app.model.UploadedDocument;
-import com.quarevex.ime.app.model.lead.Customer;
-import com.quarevex.ime.app.model.lead.Lead;
-import com.quarevex.ime.app.model.lead.LeadEformData;
-import com.quarevex.ime.app.model.lead.LeadEformDetails;
-import com.quarevex.ime.app.model.rating.LeadRatingData;
+import com.quarevex.ime.app.model.LeadListResponse.Customer;
+import com.quarevex.ime.app.model.LeadListResponse.BrochureModel;
+import com.quarevex.ime.app.model.LeadListResponse.LeadEformData;
+import com.quarevex.ime.app.model.LeadListResponse.LeadEformDetails;
+import com.quarevex.ime.app.model.LeadDetailResponse.LeadRatingData;
 import com.quarevex.ime.listeners.IndexedClickListener;
 import com.quarevex.ime.util.AppUtils;
 import com.quarevex.ime.util.BindingAdapters;
@@ -380,7 +380,7 @@ public class LeadDocsBinding extends ScrollFormBinding
         String docName = null;
         int docsPending = 0;
         int completedPercent = 0;
-        Lead lead = null;
+        BrochureModel lead = null;
         UploadedDocumentAdapter adapterValue = null;
         LeadEformData eformData = null;
         LeadEformDetails details = null;
@@ -667,16 +667,16 @@ public class LeadDocsBinding extends ScrollFormBinding
             TextViewBindingAdapter.setText(this.titleText, ratingText);
             TextViewBindingAdapter.setText(this.subtitleText, customerNameText);
             TextViewBindingAdapter.setText(this.priceText, priceText2);
-            BindingAdapters.setDate(this.dateText, createdAt);
+            BindingAdapters.setDateAlt(this.dateText, createdAt);
             this.countText.setVisibility(updatedAtVisibility);
-            BindingAdapters.setDate(this.countText, updatedAt);
+            BindingAdapters.setDateAlt(this.countText, updatedAt);
             TextViewBindingAdapter.setDrawableStart(this.statusText, statusIconDrawable);
             TextViewBindingAdapter.setText(this.statusText, updatedText);
             TextViewBindingAdapter.setText(this.footerText, completedText);
             TextViewBindingAdapter.setText(this.pendingText, summaryText);
             TextViewBindingAdapter.setText(this.countText2, submittedDocsText);
             TextViewBindingAdapter.setText(this.submittedText, pendingDocsText);
-            BindingAdapters.setAdapter(this.itemList, adapterValue);
+            BindingAdapters.setRecyclerAdapter(this.itemList, adapterValue);
         }
         // The listeners are final and never change, so they are attached only on a full rebind.
         if ((dirtyFlags & 0x200L) != 0) {
@@ -697,7 +697,7 @@ public class LeadDocsBinding extends ScrollFormBinding
         }
         if ((dirtyFlags & 0x308L) != 0) {
             // submittedValue is passed as a Boolean and may be null.
-            BindingAdapters.setStatusIcon(this.statusIcon, submittedValue);
+            BindingAdapters.setActive(this.statusIcon, submittedValue);
         }
         if ((dirtyFlags & 0x380L) != 0) {
             this.progressPanel.setVisibility(progressVisibility);

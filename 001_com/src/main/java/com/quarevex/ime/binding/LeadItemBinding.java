@@ -152,14 +152,14 @@ public class LeadItemBinding extends CustomerBinding implements com.quarevex.ime
         String ITEMUpdatedAt = null;
         String CALENDAR_UPDATED_AT_DATE_LEADUPDATEDAT = null;
         String LEAD_PRODUCT_NAME = null;
-        com.quarevex.ime.app.model.booking.Lead ITEMLead = null;
+        com.quarevex.ime.app.model.BookingDtos.Lead ITEMLead = null;
         String ITEMCustomerName = null;
         String CALENDAR_LEAD_STATUS_LABEL = null;
         boolean isSale = false;
         String stageColor = null;
         String LEAD_TITLE = null;
         com.quarevex.ime.viewmodel.LeadSelector Item = this.item;
-        com.quarevex.ime.app.model.booking.Customer ITEMCustomer = null;
+        com.quarevex.ime.app.model.BookingDtos.Customer ITEMCustomer = null;
         android.graphics.drawable.Drawable leadTypeRoundedBgDr = null;
         int leadTypeColor = 0;
 

@@ -151,11 +151,11 @@ public class LeadItemBinding2 extends ItemInfoBinding implements com.quarevex.im
         com.quarevex.ime.viewmodel.SharedEformViewModel item = this.item;
         java.lang.String item_eformDataUser_name = null;
         java.lang.String valueTextString = null;
-        com.quarevex.ime.app.model.eform.Customer customer1 = null;
+        com.quarevex.ime.app.model.LeadListResponse.Customer customer1 = null;
         com.quarevex.ime.app.model.LeadDetailResponse.LeadRatingData leadRatingData = null;
         int percentage = 0;
         com.quarevex.ime.app.model.ActivityDtos.User user = null;
-        com.quarevex.ime.app.model.eform.BrochureModel eformData = null;
+        com.quarevex.ime.app.model.LeadListResponse.BrochureModel eformData = null;
         java.lang.String valueTextEformDataUpdatedAtString = null;
         java.lang.String subtitleTextStringValueOfItemEformDataCustomerName = null;
         boolean itemEformDataUpdatedAtIsNull = false;

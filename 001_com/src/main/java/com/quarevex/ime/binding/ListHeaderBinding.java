@@ -25,7 +25,7 @@ public abstract class ListHeaderBinding extends ViewDataBinding {
   public final AppCompatTextView subheaderText;
 
   @Bindable
-  protected SearchFormViewModel mViewModel;
+  protected SearchFormViewModel headerModel;
 
   /**
    * headerText and subheaderText share a type, so their order matters. searchDivider is accepted
@@ -40,5 +40,5 @@ public abstract class ListHeaderBinding extends ViewDataBinding {
     this.itemList = itemList;
   }
 
-  public abstract void setViewModel(@Nullable SearchFormViewModel viewModel);
+  public abstract void setHeaderModel(@Nullable SearchFormViewModel headerModel);
 }

@@ -130,7 +130,7 @@ public class ListItemBinding2 extends ListScreenBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            BindingAdapters.setBaseBindingAdapter(this.listView, stateLeadInfoAdapter);
+            BindingAdapters.setRecyclerAdapter(this.listView, stateLeadInfoAdapter);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstText, stateCustomerName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondText, stateCustomerPhone);
         }

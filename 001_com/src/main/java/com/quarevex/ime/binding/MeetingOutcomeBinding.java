@@ -30,8 +30,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.quarevex.ime.KeyCodes;
 import com.quarevex.ime.R;
-import com.quarevex.ime.app.model.appointment.Appointment;
-import com.quarevex.ime.app.model.customer.Customer;
+import com.quarevex.ime.app.model.LeadDetailResponse.Appointment;
+import com.quarevex.ime.app.model.BookingDtos.Customer;
 import com.quarevex.ime.listeners.IndexedClickListener;
 import com.quarevex.ime.util.BindingAdapters;
 import com.quarevex.ime.viewmodel.InteractionViewModel;

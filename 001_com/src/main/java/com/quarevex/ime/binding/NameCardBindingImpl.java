@@ -114,7 +114,7 @@ public class NameCardBindingImpl extends TitleBinding  {
         // viewModel.formatUnitNumbers()
         java.lang.String viewModelFormatUnitNumbers = null;
         // viewModel.unit
-        com.quarevex.ime.app.data.condo.Condominium viewModelUnit = null;
+        com.quarevex.ime.app.model.LeadResponse2.Condominium viewModelUnit = null;
 
 
 

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.quarevex.ime.KeyCodes;
-import com.quarevex.ime.app.models.LeadDetailResponse;
+import com.quarevex.ime.app.model.LeadDetailResponse;
 import com.quarevex.ime.util.AppUtils;
 import com.quarevex.ime.viewmodel.ItemHolder3;
 

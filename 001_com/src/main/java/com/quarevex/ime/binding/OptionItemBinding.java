@@ -19,7 +19,7 @@ import com.quarevex.ime.viewmodel.LeadSelectionPresenter;
  */
 public abstract class OptionItemBinding extends ViewDataBinding {
    @Bindable
-   protected LeadSelectionPresenter item;
+   protected LeadSelectionPresenter mItem;
    @NonNull
    public final AppCompatTextView titleView;
    @NonNull

@@ -391,7 +391,7 @@ public class OptionsPanelBinding extends CardGridBinding implements IndexedClick
             // cardView uses index 1 and iconTen index 2. iconThree uses 3, and the remaining icons
             // use 4 to 11.
             this.cardView.setOnClickListener(this.actionListener1);
-            BindingAdapters.bindAdapter(this.recyclerView, adapter);
+            BindingAdapters.setRecyclerAdapter(this.recyclerView, adapter);
             this.iconEight.setOnClickListener(this.actionListener7);
             this.iconNine.setOnClickListener(this.actionListener8);
             this.iconTen.setOnClickListener(this.actionListener2);

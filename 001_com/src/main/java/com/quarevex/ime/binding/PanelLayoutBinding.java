@@ -27,6 +27,9 @@ public abstract class PanelLayoutBinding extends ViewDataBinding {
   public final AppCompatImageView headerImage;
 
   @NonNull
+  public final AppCompatImageView iconImage;
+
+  @NonNull
   public final AppCompatTextView subtitleText;
 
   @NonNull
@@ -63,6 +66,7 @@ public abstract class PanelLayoutBinding extends ViewDataBinding {
     this.actionText = actionText;
     this.footerText = footerText;
     this.headerImage = headerImage;
+    this.iconImage = iconImage;
     this.subtitleText = subtitleText;
     this.titleText = titleText;
     this.contentLayout = contentLayout;

@@ -13,43 +13,42 @@ import androidx.databinding.ViewDataBinding;
 import com.quarevex.ime.viewmodel.EventPoster;
 
 /**
- * Base for a promo card bound to an EventPoster. image and imageUrl are text views, not image
- * views.
+ * Base for a promo card bound to an EventPoster. statusTV is a text view, not an image view.
  */
 public abstract class PromoBinding extends ViewDataBinding {
     @NonNull
-    public final AppCompatTextView videoUrl;
+    public final AppCompatTextView titleText;
     @NonNull
-    public final AppCompatTextView timeText;
+    public final AppCompatTextView subtitleFlagCountText;
     @NonNull
-    public final AppCompatTextView image;
+    public final AppCompatTextView priceText;
     @NonNull
-    public final AppCompatTextView imageUrl;
+    public final AppCompatTextView statusTV;
     @NonNull
-    public final AppCompatImageView imageButton;
+    public final AppCompatImageView image;
     @NonNull
-    public final AppCompatTextView captionText;
+    public final AppCompatTextView caption;
 
     @Bindable
-    protected EventPoster mPromo;
+    protected EventPoster promo;
 
     /**
      * The arguments are positional. Both numbered image views and both constraint layouts are
      * accepted but not stored.
      */
     protected PromoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            AppCompatImageView appCompatImageView13, AppCompatTextView videoUrl,
-            AppCompatTextView timeText, AppCompatImageView appCompatImageView14,
-            AppCompatTextView image, ConstraintLayout constraintLayout9,
-            AppCompatTextView imageUrl, ConstraintLayout audioLayout,
-            AppCompatImageView imageButton, AppCompatTextView captionText) {
+            AppCompatImageView appCompatImageView13, AppCompatTextView titleText,
+            AppCompatTextView subtitleFlagCountText, AppCompatImageView appCompatImageView14,
+            AppCompatTextView priceText, ConstraintLayout constraintLayout9,
+            AppCompatTextView statusTV, ConstraintLayout audioLayout,
+            AppCompatImageView image, AppCompatTextView caption) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.videoUrl = videoUrl;
-        this.timeText = timeText;
+        this.titleText = titleText;
+        this.subtitleFlagCountText = subtitleFlagCountText;
+        this.priceText = priceText;
+        this.statusTV = statusTV;
         this.image = image;
-        this.imageUrl = imageUrl;
-        this.imageButton = imageButton;
-        this.captionText = captionText;
+        this.caption = caption;
     }
 
     public abstract void setPromo(@Nullable EventPoster promo);

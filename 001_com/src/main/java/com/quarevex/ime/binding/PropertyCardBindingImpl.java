@@ -184,7 +184,7 @@ public class PropertyCardBindingImpl extends com.quarevex.ime.binding.PromoBindi
         }
     }
     @Override
-    public final void _internalCallbackOnIndexClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onIndexClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // promo
         com.quarevex.ime.viewmodel.EventPoster promo = this.promo;

@@ -47,7 +47,7 @@ public class PropertyDetailBindingImpl extends com.quarevex.ime.binding.Candidat
     @androidx.annotation.NonNull
     private final android.widget.RelativeLayout mboundView4;
     @androidx.annotation.Nullable
-    private final com.quarevex.ime.binding.GcNoInternetLayoutBinding mboundView2;
+    private final com.quarevex.ime.binding.CardItemBinding mboundView2;
     @androidx.annotation.Nullable
     private final android.view.View.OnClickListener mCallback4;
     @androidx.annotation.Nullable
@@ -91,7 +91,7 @@ public class PropertyDetailBindingImpl extends com.quarevex.ime.binding.Candidat
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.RelativeLayout) bindings[1];
         this.mboundView1.setTag(null);
-        this.mboundView2 = (com.quarevex.ime.binding.GcNoInternetLayoutBinding) bindings[12];
+        this.mboundView2 = (com.quarevex.ime.binding.CardItemBinding) bindings[12];
         // Makes the included binding part of this one, so its pending state and lifecycle owner
         // follow this binding.
         setContainedBinding(this.mboundView2);
@@ -539,7 +539,7 @@ public class PropertyDetailBindingImpl extends com.quarevex.ime.binding.Candidat
         executeBindingsOn(mboundView2);
     }
     @Override
-    public final void _internalCallbackOnIndexClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onIndexClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // candidate
         com.quarevex.ime.viewmodel.LeadListViewModel candidate = this.candidate;

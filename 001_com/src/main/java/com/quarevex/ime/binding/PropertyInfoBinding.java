@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.quarevex.ime.KeyCodes;
 import com.quarevex.ime.R;
-import com.quarevex.ime.app.models.CondoModels;
+import com.quarevex.ime.app.model.CondoModels;
 import com.quarevex.ime.listeners.IndexedClickListener;
 import com.quarevex.ime.util.BindingAdapters;
 import com.quarevex.ime.viewmodel.SelectableItemViewModel;
@@ -175,7 +175,7 @@ public class PropertyInfoBinding extends com.quarevex.ime.binding.FloorPlanItemB
         String stringItemItemPrice = null;
         String stringItemItemPsf = null;
         int floorIconRes = 0;
-        CondoModels.PropertyItem.FloorPlan itemItem = null;
+        CondoModels.FloorPlan itemItem = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.quarevex.ime.BR;
 
-public class RadioButtonBinding4 extends RadioButtonBinding3  {
+public class RadioButtonBinding4 extends RadioButtonGridBinding  {
 
     @Nullable
     private static ViewDataBinding.IncludedLayouts sIncludes;

@@ -8,16 +8,16 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.quarevex.ime.viewmodel.SortViewModel;
+import com.quarevex.ime.viewmodel.LeadSortViewModel;
 
 public abstract class RadioGroupBinding extends ViewDataBinding {
   @Bindable
-  protected SortViewModel viewModel;
+  protected LeadSortViewModel viewModel;
 
   protected RadioGroupBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View view1, AppCompatTextView label, RadioButton option1, RadioButton option2) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setViewModel(@Nullable SortViewModel viewModel);
+  public abstract void setViewModel(@Nullable LeadSortViewModel viewModel);
 }

@@ -110,7 +110,7 @@ public class RadioListBindingImpl extends RadioListBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            com.quarevex.ime.util.BindingAdapters.setAgentListAdapter(this.list, radioItemAdapter);
+            com.quarevex.ime.util.BindingAdapters.setRecyclerAdapter(this.list, radioItemAdapter);
         }
     }
 }

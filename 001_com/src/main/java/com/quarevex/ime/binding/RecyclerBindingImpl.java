@@ -115,7 +115,7 @@ public class RecyclerBindingImpl extends StateBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.quarevex.ime.util.BindingAdapters.setFloorPlanAdapter(this.mboundView1, itemViewModelAdapter);
+            com.quarevex.ime.util.BindingAdapters.setRecyclerAdapter(this.mboundView1, itemViewModelAdapter);
         }
     }
     // dirty flag

@@ -153,7 +153,7 @@ public class ReminderDialogBindingImpl extends ReminderFormBinding implements co
         setRootTag(root);
         // listeners
         mCallback8 = new com.quarevex.ime.listeners.IndexedClickListener(this, 8);
-        // Each listener carries a fixed id that _internalCallbackOnIndexClick switches on. Which
+        // Each listener carries a fixed id that onIndexClick switches on. Which
         // view gets which id is set in executeBindings under bit 0x2000.
         mCallback4 = new com.quarevex.ime.listeners.IndexedClickListener(this, 4);
         mCallback3 = new com.quarevex.ime.listeners.IndexedClickListener(this, 3);
@@ -386,7 +386,7 @@ public class ReminderDialogBindingImpl extends ReminderFormBinding implements co
         androidx.databinding.ObservableField<Boolean> formCallChecked = null;
         com.quarevex.ime.viewmodel.AddInteractionViewModel2 form = this.form;
         java.lang.String formStartTimeTextGet = null;
-        com.quarevex.ime.app.data.BookingDtos.Condominium boundPropertyTy = null;
+        com.quarevex.ime.app.model.BookingDtos.Customer boundPropertyTy = null;
         androidx.databinding.ObservableField<Boolean> formMeetingChecked = null;
         java.lang.Boolean formCallCheckedGet = null;
         androidx.databinding.ObservableField<Boolean> formCondoSectionVisible = null;
@@ -421,7 +421,7 @@ public class ReminderDialogBindingImpl extends ReminderFormBinding implements co
         androidx.databinding.ObservableField<Boolean> formTimePickerVisible = null;
         androidx.databinding.ObservableField<java.util.List<com.quarevex.ime.viewmodel.ItemViewModel3>> formCondominiums = null;
         java.lang.String formEndTimeTextGet = null;
-        com.quarevex.ime.app.data.BookingDtos.Lead form1Interaction = null;
+        com.quarevex.ime.app.model.BookingDtos.Lead form1Interaction = null;
         java.lang.String boundPropertyTyProductName1 = null;
         // 0x3fff covers bits 0 to 13, the only bits set from outside this method. When none are
         // set, no value is read and nothing is applied.
@@ -664,7 +664,7 @@ public class ReminderDialogBindingImpl extends ReminderFormBinding implements co
     }
 
     @Override
-    public final void _internalCallbackOnIndexClick(int sourceId, android.view.View callbackArg) {
+    public final void onIndexClick(int sourceId, android.view.View callbackArg) {
         switch (sourceId) {
             case 8: {
                 // form != null

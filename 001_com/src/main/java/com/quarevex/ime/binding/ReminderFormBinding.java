@@ -49,7 +49,7 @@ public abstract class ReminderFormBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatRadioButton dailyOption;
     @NonNull
-    public final AppCompatRadioButton weeklyOption;
+    public final AppCompatRadioButton viewingOption;
     @NonNull
     public final AppCompatRadioButton monthlyOption;
     @NonNull
@@ -71,7 +71,7 @@ public abstract class ReminderFormBinding extends ViewDataBinding {
                                   LinearLayout contentLayout, BobbleEditText titleInput, BobbleEditText noteInput,
                                   BobbleEditText tagInput, AppCompatImageView rightIcon, AppCompatImageView leftIcon,
                                   View toolbar, LinearLayout weeklyRow, AppCompatRadioButton dailyOption,
-                                  AppCompatRadioButton weeklyOption, AppCompatRadioButton monthlyOption,
+                                  AppCompatRadioButton viewingOption, AppCompatRadioButton monthlyOption,
                                   AppCompatImageView formIcon, TimePicker timePicker, RelativeLayout titleRow,
                                   AppCompatTextView errorText, AppCompatTextView successText, AppCompatTextView titleText, View inputSeparator, View divider) {
         super(bindingComponent, root, localFieldCount);
@@ -88,7 +88,7 @@ public abstract class ReminderFormBinding extends ViewDataBinding {
         this.noteInput = noteInput;
         this.tagInput = tagInput;
         this.dailyOption = dailyOption;
-        this.weeklyOption = weeklyOption;
+        this.viewingOption = viewingOption;
         this.monthlyOption = monthlyOption;
         this.timePicker = timePicker;
         // divider takes the last argument. inputSeparator, just before it, is not kept.

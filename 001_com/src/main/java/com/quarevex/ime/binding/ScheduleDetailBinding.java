@@ -23,7 +23,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.quarevex.ime.BR;
 import com.quarevex.ime.R;
-import com.quarevex.ime.app.data.TicketResponse;
+import com.quarevex.ime.app.model.TicketResponse;
 import com.quarevex.ime.listeners.IndexedClickListener;
 import com.quarevex.ime.util.BindingAdapters;
 import com.quarevex.ime.viewmodel.InteractionPresenter;
@@ -329,7 +329,7 @@ public class ScheduleDetailBinding extends ScheduleFormBinding implements Indexe
         // not by the handler names.
         switch (localFieldId) {
             case 0:
-                return onProductChanged((androidx.databinding.ObservableField<com.quarevex.ime.app.data.TicketResponse.CustomerRef>) object, fieldId);
+                return onProductChanged((androidx.databinding.ObservableField<com.quarevex.ime.app.model.TicketResponse.CustomerRef>) object, fieldId);
             case 1:
                 return onNotesChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 2:
@@ -364,7 +364,7 @@ public class ScheduleDetailBinding extends ScheduleFormBinding implements Indexe
         return false;
     }
 
-    private boolean onProductChanged(androidx.databinding.ObservableField<com.quarevex.ime.app.data.TicketResponse.CustomerRef> ProductObj, int fieldId) {
+    private boolean onProductChanged(androidx.databinding.ObservableField<com.quarevex.ime.app.model.TicketResponse.CustomerRef> ProductObj, int fieldId) {
         // ObservableField reports a change with BR._all. Any other field id is ignored and returns
         // false, so no bind is scheduled.
         if (fieldId == BR._all) {
@@ -880,7 +880,7 @@ public class ScheduleDetailBinding extends ScheduleFormBinding implements Indexe
         }
         // Click listeners and the two-way text watcher are attached once, on a full rebind
         if ((dirtyFlags & 0x20000L) != 0) {
-            // Each listener's number picks a case in _internalCallbackOnClick. buttonOne (4) and
+            // Each listener's number picks a case in onIndexClick. buttonOne (4) and
             // buttonTwo (7) both apply the time selection. buttonThree (9) cancels, and buttonFour
             // (10) opens add-interaction. buttonFive (5) and buttonSix (8) both open notes.
             // titleText (11) updates the reminder, and subtitleText (12) is done. nameInput (1)
@@ -987,7 +987,7 @@ public class ScheduleDetailBinding extends ScheduleFormBinding implements Indexe
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onIndexClick(int sourceId, android.view.View callbackArg_0) {
         // Every case reads scheduleModel at click time. A click before a model is set, or after it
         // is cleared to null, does nothing.
         InteractionPresenter model = null;

@@ -18,7 +18,7 @@ import com.quarevex.ime.viewmodel.InteractionPresenter;
 import com.brirera.ime.BobbleEditText;
 
 /**
- * Scheduling form for an InteractionPresenter. No setViewModel is declared here, so mViewModel is
+ * Scheduling form for an InteractionPresenter. No setViewModel is declared here, so scheduleModel is
  * assigned only from a subclass.
  */
 public abstract class ScheduleFormBinding extends ViewDataBinding {
@@ -41,10 +41,10 @@ public abstract class ScheduleFormBinding extends ViewDataBinding {
   public final Button buttonSix;
 
   @NonNull
-  public final AppCompatTextView title;
+  public final AppCompatTextView titleText;
 
   @NonNull
-  public final AppCompatTextView titleTwo;
+  public final AppCompatTextView subtitleText;
 
   @NonNull
   public final BobbleEditText emailInput;
@@ -59,7 +59,7 @@ public abstract class ScheduleFormBinding extends ViewDataBinding {
   public final LinearLayout dayLayout;
 
   @NonNull
-  public final LinearLayout dropdownOne;
+  public final LinearLayout timeLayout;
 
   @NonNull
   public final AppCompatRadioButton radioOne;
@@ -71,13 +71,16 @@ public abstract class ScheduleFormBinding extends ViewDataBinding {
   public final AppCompatRadioButton radioFour;
 
   @NonNull
+  public final AppCompatRadioButton radioTwo;
+
+  @NonNull
   public final Spinner spinner;
 
   @NonNull
   public final TimePicker timePicker;
 
   @Bindable
-  protected InteractionPresenter mViewModel;
+  protected InteractionPresenter scheduleModel;
 
   /**
    * Of 37 views passed in, 18 are stored. radioTwo and radioFive to radioEight are among those
@@ -87,12 +90,12 @@ public abstract class ScheduleFormBinding extends ViewDataBinding {
   protected ScheduleFormBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatTextView headerText, AppCompatTextView headerSubtext, Button buttonOne,
       Button buttonTwo, Button buttonThree, Button buttonFour, Button buttonFive, Button buttonSix,
-      AppCompatTextView title, AppCompatTextView titleTwo, ScrollView scheduleScreen,
+      AppCompatTextView titleText, AppCompatTextView subtitleText, ScrollView scheduleScreen,
       BobbleEditText emailInput, BobbleEditText nameInput, BobbleEditText phoneInput,
       AppCompatImageView addContactIcon, AppCompatImageView mapIcon, View divider,
-      LinearLayout choiceCountryDay, LinearLayout dayLayout, LinearLayout dropdownOne,
-      AppCompatRadioButton radioOne, AppCompatRadioButton radioTwo, AppCompatRadioButton radioThree,
-      AppCompatRadioButton radioFour, AppCompatRadioButton radioFive, AppCompatRadioButton radioSix,
+      LinearLayout choiceCountryDay, LinearLayout dayLayout, LinearLayout timeLayout,
+      AppCompatRadioButton radioOne, AppCompatRadioButton radioFour, AppCompatRadioButton radioThree,
+      AppCompatRadioButton radioTwo, AppCompatRadioButton radioFive, AppCompatRadioButton radioSix,
       AppCompatRadioButton radioSeven, AppCompatRadioButton radioEight, Spinner spinner,
       LinearLayout timeSetView, AppCompatImageView timesXIcon, TimePicker timePicker,
       AppCompatTextView subtitle, AppCompatTextView footerText, AppCompatTextView hintText,
@@ -104,16 +107,17 @@ public abstract class ScheduleFormBinding extends ViewDataBinding {
     this.buttonFour = buttonFour;
     this.buttonFive = buttonFive;
     this.buttonSix = buttonSix;
-    this.title = title;
-    this.titleTwo = titleTwo;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
     this.emailInput = emailInput;
     this.nameInput = nameInput;
     this.phoneInput = phoneInput;
     this.dayLayout = dayLayout;
-    this.dropdownOne = dropdownOne;
+    this.timeLayout = timeLayout;
     this.radioOne = radioOne;
     this.radioThree = radioThree;
     this.radioFour = radioFour;
+    this.radioTwo = radioTwo;
     this.spinner = spinner;
     this.timePicker = timePicker;
   }

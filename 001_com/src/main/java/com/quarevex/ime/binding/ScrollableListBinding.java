@@ -31,7 +31,7 @@ public abstract class ScrollableListBinding extends ViewDataBinding {
   public final AppCompatTextView secondaryText;
 
   @Bindable
-  protected DashboardViewModel mViewModel;
+  protected DashboardViewModel listModel;
 
   /**
    * Of about fifty views passed in, only itemList, scrollContainer, primaryText and secondaryText
@@ -64,5 +64,5 @@ public abstract class ScrollableListBinding extends ViewDataBinding {
     this.secondaryText = secondaryText;
   }
 
-  public abstract void setViewModel(@Nullable DashboardViewModel viewModel);
+  public abstract void setListModel(@Nullable DashboardViewModel listModel);
 }

@@ -427,7 +427,7 @@ public class SearchLayoutBinding extends MainScreenBinding implements IndexedCli
         androidx.databinding.ObservableField<java.lang.String> modelFilterLabel = null;
         androidx.databinding.ObservableField<java.lang.String> modelResultsText = null;
         java.lang.String modelFilterLabelGet = null;
-        com.quarevex.ime.viewmodel.SortViewModel modelSortController = null;
+        com.quarevex.ime.viewmodel.LeadSortViewModel modelSortController = null;
         java.lang.Boolean modelShowUpdateDialogGet = null;
         android.widget.TextView.OnEditorActionListener modelEditorActionListener = null;
         androidx.databinding.ObservableField<java.lang.String> modelSearchText = null;
@@ -759,7 +759,7 @@ public class SearchLayoutBinding extends MainScreenBinding implements IndexedCli
         }
         if ((dirtyFlags & 0x3100L) != 0) {
 
-            com.quarevex.ime.util.BindingAdapters.setPaymentHighlight(this.leadList, modelSortChangedSafeUnbox);
+            com.quarevex.ime.util.BindingAdapters.setPaymentHighlight(this.sortLabelText, modelSortChangedSafeUnbox);
         }
         // Model-owned objects (adapter, sort controller, editor, text and focus listeners) are
         // re-applied only when the model changes or on full invalidation. They are not observed

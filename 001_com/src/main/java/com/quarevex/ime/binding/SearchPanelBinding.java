@@ -15,7 +15,7 @@ import com.quarevex.ime.viewmodel.LeadListViewModel2;
 import com.brirera.ime.BobbleEditText;
 
 /**
- * Base binding for the search panel layout. The concrete subclass passes the views in and sets
+ * Base binding for the search header layout. The concrete subclass passes the views in and sets
  * viewModel.
  */
 public abstract class SearchPanelBinding extends ViewDataBinding {
@@ -26,7 +26,7 @@ public abstract class SearchPanelBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView list;
     @NonNull
-    public final ConstraintLayout panel;
+    public final ConstraintLayout header;
     @NonNull
     public final AppCompatTextView subtitle;
     @NonNull
@@ -47,7 +47,7 @@ public abstract class SearchPanelBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.list = list2;
         this.title = title2;
-        this.panel = panel2;
+        this.header = panel2;
         this.subtitle = subtitle2;
         this.inputField = inputField2;
         this.suggestionList = suggestionList2;

@@ -18,7 +18,7 @@ import com.brirera.ime.BobbleEditText;
 
 /**
  * Base for the search panel layout. It is bound to a PropertySearchViewModel that is held in
- * mSettings and replaced through setSettings.
+ * settings and replaced through setSettings.
  */
 public abstract class SearchPanelBinding2 extends ViewDataBinding {
     @NonNull
@@ -26,7 +26,7 @@ public abstract class SearchPanelBinding2 extends ViewDataBinding {
     @NonNull
     public final RecyclerView suggestions;
     @NonNull
-    public final ConstraintLayout extractAddrLayout;
+    public final ConstraintLayout container;
     @NonNull
     public final TextView counterText;
     @NonNull
@@ -36,18 +36,18 @@ public abstract class SearchPanelBinding2 extends ViewDataBinding {
     @NonNull
     public final TextView hintText;
     @NonNull
-    public final AppCompatTextView textView7;
+    public final AppCompatTextView labelText;
     @NonNull
-    public final AppCompatTextView textView8;
+    public final AppCompatTextView subtitleText;
     @NonNull
-    public final CheckBox extractAddrCheckBox1;
+    public final CheckBox checkOne;
     @NonNull
-    public final View guideView;
+    public final View separator;
     @NonNull
-    public final CheckBox extractAddrCheckBox2;
+    public final CheckBox checkTwo;
 
     @Bindable
-    protected PropertySearchViewModel mSettings;
+    protected PropertySearchViewModel settings;
 
     /**
      * The views are matched by position and must follow this exact order. Twelve of them become
@@ -56,24 +56,24 @@ public abstract class SearchPanelBinding2 extends ViewDataBinding {
      */
     protected SearchPanelBinding2(Object _bindingComponent, View _root, int _localFieldCount,
             View headerView, BobbleEditText input, RecyclerView suggestions,
-            ConstraintLayout extractAddrLayout, TextView counterText, Button submitButton,
+            ConstraintLayout container, TextView counterText, Button submitButton,
             ConstraintLayout inputLayout, TextView errorText, TextView hintText,
-            TextView guideText, ConstraintLayout optionsLayout, AppCompatTextView textView7,
-            AppCompatTextView textView8, CheckBox extractAddrCheckBox1, View guideView,
-            CheckBox extractAddrCheckBox2) {
+            TextView guideText, ConstraintLayout optionsLayout, AppCompatTextView labelText,
+            AppCompatTextView subtitleText, CheckBox checkOne, View separator,
+            CheckBox checkTwo) {
         super(_bindingComponent, _root, _localFieldCount);
         this.input = input;
         this.suggestions = suggestions;
-        this.extractAddrLayout = extractAddrLayout;
+        this.container = container;
         this.counterText = counterText;
         this.submitButton = submitButton;
         this.errorText = errorText;
         this.hintText = hintText;
-        this.textView7 = textView7;
-        this.textView8 = textView8;
-        this.extractAddrCheckBox1 = extractAddrCheckBox1;
-        this.guideView = guideView;
-        this.extractAddrCheckBox2 = extractAddrCheckBox2;
+        this.labelText = labelText;
+        this.subtitleText = subtitleText;
+        this.checkOne = checkOne;
+        this.separator = separator;
+        this.checkTwo = checkTwo;
     }
 
     public abstract void setSettings(@Nullable PropertySearchViewModel settings);

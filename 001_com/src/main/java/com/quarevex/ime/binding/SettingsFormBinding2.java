@@ -61,7 +61,7 @@ public abstract class SettingsFormBinding2 extends ViewDataBinding {
     public final TimePicker timePicker;
 
 	@Bindable
-	protected InteractionViewModel mViewModel;
+	protected InteractionViewModel viewModel;
 
 	/**
 	 * Argument order decides which field each view ends up in. primaryButton becomes saveButton,

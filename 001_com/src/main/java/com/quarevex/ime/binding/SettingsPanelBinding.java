@@ -442,7 +442,7 @@ public class SettingsPanelBinding extends KeyboardBindingBase implements com.qua
 
         com.quarevex.ime.util.BindingAdapters.setEditorActionListener(this.searchInput, viewModelEditorActionListener);
         com.quarevex.ime.util.BindingAdapters.bindEditListeners(this.searchInput, viewModelClickListener, viewModelFocusChangeListener);
-        com.quarevex.ime.util.BindingAdapters.setTemplateAdapter(this.itemList, viewModelAdapter);
+        com.quarevex.ime.util.BindingAdapters.setRecyclerAdapter(this.itemList, viewModelAdapter);
     }
     if ((dirtyFlags & 0x100L) != 0) {
 

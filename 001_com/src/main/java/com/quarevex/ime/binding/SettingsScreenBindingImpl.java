@@ -14,7 +14,7 @@ import com.quarevex.ime.listeners.IndexedClickListener;
  * to 8; 0x200 means the view model was replaced and 0x400 means a full rebind. Every mask in
  * executeBindings contains 0x600, so replacing the model or invalidating refreshes every block.
  */
-public class SettingsScreenBindingImpl extends SettingsScreenBinding implements IndexedClickListener.ClickCallback {
+public class SettingsScreenBindingImpl extends HotRequestBinding implements IndexedClickListener.ClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -599,7 +599,7 @@ public class SettingsScreenBindingImpl extends SettingsScreenBinding implements 
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnIndexClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onIndexClick(int sourceId , android.view.View callbackArg_0) {
         // sourceId is the index given to IndexedClickListener in the constructor, so cases map to
         // views by listener rather than by order: 1 viewSearchRight, 2 viewLeft, 3 viewRight, 4
         // viewSearch, 5 viewSearchCancel, 6 viewSearchLeft, 7 mboundView17, 8 mboundView19, 9

@@ -642,8 +642,8 @@ public class ShareBinding extends SearchPanelBinding2 implements IndexedClickLis
         if ((dirtyFlags & ((long) 0x3000)) != 0) {
 
             BindingAdapters.setEditorActionListener(this.input, editorActionListener);
-            BindingAdapters.setClickAndFocusListeners(this.input, clickListener, focusChangeListener);
-            BindingAdapters.setHomeViewAdapter(suggestions, adapter);
+            BindingAdapters.bindEditListeners(this.input, clickListener, focusChangeListener);
+            BindingAdapters.setRecyclerAdapter(suggestions, adapter);
             BindingAdapters.setScrollListener(suggestions, scrollListener);
         }
         // This runs only on a full rebind, because these listeners belong to this binding and do
@@ -657,7 +657,7 @@ public class ShareBinding extends SearchPanelBinding2 implements IndexedClickLis
             imageView.setOnClickListener(onBackClick);
             titleText.setOnClickListener(onTitleClick);
             iconView.setOnClickListener(onShareClick);
-            BindingAdapters.setRecyclerOption(suggestions, 0);
+            BindingAdapters.setLayoutManager(suggestions, 0);
             submitButton.setOnClickListener(onMenuClick);
             errorText.setOnClickListener(onSettingsClick);
             counterText.setOnClickListener(onCloseClick);
@@ -670,44 +670,44 @@ public class ShareBinding extends SearchPanelBinding2 implements IndexedClickLis
         }
         if ((dirtyFlags & ((long) 0x3800)) != 0) {
 
-            BindingAdapters.setVisibility(bottomLayout, isSearchActive);
+            BindingAdapters.setVisibilityFlag(bottomLayout, isSearchActive);
         }
         if ((dirtyFlags & ((long) 0x3008)) != 0) {
 
-            BindingAdapters.setVisibility(dividerLayout, isLoading);
+            BindingAdapters.setVisibilityFlag(dividerLayout, isLoading);
         }
         if ((dirtyFlags & ((long) 0x3100)) != 0) {
 
-            BindingAdapters.setVisibility(separator2, shareDialogVisible);
-            BindingAdapters.setVisibility(cardView, shareDialogVisible);
+            BindingAdapters.setVisibilityFlag(separator2, shareDialogVisible);
+            BindingAdapters.setVisibilityFlag(cardView, shareDialogVisible);
         }
         if ((dirtyFlags & ((long) 0x3080)) != 0) {
 
             // hintText shows the label that settings derives from the same applied search text.
-            BindingAdapters.setVisibility(container, isAppliedSearch);
+            BindingAdapters.setVisibilityFlag(container, isAppliedSearch);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintText, appliedSearchHint);
         }
         if ((dirtyFlags & ((long) 0x3020)) != 0) {
 
-            BindingAdapters.setTextColor(labelText, selectedTextColor);
+            BindingAdapters.setTextColorRes(labelText, selectedTextColor);
         }
         if ((dirtyFlags & ((long) 0x3400)) != 0) {
 
-            BindingAdapters.setBackground((View) labelText, selectedTabBackground);
+            BindingAdapters.setBackgroundResource((View) labelText, selectedTabBackground);
         }
         if ((dirtyFlags & ((long) 0x3040)) != 0) {
 
-            BindingAdapters.setTextColor(subtitleText, unselectedTextColor);
+            BindingAdapters.setTextColorRes(subtitleText, unselectedTextColor);
         }
         if ((dirtyFlags & ((long) 0x3004)) != 0) {
 
-            BindingAdapters.setBackground((View) subtitleText, unselectedBackground);
+            BindingAdapters.setBackgroundResource((View) subtitleText, unselectedBackground);
         }
         if ((dirtyFlags & ((long) 0x3010)) != 0) {
 
             // hasLink drives both checkOne and its separator.
-            BindingAdapters.setVisibility(checkOne, hasLink);
-            BindingAdapters.setVisibility(separator, hasLink);
+            BindingAdapters.setVisibilityFlag(checkOne, hasLink);
+            BindingAdapters.setVisibilityFlag(separator, hasLink);
         }
         if ((dirtyFlags & ((long) 0x3200)) != 0) {
 

@@ -28,7 +28,7 @@ import com.quarevex.ime.listeners.IndexedClickListener;
 import com.quarevex.ime.util.BindingAdapters;
 import com.quarevex.ime.view.adapters.BrochureLeadAdapter;
 import com.quarevex.ime.viewmodel.DocumentListPresenter;
-import com.quarevex.ime.viewmodel.SortViewModel;
+import com.quarevex.ime.viewmodel.LeadSortViewModel;
 import com.brirera.ime.BobbleEditText;
 
 public class SortFilterBinding extends KeyboardPanelBinding implements IndexedClickListener.ClickCallback {
@@ -373,7 +373,7 @@ public class SortFilterBinding extends KeyboardPanelBinding implements IndexedCl
     BrochureLeadAdapter viewModelLeadsAdapter = null;
     View.OnFocusChangeListener viewModelSearchFocusChangeListener = null;
     View.OnClickListener viewModelSearchClickListener = null;
-    SortViewModel viewModelFilterControl = null;
+    LeadSortViewModel viewModelFilterControl = null;
     TextView.OnEditorActionListener viewModelSearchEditorActionListener = null;
     ObservableField<Boolean> viewModelEditCancel = null;
     java.lang.Boolean viewModelEditCancelGet = null;

@@ -28,7 +28,7 @@ import com.quarevex.ime.listeners.IndexedClickListener;
 import com.quarevex.ime.util.BindingAdapters;
 import com.quarevex.ime.view.adapters.LeadAdapter;
 import com.quarevex.ime.viewmodel.LeadListViewModel3;
-import com.quarevex.ime.viewmodel.SortViewModel;
+import com.quarevex.ime.viewmodel.LeadSortViewModel;
 import com.brirera.ime.BobbleEditText;
 
 /**
@@ -394,7 +394,7 @@ public class SortFilterBindingImpl extends ContactFormBinding2 implements Indexe
         LeadAdapter modelAdapter = null;
         View.OnClickListener modelClickListener = null;
         TextWatcher modelSearchWatcher = null;
-        SortViewModel modelSortViewModel = null;
+        LeadSortViewModel modelSortViewModel = null;
         View.OnFocusChangeListener modelFocusListener = null;
         TextView.OnEditorActionListener modelEditorActionListener = null;
         ObservableField<Boolean> modelSortChanged = null;

@@ -128,7 +128,7 @@ public class SpaceItemBindingImpl extends SpaceItemBinding implements IndexedCli
         // handler.item.name
         java.lang.String handlerItemName = null;
         // handler.item
-        com.quarevex.ime.app.model.SpaceResponse.Listing handlerItem = null;
+        com.quarevex.ime.app.model.PropertyListResponse.Listing handlerItem = null;
         // String.valueOf(handler.item.unitPrice)
         java.lang.String stringValueOfHandlerItemUnitPrice = null;
         // handler != null

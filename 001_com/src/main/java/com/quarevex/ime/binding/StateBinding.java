@@ -12,7 +12,7 @@ import com.quarevex.ime.viewmodel.ImageListPresenter;
  */
 public abstract class StateBinding extends ViewDataBinding {
   @Bindable
-  protected ImageListPresenter mViewModel;
+  protected ImageListPresenter stateModel;
 
   protected StateBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.quarevex.ime.KeyCodes;
 import com.quarevex.ime.R;
-import com.quarevex.ime.app.models.CondoModels;
+import com.quarevex.ime.app.model.CondoModels;
 import com.quarevex.ime.listeners.IndexedClickListener;
 import com.quarevex.ime.util.BindingAdapters;
 import com.quarevex.ime.view.adapters.PropertyImageAdapter;

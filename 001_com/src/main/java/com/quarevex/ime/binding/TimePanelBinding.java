@@ -19,52 +19,52 @@ public abstract class TimePanelBinding extends ViewDataBinding {
   
   
   @NonNull
-  public final Button leftButton;
+  public final Button mLeftButton;
   @NonNull
-  public final Button rightButton;
+  public final Button mRightButton;
   @NonNull
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView mTitleText;
   @NonNull
-  public final AppCompatTextView subtitleText;
+  public final AppCompatTextView mSubtitleText;
   @NonNull
-  public final BobbleEditText fieldOne;
+  public final BobbleEditText mFieldOne;
   @NonNull
-  public final BobbleEditText fieldTwo;
+  public final BobbleEditText mFieldTwo;
   @NonNull
-  public final BobbleEditText fieldThree;
+  public final BobbleEditText mFieldThree;
   @NonNull
-  public final TimePicker timePicker;
+  public final TimePicker mTimePicker;
   @NonNull
-  public final LinearLayout container;
+  public final LinearLayout mContainer;
   @Bindable
-  protected com.quarevex.ime.viewmodel.InteractionViewModel2 model;
+  protected com.quarevex.ime.viewmodel.InteractionViewModel2 mModel;
 
   /**
    * The calendar, mode toggle and week header views are accepted but not stored. Only the buttons,
    * titles, three edit fields, the picker and one wrapper are kept.
    */
   protected TimePanelBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button cancelButton, Button submitButton, AppCompatTextView titleText,
-      AppCompatTextView subtitleText, ScrollView calendarContainer,
+      Button cancelButton, Button submitButton, AppCompatTextView mTitleText,
+      AppCompatTextView mSubtitleText, ScrollView calendarContainer,
       LinearLayout monthYearWrapper, BobbleEditText monthLabel, BobbleEditText yearLabel,
       BobbleEditText timeLabel, AppCompatImageView calendarPrev,
       AppCompatImageView calendarNext, View calendarDivider, LinearLayout modeToggleWrapper,
       AppCompatRadioButton intervalMode, AppCompatRadioButton exactMode,
-      AppCompatImageView calendarToggle, TimePicker timePicker,
+      AppCompatImageView calendarToggle, TimePicker mTimePicker,
       AppCompatTextView weekHeaderOne, AppCompatTextView weekHeaderThree,
       AppCompatTextView weekHeaderTwo, View calendarSpacer) {
     super(_bindingComponent, _root, _localFieldCount);
-    // Field names differ from parameter names: leftButton is cancelButton, rightButton is
-    // submitButton, container is monthYearWrapper, and fieldOne, fieldTwo and fieldThree are
+    // Field names differ from parameter names: mLeftButton is cancelButton, mRightButton is
+    // submitButton, mContainer is monthYearWrapper, and mFieldOne, mFieldTwo and mFieldThree are
     // monthLabel, yearLabel and timeLabel.
-    this.leftButton = cancelButton;
-    this.rightButton = submitButton;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.container = monthYearWrapper;
-    this.fieldOne = monthLabel;
-    this.fieldTwo = yearLabel;
-    this.fieldThree = timeLabel;
-    this.timePicker = timePicker;
+    this.mLeftButton = cancelButton;
+    this.mRightButton = submitButton;
+    this.mTitleText = mTitleText;
+    this.mSubtitleText = mSubtitleText;
+    this.mContainer = monthYearWrapper;
+    this.mFieldOne = monthLabel;
+    this.mFieldTwo = yearLabel;
+    this.mFieldThree = timeLabel;
+    this.mTimePicker = mTimePicker;
   }
 }

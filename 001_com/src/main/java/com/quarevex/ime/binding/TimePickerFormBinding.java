@@ -18,7 +18,7 @@ import com.brirera.ime.BobbleEditText;
 
 /**
  * Time entry form for an AddInteractionViewModel. No setViewModel is declared on this type, so
- * mViewModel can only be assigned from a subclass.
+ * viewModel can only be assigned from a subclass.
  */
 public abstract class TimePickerFormBinding extends ViewDataBinding {
   @NonNull
@@ -28,13 +28,16 @@ public abstract class TimePickerFormBinding extends ViewDataBinding {
   public final Button confirmButton;
 
   @NonNull
-  public final AppCompatTextView endText;
+  public final AppCompatTextView endLabel;
 
   @NonNull
   public final AppCompatTextView startLabel;
 
   @NonNull
   public final LinearLayout amPmChoices;
+
+  @NonNull
+  public final LinearLayout pickerContainer;
 
   @NonNull
   public final BobbleEditText dayInput;
@@ -49,14 +52,14 @@ public abstract class TimePickerFormBinding extends ViewDataBinding {
   public final TimePicker timePicker;
 
   @Bindable
-  protected AddInteractionViewModel mViewModel;
+  protected AddInteractionViewModel viewModel;
 
   /**
    * Only nine of the views are stored. dayInput, hourInput and minuteInput share a type and are
    * positional, so their order must match the caller's.
    */
   protected TimePickerFormBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button cancelButton, Button confirmButton, AppCompatTextView endText,
+      Button cancelButton, Button confirmButton, AppCompatTextView endLabel,
       AppCompatTextView startLabel, ScrollView apptScreen, LinearLayout amPmChoices,
       BobbleEditText dayInput, BobbleEditText hourInput, BobbleEditText minuteInput,
       AppCompatImageView addressIcon, AppCompatImageView backArrow, View divider,
@@ -67,9 +70,10 @@ public abstract class TimePickerFormBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.cancelButton = cancelButton;
     this.confirmButton = confirmButton;
-    this.endText = endText;
+    this.endLabel = endLabel;
     this.startLabel = startLabel;
     this.amPmChoices = amPmChoices;
+    this.pickerContainer = pickerContainer;
     this.dayInput = dayInput;
     this.hourInput = hourInput;
     this.minuteInput = minuteInput;

@@ -245,8 +245,8 @@ public class TransactionDetailBinding extends ScrollRecyclerBinding implements I
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            BindingAdapters.setSharePreviewTopAdapter(this.topList, viewModelDocumentAdapter);
-            BindingAdapters.setSharePreviewBottomAdapter(this.bottomList, viewModelRecipientAdapter);
+            BindingAdapters.setRecyclerAdapter(this.topList, viewModelDocumentAdapter);
+            BindingAdapters.setRecyclerAdapter(this.bottomList, viewModelRecipientAdapter);
             TextViewBindingAdapter.setText(this.emptyText, viewModelSharedWithText);
             TextViewBindingAdapter.setText(this.errorText, viewModelErrorText);
         }
@@ -259,7 +259,7 @@ public class TransactionDetailBinding extends ScrollRecyclerBinding implements I
     }
 
     @Override
-    public final void _internalCallbackOnIndexClick(int sourceId , View callbackArg_0) {
+    public final void onIndexClick(int sourceId , View callbackArg_0) {
         DocumentShareViewModel viewModel = this.viewModel;
         boolean viewModelJavaLangObjectNull = false;
 

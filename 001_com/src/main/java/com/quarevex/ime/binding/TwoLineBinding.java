@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.quarevex.ime.app.model.property.Condominium;
+import com.quarevex.ime.app.model.LeadResponse2.Condominium;
 
 /**
  * Declares a bindable Condominium item but no setter for it. Only title and subtitle are exposed.

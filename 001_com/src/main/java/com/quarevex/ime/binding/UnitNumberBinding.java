@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.quarevex.ime.BR;
 import com.quarevex.ime.R;
-import com.quarevex.ime.data.entity.model.Condominium;
+import com.quarevex.ime.app.model.LeadResponse2.Condominium;
 import com.google.android.flexbox.FlexboxLayout;
 
 import java.util.List;
@@ -163,7 +163,7 @@ public class UnitNumberBinding extends TwoLineBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             com.quarevex.ime.util.BindingAdapters.setVisibilityFlag(this.unitNumberLayout, unitNumberListIsEmptyOneOrMore);
-            com.quarevex.ime.util.FlexboxBindingAdapters.setUnitNumberTags(this.unitNumberLayout, modelUnitNumberList);
+            com.quarevex.ime.util.BindingAdapters2.setUnitNumberTags(this.unitNumberLayout, modelUnitNumberList);
             com.quarevex.ime.util.BindingAdapters.setVisibilityFlag(this.nameView, modelUnitNumberListIsEmpty);
             TextViewBindingAdapter.setText(this.title, modelName);
             TextViewBindingAdapter.setText(this.subtitle, subtitleText);

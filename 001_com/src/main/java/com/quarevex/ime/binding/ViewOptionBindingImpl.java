@@ -6,7 +6,7 @@ import com.quarevex.ime.BR;
 
 /**
  * Binds a SelectableOptionViewModel to an option row. Row clicks and clear-button clicks both
- * reach _internalCallbackOnIndexClick, told apart by the ids 1 and 2 given to
+ * reach onIndexClick, told apart by the ids 1 and 2 given to
  * IndexedClickListener.
  */
 public class ViewOptionBindingImpl extends com.quarevex.ime.binding.HeaderBinding2 implements com.quarevex.ime.listeners.IndexedClickListener.ClickCallback {
@@ -56,7 +56,7 @@ public class ViewOptionBindingImpl extends com.quarevex.ime.binding.HeaderBindin
         setRootTag(root);
         // listeners
         mCallback1 = new com.quarevex.ime.listeners.IndexedClickListener(this, 1);
-        // The ids here must match the cases in _internalCallbackOnIndexClick: 1 selects the option
+        // The ids here must match the cases in onIndexClick: 1 selects the option
         // and 2 clears it.
         mCallback2 = new com.quarevex.ime.listeners.IndexedClickListener(this, 2);
         // Makes the first executeBindings pass set both the listeners and the text.
@@ -124,7 +124,7 @@ public class ViewOptionBindingImpl extends com.quarevex.ime.binding.HeaderBindin
         }
         java.lang.String viewModelSelectedOptionName = null;
         com.quarevex.ime.viewmodel.SelectableOptionViewModel viewModel = this.viewModel;
-        com.quarevex.ime.app.model.DocumentModels.DocumentItem viewModelSelectedOption = null;
+        com.quarevex.ime.app.model.DocumentListResponse.DocumentItem viewModelSelectedOption = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -155,7 +155,7 @@ public class ViewOptionBindingImpl extends com.quarevex.ime.binding.HeaderBindin
         }
     }
     @Override
-    public final void _internalCallbackOnIndexClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onIndexClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         com.quarevex.ime.viewmodel.SelectableOptionViewModel viewModel = this.viewModel;

@@ -3,9 +3,9 @@ package com.quarevex.ime.calendar;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.quarevex.ime.app.dto.ActivityDtos;
-import com.quarevex.ime.app.dto.BookingDtos;
-import com.quarevex.ime.app.dto.InteractionResponse;
+import com.quarevex.ime.app.model.ActivityDtos;
+import com.quarevex.ime.app.model.BookingDtos;
+import com.quarevex.ime.app.model.InteractionResponse;
 import com.quarevex.ime.util.AppUtils;
 
 import io.realm.RealmObject;
@@ -30,6 +30,7 @@ public class Appointment extends RealmObject {
     private String type;
     private String remoteId;
     private String modifiedAt;
+    private String location;
 
     /**
      * Strings start empty rather than null. The reminder defaults to 15 minutes, while both remote
@@ -186,6 +187,37 @@ public class Appointment extends RealmObject {
 
     public String getModifiedAt() {
         return modifiedAt == null ? "" : modifiedAt;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getContactName() {
+        return contactName;
+    }
+
+    public String getCustomerName() {
+        return contactName;
+    }
+
+    public String getLocation() {
+        return location;
+    }
+
+    public String getType2() {
+        return getType();
+    }
+
+    /**
+     * updatedAt holds the device calendar event id of this appointment.
+     */
+    public long getUpdatedAt2() {
+        return updatedAt;
+    }
+
+    public void setUpdatedAt2(long updatedAt) {
+        this.updatedAt = updatedAt;
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.quarevex.ime.model;
 
-import com.quarevex.ime.app.dto.CondoModels;
+import com.quarevex.ime.app.model.CondoModels;
 import com.quarevex.ime.util.AppUtils;
 import com.fasterxml.jackson.annotation.JsonProperty;
 
@@ -43,11 +43,98 @@ public class Listing extends RealmObject {
     @JsonProperty("is_score_detail_fetched")
     public boolean is_score_detail_fetched;
 
+    public long updated_at;
+
+    public String phone_number;
+
     public Listing() {
     }
 
     public void setId(int id) {
         this.id = id;
+    }
+
+    public void setListingId(String listingId) {
+        this.listing_id = listingId;
+    }
+
+    public String getReferrerId() {
+        return referrer_id;
+    }
+
+    public void setReferrerId(String referrerId) {
+        this.referrer_id = referrerId;
+    }
+
+    /**
+     * The referrer id is the lead id the score is fetched for.
+     */
+    public String getLeadId() {
+        return referrer_id;
+    }
+
+    public void setRequestTimestamp(long requestTimestamp) {
+        this.local_creation_timestamp = requestTimestamp;
+    }
+
+    public long getTimestamp() {
+        return timestamp;
+    }
+
+    public void setTimestamp(long timestamp) {
+        this.timestamp = timestamp;
+    }
+
+    public double getIntentScore() {
+        return intent_score;
+    }
+
+    public void setIntentScore(double intentScore) {
+        this.intent_score = intentScore;
+    }
+
+    public double getMatchScore() {
+        return match_score;
+    }
+
+    public void setMatchScore(double matchScore) {
+        this.match_score = matchScore;
+    }
+
+    public double getRating() {
+        return intent_score;
+    }
+
+    public double getWeight() {
+        return match_score;
+    }
+
+    public void setScoreDetailFetched(boolean fetched) {
+        this.is_score_detail_fetched = fetched;
+    }
+
+    public void setDisplayName(String name) {
+        this.property_name = name;
+    }
+
+    public String getTitle() {
+        return getDisplayName();
+    }
+
+    public String getInterest() {
+        return getDisplayName();
+    }
+
+    public void setPhoneNumber(String phoneNumber) {
+        this.phone_number = phoneNumber;
+    }
+
+    public void setUpdatedAt(long updatedAt) {
+        this.updated_at = updatedAt;
+    }
+
+    public void setLastUpdated(long lastUpdated) {
+        this.updated_at = lastUpdated;
     }
 
     public String getPhoneNumber() {
@@ -64,6 +151,14 @@ public class Listing extends RealmObject {
 
     public List<CondoModels.PropertyItem> getAttachments() {
         return new ArrayList<>();
+    }
+
+    public List<CondoModels.PropertyItem> getInterestedProperties() {
+        return getLeadItems();
+    }
+
+    public List<CondoModels.PropertyItem> getViewedProperties() {
+        return getAttachments();
     }
 
     public String getFormattedTimestamp() {

@@ -9,67 +9,67 @@ import android.view.ViewGroup;
 
 import com.android.inputmethod.latin.BobbleIME;
 import com.quarevex.ime.R;
-import com.quarevex.ime.model.event.CalendarEvent;
-import com.quarevex.ime.model.hotrequest.HotRequest;
+import com.quarevex.ime.calendar.Appointment;
+import com.quarevex.ime.model.Listing;
 import com.quarevex.ime.app.ApiClient;
-import com.quarevex.ime.network.dto.BookingDtos;
-import com.quarevex.ime.network.dto.ActivityDtos;
-import com.quarevex.ime.network.dto.LeadResponse;
-import com.quarevex.ime.network.dto.CallData;
-import com.quarevex.ime.network.dto.CondoModels;
-import com.quarevex.ime.network.dto.BrochureDtos;
-import com.quarevex.ime.network.dto.IconModel;
-import com.quarevex.ime.network.dto.FilterItem;
-import com.quarevex.ime.network.dto.ShareContent;
-import com.quarevex.ime.network.dto.LeadDetailResponse;
-import com.quarevex.ime.ui.screens.AllHotKeysScreen;
+import com.quarevex.ime.app.model.BookingDtos;
+import com.quarevex.ime.app.model.ActivityDtos;
+import com.quarevex.ime.app.model.LeadResponse;
+import com.quarevex.ime.app.model.CallInfo;
+import com.quarevex.ime.app.model.CondoModels;
+import com.quarevex.ime.app.model.LeadListResponse;
+import com.quarevex.ime.app.model.IconModel;
+import com.quarevex.ime.app.model.FilterItem;
+import com.quarevex.ime.app.model.ShareContent;
+import com.quarevex.ime.app.model.LeadDetailResponse;
+import com.quarevex.ime.screens.HotKeyScreen;
 import com.quarevex.ime.screens.AddNoteScreen;
 import com.quarevex.ime.screens.AddTemplateScreen;
 import com.quarevex.ime.screens.AlertListScreen;
-import com.quarevex.ime.ui.screens.BrochureLeadListScreen;
+import com.quarevex.ime.screens.BrochureLeadListScreen;
 import com.quarevex.ime.screens.CalendarEventScreen;
-import com.quarevex.ime.ui.screens.CallLeadScreen;
-import com.quarevex.ime.ui.screens.CalendarInteractionScreen;
+import com.quarevex.ime.screens.CallLeadListPage;
+import com.quarevex.ime.screens.InteractionCalendarScreen2;
 import com.quarevex.ime.screens.CondoListScreen;
 import com.quarevex.ime.screens.CustomerScreen;
-import com.quarevex.ime.ui.screens.DamacScreen;
-import com.quarevex.ime.ui.screens.DashboardScreen;
-import com.quarevex.ime.ui.screens.DatePickerScreen;
-import com.quarevex.ime.ui.screens.DocuSignEditPdfScreen;
-import com.quarevex.ime.ui.screens.DocuSignTemplateScreen;
-import com.quarevex.ime.ui.screens.DocumentViewerScreen;
-import com.quarevex.ime.ui.screens.EditTemplateScreen;
-import com.quarevex.ime.ui.screens.EformLeadListScreen;
-import com.quarevex.ime.ui.screens.EventCalendarScreen;
-import com.quarevex.ime.ui.screens.EventDetailsScreen;
-import com.quarevex.ime.ui.screens.ExpiredLoginScreen;
+import com.quarevex.ime.screens.NoInternetScreen;
+import com.quarevex.ime.screens.DashboardPage;
+import com.quarevex.ime.screens.CalendarPage;
+import com.quarevex.ime.screens.PdfSignEditor;
+import com.quarevex.ime.screens.DocuSignTemplateListScreen;
+import com.quarevex.ime.screens.DocumentViewerScreen;
+import com.quarevex.ime.screens.EditTemplateScreen;
+import com.quarevex.ime.screens.LeadListView;
+import com.quarevex.ime.screens.CalendarView;
+import com.quarevex.ime.screens.EventDetailView;
+import com.quarevex.ime.screens.ExpiredLoginView;
 import com.quarevex.ime.screens.FilterScreen;
 import com.quarevex.ime.screens.FloorPlanScreen;
 import com.quarevex.ime.screens.HomeScreen;
-import com.quarevex.ime.ui.screens.HotRequestDetailScreen;
+import com.quarevex.ime.screens.HotRequestScreen2;
 import com.quarevex.ime.screens.HotRequestScreen;
 import com.quarevex.ime.screens.InteractionCalendarScreen;
-import com.quarevex.ime.ui.screens.LeadAddInteractionScreen;
-import com.quarevex.ime.ui.screens.LeadInfoScreen;
+import com.quarevex.ime.screens.AddInteractionPage;
+import com.quarevex.ime.screens.LeadInfoPage;
 import com.quarevex.ime.screens.LeadListScreen;
-import com.quarevex.ime.ui.screens.LeadUpdateInteractionScreen;
-import com.quarevex.ime.ui.screens.LeadUpdateScreen;
+import com.quarevex.ime.screens.UpdateInteractionPage;
+import com.quarevex.ime.screens.LeadUpdateScreen;
 import com.quarevex.ime.screens.NewLeadScreen;
-import com.quarevex.ime.ui.screens.NotesListScreen;
-import com.quarevex.ime.ui.screens.NotificationListScreen;
-import com.quarevex.ime.ui.screens.PropertyDetailsScreen;
-import com.quarevex.ime.ui.screens.PropertyPerformanceScreen;
-import com.quarevex.ime.ui.screens.ReLoginScreen;
-import com.quarevex.ime.ui.screens.ReassignLeadScreen;
+import com.quarevex.ime.screens.NotesListScreen;
+import com.quarevex.ime.screens.NotificationListScreen;
+import com.quarevex.ime.screens.PropertyDetailsScreen;
+import com.quarevex.ime.screens.PropertyPerformanceScreen;
+import com.quarevex.ime.screens.ReloginScreen;
+import com.quarevex.ime.screens.ReassignLeadScreen;
 import com.quarevex.ime.screens.SalesLeadCreateScreen;
 import com.quarevex.ime.screens.ScreenFactory;
 import com.quarevex.ime.screens.ScreenLoader;
-import com.quarevex.ime.ui.screens.SelectCondoScreen;
-import com.quarevex.ime.ui.screens.SharePreviewScreen;
-import com.quarevex.ime.ui.screens.SharedBrochureDetailScreen;
+import com.quarevex.ime.screens.CondoSelectView;
+import com.quarevex.ime.screens.SharePreviewView;
+import com.quarevex.ime.screens.BrochureDetailsScreen;
 import com.quarevex.ime.screens.SharedDocsScreen;
-import com.quarevex.ime.ui.screens.SharedEformDetailScreen;
-import com.quarevex.ime.ui.screens.SharedPropertyDocsScreen;
+import com.quarevex.ime.screens.EformDetailsView;
+import com.quarevex.ime.screens.SharedPropertyDocView;
 import com.quarevex.ime.screens.TemplateScreen;
 import com.quarevex.ime.screens.TimePickerScreen;
 import com.quarevex.ime.screens.UnitListScreen;
@@ -80,7 +80,7 @@ import com.quarevex.ime.util.ScreenId;
 import com.quarevex.ime.util.ScreenType;
 import com.quarevex.ime.util.AppUtils;
 import com.quarevex.ime.util.AppState;
-import com.quarevex.ime.util.AppContextHolder;
+import com.quarevex.ime.util.AppState2;
 import com.quarevex.ime.ui.contract.Screen;
 
 import io.reactivex.SingleObserver;
@@ -205,7 +205,7 @@ public class ImeScreenManager implements View.OnClickListener {
             // base screen threw.
             if (!HomeMenuViewModel.credentialsMissing.get()) {
 
-                showOverlay(AllHotKeysScreen.create(this).getView());
+                showOverlay(HotKeyScreen.create(this).getView());
             }
 
         } else {
@@ -218,7 +218,7 @@ public class ImeScreenManager implements View.OnClickListener {
      * currentScreen is set before replaceView because resizeKeyboard reads currentScreen, not the
      * view passed in.
      */
-    private void pushScreen(Screen currentScreen) {
+    public void pushScreen(Screen currentScreen) {
         this.currentScreen = currentScreen;
         this.currentScreen.showTitle();
         screenHistory.add(this.currentScreen);
@@ -258,14 +258,14 @@ public class ImeScreenManager implements View.OnClickListener {
     }
 
     private void openEventCalendar() {
-        currentScreen = EventCalendarScreen.create(this);
+        currentScreen = CalendarView.create(this);
         this.currentScreen.showTitle();
         screenHistory.add(currentScreen);
         replaceView(this.currentScreen.getView());
     }
 
     private void openDocuSignTemplateList() {
-        currentScreen = DocuSignTemplateScreen.create(this);
+        currentScreen = DocuSignTemplateListScreen.create(this);
         this.currentScreen.showTitle();
         screenHistory.add(currentScreen);
         replaceView(this.currentScreen.getView());
@@ -279,11 +279,11 @@ public class ImeScreenManager implements View.OnClickListener {
     }
 
     private void openAllHotKeys() {
-        pushScreen(AllHotKeysScreen.create(this));
+        pushScreen(HotKeyScreen.create(this));
     }
 
     private void openReLogin() {
-        pushScreen(ReLoginScreen.create(this));
+        pushScreen(ReloginScreen.create(this));
     }
 
     private void openPropertyGuruHome() {
@@ -294,7 +294,7 @@ public class ImeScreenManager implements View.OnClickListener {
     }
 
     private void openCalendarInteraction() {
-        currentScreen = CalendarInteractionScreen.create(this);
+        currentScreen = InteractionCalendarScreen2.create(this);
         this.currentScreen.showTitle();
         screenHistory.add(currentScreen);
         replaceView(this.currentScreen.getView());
@@ -308,21 +308,21 @@ public class ImeScreenManager implements View.OnClickListener {
     }
 
     private void openLeadAddInteraction(BookingDtos.Lead bookings) {
-        currentScreen = LeadAddInteractionScreen.create(this, bookings);
+        currentScreen = AddInteractionPage.create(this, bookings);
         this.currentScreen.showTitle();
         screenHistory.add(currentScreen);
         replaceView(this.currentScreen.getView());
     }
 
-    private void openCallLead(CallData callData) {
-        currentScreen = CallLeadScreen.create(this, callData);
+    private void openCallLead(CallInfo callData) {
+        currentScreen = CallLeadListPage.create(this, callData);
         this.currentScreen.showTitle();
         screenHistory.add(currentScreen);
         replaceView(this.currentScreen.getView());
     }
 
     private void openLeadUpdateInteraction(ActivityDtos.InteractionData data) {
-        currentScreen = LeadUpdateInteractionScreen.create(this, data);
+        currentScreen = UpdateInteractionPage.create(this, data);
         this.currentScreen.showTitle();
         screenHistory.add(currentScreen);
         replaceView(this.currentScreen.getView());
@@ -343,7 +343,7 @@ public class ImeScreenManager implements View.OnClickListener {
     }
 
     private void openDashboard() {
-        currentScreen = DashboardScreen.create(this);
+        currentScreen = DashboardPage.create(this);
         this.currentScreen.showTitle();
         screenHistory.add(currentScreen);
         replaceView(this.currentScreen.getView());
@@ -356,22 +356,22 @@ public class ImeScreenManager implements View.OnClickListener {
         replaceView(this.currentScreen.getView());
     }
 
-    private void openSharedBrochureDetail(BrochureDtos.BrochureModel item) {
-        currentScreen = SharedBrochureDetailScreen.create(this, item);
+    private void openSharedBrochureDetail(LeadListResponse.BrochureModel item) {
+        currentScreen = BrochureDetailsScreen.create(this, item);
         this.currentScreen.showTitle();
         screenHistory.add(currentScreen);
         replaceView(this.currentScreen.getView());
     }
 
     private void openEformLeadList(Object data) {
-        currentScreen = EformLeadListScreen.create(this, data);
+        currentScreen = LeadListView.create(this, data);
         this.currentScreen.showTitle();
         screenHistory.add(currentScreen);
         replaceView(this.currentScreen.getView());
     }
 
-    private void openSharedEformDetail(BrochureDtos.BrochureModel item) {
-        currentScreen = SharedEformDetailScreen.create(this, item);
+    private void openSharedEformDetail(LeadListResponse.BrochureModel item) {
+        currentScreen = EformDetailsView.create(this, item);
         this.currentScreen.showTitle();
         screenHistory.add(currentScreen);
         replaceView(this.currentScreen.getView());
@@ -394,7 +394,7 @@ public class ImeScreenManager implements View.OnClickListener {
 
     private void openCalendarView(Boolean isDate) {
 
-        currentScreen = DatePickerScreen.create(this, timeObserver, isDate);
+        currentScreen = CalendarPage.create(this, timeObserver, isDate);
         this.currentScreen.showTitle();
         screenHistory.add(currentScreen);
         replaceView(this.currentScreen.getView());
@@ -410,7 +410,7 @@ public class ImeScreenManager implements View.OnClickListener {
 
     private void openUnitList(Object data) {
 
-        currentScreen = UnitListScreen.create(this, (LeadResponse.Item) data);
+        currentScreen = UnitListScreen.create(this, (LeadResponse.ItemInfo) data);
         this.currentScreen.showTitle();
         screenHistory.add(currentScreen);
         replaceView(this.currentScreen.getView());
@@ -438,14 +438,14 @@ public class ImeScreenManager implements View.OnClickListener {
     }
 
     private void openHotRequestDetail(Object data) {
-        currentScreen = HotRequestDetailScreen.create(this, ((HotRequest) data));
+        currentScreen = HotRequestScreen2.create(this, ((Listing) data));
         this.currentScreen.showTitle();
         screenHistory.add(currentScreen);
         replaceView(this.currentScreen.getView());
     }
 
     private void openEventDetails(Object data) {
-        currentScreen = EventDetailsScreen.create(this, ((CalendarEvent) data));
+        currentScreen = EventDetailView.create(this, ((Appointment) data));
         this.currentScreen.showTitle();
         screenHistory.add(currentScreen);
         replaceView(this.currentScreen.getView());
@@ -475,14 +475,14 @@ public class ImeScreenManager implements View.OnClickListener {
     }
 
     private void openDocuSignEditPdf(Object data) {
-        currentScreen = DocuSignEditPdfScreen.create(this, (Uri) data);
+        currentScreen = PdfSignEditor.create(this, (Uri) data);
         this.currentScreen.showTitle();
         screenHistory.add(currentScreen);
         replaceView(this.currentScreen.getView());
     }
 
     private void openLeadInfo(Object data) {
-        currentScreen = LeadInfoScreen.create(this, (BookingDtos.Lead) data);
+        currentScreen = LeadInfoPage.create(this, (BookingDtos.Lead) data);
         this.currentScreen.showTitle();
         screenHistory.add(currentScreen);
         replaceView(this.currentScreen.getView());
@@ -494,7 +494,7 @@ public class ImeScreenManager implements View.OnClickListener {
      */
     private void openExpiredLogin() {
         resetCurrent();
-        currentScreen = ExpiredLoginScreen.create(this);
+        currentScreen = ExpiredLoginView.create(this);
         this.currentScreen.showTitle();
         screenHistory.add(currentScreen);
         replaceView(this.currentScreen.getView());
@@ -544,7 +544,7 @@ public class ImeScreenManager implements View.OnClickListener {
     }
 
     private void openSharedPropertyDocs(Object data) {
-        currentScreen = SharedPropertyDocsScreen.create(this, data);
+        currentScreen = SharedPropertyDocView.create(this, data);
         this.currentScreen.showTitle();
         screenHistory.add(currentScreen);
         replaceView(this.currentScreen.getView());
@@ -573,14 +573,14 @@ public class ImeScreenManager implements View.OnClickListener {
     }
 
     private void openSelectCondo(Object data) {
-        currentScreen = SelectCondoScreen.create(this, ((SelectCondoScreen.Option) data));
+        currentScreen = CondoSelectView.create(this, ((CondoSelectView.CondoSelection) data));
         this.currentScreen.showTitle();
         screenHistory.add(currentScreen);
         replaceView(this.currentScreen.getView());
     }
 
     private void openSharePreview(Object data) {
-        currentScreen = SharePreviewScreen.create(this, ((ShareContent) data));
+        currentScreen = SharePreviewView.create(this, ((ShareContent) data));
         this.currentScreen.showTitle();
         screenHistory.add(currentScreen);
         replaceView(this.currentScreen.getView());
@@ -597,7 +597,7 @@ public class ImeScreenManager implements View.OnClickListener {
     private void openDamac() {
         // navigateTo, the only caller, empties the history just before this. A goBack from here
         // finds no entries and resumes the base screen.
-        currentScreen = DamacScreen.create(this);
+        currentScreen = NoInternetScreen.create(this);
         this.currentScreen.showTitle();
         replaceView(this.currentScreen.getView());
     }
@@ -610,12 +610,21 @@ public class ImeScreenManager implements View.OnClickListener {
     }
 
     public static ApiClient getApiClient() {
-        return AppContextHolder.getApiClient();
+        return AppState2.getInstance();
     }
+
+    public static ApiClient getConfig() { return getApiClient(); }
+    public static ApiClient prepareRequest() { return getApiClient(); }
+    public static ApiClient onApiRequest() { return getApiClient(); }
+    public static ApiClient onApiCall() { return getApiClient(); }
+    public static ApiClient beforeRequest() { return getApiClient(); }
+    public static ApiClient prepareForRequest() { return getApiClient(); }
 
     public GcCustomIME getIme() {
         return this.ime;
     }
+
+    public GcCustomIME getImeService() { return getIme(); }
 
     /**
      * If the history has a top screen and a loader exists, the loader's view is attached first and
@@ -690,7 +699,7 @@ public class ImeScreenManager implements View.OnClickListener {
             currentScreen = screenHistory.get(screenHistory.size() - 2);
             this.currentScreen.showTitle();
             replaceView(currentScreen.getView());
-            screenState.close();
+            screenState.refresh();
             screenHistory.remove(screenHistory.size() - 1);
         }
 
@@ -778,9 +787,9 @@ public class ImeScreenManager implements View.OnClickListener {
                 this.openNotesList(null);
                 break;
             // Online opens the project list, which is recorded in history. Offline shows
-            // DamacScreen, which is not recorded, so the history stays empty.
+            // NoInternetScreen, which is not recorded, so the history stays empty.
             case DAMAC:
-                if (AppUtils.isNetworkConnected(AppContextHolder.getContext())) {
+                if (AppUtils.isNetworkConnected(AppState2.getContext())) {
                     this.openProjectList();
                 } else {
                     this.openDamac();
@@ -831,7 +840,7 @@ public class ImeScreenManager implements View.OnClickListener {
      * check.
      */
     public void dispose() {
-        screenState.navItem.onRefresh();
+        screenState.presenter.onRefresh();
 
     }
 
@@ -869,7 +878,7 @@ public class ImeScreenManager implements View.OnClickListener {
      * ClassCastException when the caller passes another type, while null passes every cast and
      * reaches the screen. Several types share one screen, e.g. CUSTOMER_LIST and LeadListView.
      */
-    public void openOverlayFromType(ScreenType screenType, final Object data) {
+    public void dispatchAction(ScreenType screenType, final Object data) {
         switch (screenType) {
 
             case LeadUpdateView:
@@ -936,9 +945,14 @@ public class ImeScreenManager implements View.OnClickListener {
             case InterestedInCondominiumListView:
                 openInterestedInCondominium(data);
                 break;
+            // CustomerScreen takes a Long, a CustomerListRequest or null; the CRM payloads go
+            // to the CRM lead list.
             case CUSTOMER_LIST:
             case LeadListView:
-                openCustomerList(data);
+                if (data == null || data instanceof Long || data instanceof CustomerScreen.CustomerListRequest)
+                    openCustomerList(data);
+                else
+                    openLeadList(data);
                 break;
             case DocuSignEditPDFView:
                 openDocuSignEditPdf(data);
@@ -976,13 +990,13 @@ public class ImeScreenManager implements View.OnClickListener {
                 this.openBrochureLeadList(data);
                 break;
             case SHAREDBROCHUREDETAIL:
-                this.openSharedBrochureDetail(((BrochureDtos.BrochureModel) data));
+                this.openSharedBrochureDetail(((LeadListResponse.BrochureModel) data));
                 break;
             case EFORMLEADLIST:
                 this.openEformLeadList(data);
                 break;
             case SHAREDEFORMDETAIL:
-                this.openSharedEformDetail(((BrochureDtos.BrochureModel) data));
+                this.openSharedEformDetail(((LeadListResponse.BrochureModel) data));
                 break;
             case NOTESLISTVIEW:
                 this.openNotesList(((LeadDetailResponse.Appointment) data));
@@ -994,7 +1008,7 @@ public class ImeScreenManager implements View.OnClickListener {
                 break;
 
             case CALLLEAD:
-                openCallLead(((CallData) data));
+                openCallLead(((CallInfo) data));
                 break;
             case CalendarView:
                 openCalendarView(((Boolean) data));
@@ -1017,8 +1031,8 @@ public class ImeScreenManager implements View.OnClickListener {
      * handle null.
      */
     public IconModel getContentView() {
-        if (screenState != null && screenState.navItem != null && screenState.navItem.iconModel != null) {
-            return screenState.navItem.iconModel;
+        if (screenState != null && screenState.presenter != null && screenState.presenter.iconModel != null) {
+            return screenState.presenter.iconModel;
         } else
             return null;
     }
@@ -1054,6 +1068,10 @@ public class ImeScreenManager implements View.OnClickListener {
     }
 
     private SingleObserver<Integer[]> idsObserver;
+
+    public void setIdsObserver(SingleObserver<Integer[]> observer) {
+        this.idsObserver = observer;
+    }
 
     /**
      * Both calls sit in one try, so if the first throws, the second is skipped without notice.

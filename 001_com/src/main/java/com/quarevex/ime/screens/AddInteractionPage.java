@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import com.android.inputmethod.latin.permissions.PermissionsManager;
 import com.quarevex.ime.R;
 import com.quarevex.ime.binding.ReminderFormBinding;
-import com.quarevex.ime.model2.BookingDtos;
+import com.quarevex.ime.app.model.BookingDtos;
 import com.quarevex.ime.nav.ImeScreenManager;
 import com.quarevex.ime.ui.contract.ResultListener;
 import com.quarevex.ime.ui.contract.Screen;
@@ -71,7 +71,7 @@ public class AddInteractionPage implements Screen, ResultListener {
             return;
         }
         host.getContentView()
-                .onMessage(AppState2
+                .setTitle(AppState2
                         .getContext()
                         .getResources()
                         .getString(R.string.gc_add_interaction));

@@ -67,12 +67,12 @@ public abstract class BaseScreen implements Screen, MessageListener {
     }
 
     @Override
-    public void showMessage(String message, Boolean hasError) {
+    public void onMessageResult(String message, Boolean hasError) {
         AppUtils.showToastWithFlag(host.getIme(),message,( getView()),hasError);
     }
 
     @Override
-    public void showError(ResponseBody errorBody) {
+    public void onResponse(ResponseBody errorBody) {
         AppUtils.showResponseError(host.getIme(),getView(),errorBody);
     }
 

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.quarevex.ime.R;
 import com.quarevex.ime.binding.LeadDetailBinding;
-import com.quarevex.ime.model2.LeadListResponse;
+import com.quarevex.ime.app.model.LeadListResponse;
 import com.quarevex.ime.nav.ImeScreenManager;
 import com.quarevex.ime.ui.contract.BooleanCallback;
 import com.quarevex.ime.ui.contract.ResultListener;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.quarevex.ime.R;
 import com.quarevex.ime.binding.KeyboardPanelBinding;
-import com.quarevex.ime.model2.LeadListModel;
+import com.quarevex.ime.app.model.LeadListModel;
 import com.quarevex.ime.nav.ImeScreenManager;
 import com.quarevex.ime.ui.contract.ResultListener;
 import com.quarevex.ime.ui.contract.Screen;
@@ -47,7 +47,7 @@ public class BrochureLeadListScreen implements Screen, ResultListener {
         // The paging listener casts to LinearLayoutManager, so the manager must stay one.
         binding.recyclerView.setLayoutManager(layoutManager);
         this.viewModel = new DocumentListPresenter(host, model, this, searchFilter);
-        binding.includedPanel.setPresenter(new LeadSearchPresenter(host, searchFilter));
+        binding.includedPanel.setViewModel(new LeadSearchPresenter(host, searchFilter));
         bindList();
         // Must follow view model creation, since the listener reads viewModel.fetching.
         addPagingListener();

@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 
 import com.quarevex.ime.R;
-import com.quarevex.ime.app.dto.ActionState;
+import com.quarevex.ime.app.model.ActionState;
 import com.quarevex.ime.binding.CalendarEventBinding;
 import com.quarevex.ime.calendar.Appointment;
 import com.quarevex.ime.nav.ImeScreenManager;
@@ -36,7 +36,7 @@ public class CalendarEventScreen implements Screen, MessageListener {
         CalendarEventBinding binding = DataBindingUtil.bind(view);
         CalendarEventEditor editor = new CalendarEventEditor(host,this, event);
         if(binding != null) {
-            binding.setEditor(editor);
+            binding.setViewModel(editor);
         }
         // Both read and write calendar access are needed; missing either one takes the permission
         // path.

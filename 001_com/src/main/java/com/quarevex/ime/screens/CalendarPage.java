@@ -75,7 +75,7 @@ public class CalendarPage implements Screen {
         if (host == null || host.getContentView() == null) {
             return;
         }
-        host.getContentView().onMessage("Calendar");
+        host.getContentView().setTitle("Calendar");
     }
 
     static class CalendarDoneListener implements View.OnClickListener {

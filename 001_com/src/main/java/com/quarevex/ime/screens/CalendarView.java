@@ -41,7 +41,7 @@ public class CalendarView implements Screen, MessageListener {
             }
         }else{
             // root is already inflated above, so getView() works here inside the constructor.
-            showMessage(((InputMethodService)host.getIme()).getString(R.string.gc_please_give_permission_to_access_calendar),true);
+            onMessageResult(((InputMethodService)host.getIme()).getString(R.string.gc_please_give_permission_to_access_calendar),true);
             // The callback ignores the result. Granting the permission does not rebuild this
             // screen, so the user has to open it again.
             AppUtils.requestLocationPermissions(host.getIme(), (PermissionsManager.PermissionsResultCallback) allGranted -> {
@@ -77,12 +77,12 @@ public class CalendarView implements Screen, MessageListener {
     }
 
     @Override
-    public void showMessage(String message, Boolean isSuccess) {
+    public void onMessageResult(String message, Boolean isSuccess) {
         AppUtils.showToastWithFlag(host.getIme(),message,getView(),isSuccess);
     }
 
     @Override
-    public void showError(ResponseBody error) {
+    public void onResponse(ResponseBody error) {
         AppUtils.showResponseError(host.getIme(),getView(),error);
     }
 

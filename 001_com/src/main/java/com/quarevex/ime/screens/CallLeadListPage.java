@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.quarevex.ime.R;
 import com.quarevex.ime.binding.MainScreenBinding;
-import com.quarevex.ime.model2.LeadListModel;
+import com.quarevex.ime.app.model.LeadListModel;
 import com.quarevex.ime.nav.ImeScreenManager;
 import com.quarevex.ime.ui.contract.ResultListener;
 import com.quarevex.ime.ui.contract.Screen;
@@ -34,7 +34,7 @@ public class CallLeadListPage implements Screen, ResultListener {
         binding = DataBindingUtil.bind(view);
         final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(screenManager.getIme());
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        binding.recyclerView.setLayoutManager(linearLayoutManager);
+        binding.leadList.setLayoutManager(linearLayoutManager);
         viewModel=new LeadListViewModel4(screenManager, Tag, this, itemModel);
         bindViewModels();
     }
@@ -45,7 +45,7 @@ public class CallLeadListPage implements Screen, ResultListener {
 
     private void bindViewModels() {
         binding.setModel(viewModel);
-        binding.searchView.setPresenter(new LeadSearchPresenter(screenManager, itemModel));
+        binding.productBar.setViewModel(new LeadSearchPresenter(screenManager, itemModel));
 
     }
     @Override
@@ -63,7 +63,7 @@ public class CallLeadListPage implements Screen, ResultListener {
         if (screenManager == null || screenManager.getContentView() == null) {
             return;
         }
-        screenManager.getContentView().onMessage(AppState2.getContext().getResources().getString(R.string.gc_call));
+        screenManager.getContentView().setTitle(AppState2.getContext().getResources().getString(R.string.gc_call));
         if (viewModel != null) {
             viewModel.loadIfNeeded();
         }

@@ -64,12 +64,12 @@ public class CondoSelectView implements Screen, MessageListener {
     }
 
     @Override
-    public void showMessage(String message, Boolean isSuccess) {
+    public void onMessageResult(String message, Boolean isSuccess) {
         AppUtils.showToastWithFlag(host.getIme(),message,getView(),isSuccess);
     }
 
     @Override
-    public void showError(ResponseBody error) {
+    public void onResponse(ResponseBody error) {
         AppUtils.showResponseError(host.getIme(),getView(),error);
     }
 

@@ -33,22 +33,22 @@ public class CustomerScreen implements Screen, MessageListener {
         listener = new LeadListViewModel5(host, this, request);
         // The view model is created even without a binding; only attaching it is skipped.
         if (binding != null) {
-            binding.setModel(listener);
+            binding.setViewModel(listener);
         }
     }
 
     public static class CustomerListRequest {
-        public long id;
-        public boolean isRead;
+        public long leadId;
+        public boolean hasDeal;
 
-        public CustomerListRequest(long id) {
-            this.id = id;
-            this.isRead = false;
+        public CustomerListRequest(long leadId) {
+            this.leadId = leadId;
+            this.hasDeal = false;
         }
 
-        public CustomerListRequest(long id, boolean isRead) {
-            this.id = id;
-            this.isRead = isRead;
+        public CustomerListRequest(long leadId, boolean hasDeal) {
+            this.leadId = leadId;
+            this.hasDeal = hasDeal;
         }
     }
 
@@ -59,7 +59,7 @@ public class CustomerScreen implements Screen, MessageListener {
     public static CustomerScreen create(ImeScreenManager host, @Nullable Object data) {
         // a bare id is wrapped into a request
         if (data instanceof Long) {
-            // A bare id yields a request with isRead false.
+            // A bare id yields a request with hasDeal false.
             data = new CustomerListRequest((long) data);
         }
         return new CustomerScreen(host, (CustomerListRequest) data);
@@ -84,7 +84,7 @@ public class CustomerScreen implements Screen, MessageListener {
     }
 
     @Override
-    public void showMessage(String message, Boolean hasError) {
+    public void onMessageResult(String message, Boolean hasError) {
         AppUtils.showToastWithFlag(host.getIme(),message,getView(),hasError);
     }
 
@@ -94,7 +94,7 @@ public class CustomerScreen implements Screen, MessageListener {
     }
 
     @Override
-    public void showError(ResponseBody errorBody) {
+    public void onResponse(ResponseBody errorBody) {
         AppUtils.showResponseError(host.getIme(),getView(),errorBody);
     }
 }

@@ -62,11 +62,11 @@ public class DashboardPage implements Screen, BooleanCallback, ViewTreeObserver.
         if (host == null || host.getContentView() == null) {
             return;
         }
-        host.getContentView().onMessage("Dashboard");
+        host.getContentView().setTitle("Dashboard");
         if (viewModel != null) {
             viewModel.loadDashboard();
-            viewModel.loadNotifications();
-            viewModel.loadSummary();
+            viewModel.loadAlerts();
+            viewModel.loadStatus();
         }
     }
 

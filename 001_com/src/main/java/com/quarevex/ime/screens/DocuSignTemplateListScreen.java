@@ -57,12 +57,12 @@ public class DocuSignTemplateListScreen implements Screen, MessageListener {
     }
 
     @Override
-    public void showMessage(String msg, Boolean isError) {
+    public void onMessageResult(String msg, Boolean isError) {
         AppUtils.showToastWithFlag(host.getIme(), msg, getView(), isError);
     }
 
     @Override
-    public void showErrorBody(ResponseBody errorBody) {
+    public void onResponse(ResponseBody errorBody) {
         AppUtils.showResponseError(host.getIme(), getView(), errorBody);
     }
 

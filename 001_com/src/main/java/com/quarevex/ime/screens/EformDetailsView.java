@@ -14,12 +14,12 @@ import androidx.recyclerview.widget.SnapHelper;
 
 import com.quarevex.ime.R;
 import com.quarevex.ime.binding.ScrollFormBinding;
-import com.quarevex.ime.model2.LeadListResponse.BrochureModel;
+import com.quarevex.ime.app.model.LeadListResponse.BrochureModel;
 import com.quarevex.ime.nav.ImeScreenManager;
 import com.quarevex.ime.ui.contract.BooleanCallback;
 import com.quarevex.ime.ui.contract.ResultListener;
 import com.quarevex.ime.ui.contract.Screen;
-import com.quarevex.ime.screens.RatingView.ScoreIconBinder;
+import com.quarevex.ime.ui.score.ScoreIconBinder;
 import com.quarevex.ime.util.AppState2;
 import com.quarevex.ime.util.AppUtils;
 import com.quarevex.ime.viewmodel.DocumentUploadViewModel;
@@ -139,7 +139,7 @@ public class EformDetailsView implements Screen, DocumentUploadViewModel.Documen
         // The keyboard height and this view's height get the same value, so the panel fills the
         // full screen height the IME reserves.
         int height = (int)AppUtils.getScreenHeight((Context) host.getIme());
-        host.getIme().setKeyboardHeight(height);
+        host.getIme().onValueChanged(height);
         getView().getLayoutParams().height=height;
         getView().requestLayout();
     }
@@ -148,7 +148,7 @@ public class EformDetailsView implements Screen, DocumentUploadViewModel.Documen
     public void hidePanel() {
         // Goes back to a fixed height of 340 dp converted to pixels, for both the keyboard and the
         // view.
-        host.getIme().setKeyboardHeight(AppUtils.dpToPx(340,host.getIme()));
+        host.getIme().onValueChanged(AppUtils.dpToPx(340,host.getIme()));
         getView().getLayoutParams().height=AppUtils.dpToPx(340,host.getIme());
         getView().requestLayout();
     }

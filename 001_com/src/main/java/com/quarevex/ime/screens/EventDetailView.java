@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.quarevex.ime.R;
 import com.quarevex.ime.binding.ListItemBindingBase;
-import com.quarevex.ime.calendar.model.Appointment;
+import com.quarevex.ime.calendar.Appointment;
 import com.quarevex.ime.nav.ImeScreenManager;
 import com.quarevex.ime.ui.contract.MessageListener;
 import com.quarevex.ime.ui.contract.Screen;
@@ -32,7 +32,7 @@ public class EventDetailView implements Screen, MessageListener {
         presenter = new CalendarEventPresenter(host, this, data);
         // If bind returned null, the presenter is created but stays unbound.
         if (binding != null) {
-            binding.setPresenter(presenter);
+            binding.setViewModel(presenter);
         }
     }
 
@@ -62,12 +62,12 @@ public class EventDetailView implements Screen, MessageListener {
     }
 
     @Override
-    public void showMessage(String message, Boolean isSuccess) {
+    public void onMessageResult(String message, Boolean isSuccess) {
         AppUtils.showToastWithFlag(host.getIme(),message,getView(),isSuccess);
     }
 
     @Override
-    public void showError(ResponseBody error) {
+    public void onResponse(ResponseBody error) {
         AppUtils.showResponseError(host.getIme(),getView(),error);
     }
 

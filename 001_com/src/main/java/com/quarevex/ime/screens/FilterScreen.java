@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.quarevex.ime.R;
-import com.quarevex.ime.app.entity.FilterItem;
+import com.quarevex.ime.app.model.FilterItem;
 import com.quarevex.ime.binding.ScreenBinding;
 import com.quarevex.ime.nav.ImeScreenManager;
 import com.quarevex.ime.ui.contract.ResultListener;

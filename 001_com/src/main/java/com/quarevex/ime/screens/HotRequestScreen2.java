@@ -35,7 +35,7 @@ public class HotRequestScreen2 implements Screen, MessageListener {
     binding = DataBindingUtil.bind(rootView);
     presenter = new LeadActivityViewModel(host, this, hotRequest);
     if (binding != null) {
-      binding.setViewModel(presenter);
+      binding.setState(presenter);
     }
   }
 

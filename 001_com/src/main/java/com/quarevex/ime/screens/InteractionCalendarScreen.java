@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quarevex.ime.R;
-import com.quarevex.ime.app.dto.ActivityDtos;
+import com.quarevex.ime.app.model.ActivityDtos;
 import com.quarevex.ime.nav.ImeScreenManager;
 import com.quarevex.ime.ui.contract.Screen;
 import com.quarevex.ime.util.AppUtils;
@@ -45,7 +45,7 @@ public class InteractionCalendarScreen implements Screen, CalendarInteractionAda
 
         // Any type other than "recent", with case ignored, gets the upcoming label. A null type
         // throws here.
-        if (calendarData.calendarInteractionResponseData.type.equalsIgnoreCase("recent")) {
+        if (calendarData.calendarInteractionResponseData.section.equalsIgnoreCase("recent")) {
             typeInfo.setText(((InputMethodService) host.getIme()).getResources().getString(R.string.gc_recent_interaction));
         } else {
             typeInfo.setText(((InputMethodService) host.getIme()).getResources().getString(R.string.gc_upcoming_interaction));

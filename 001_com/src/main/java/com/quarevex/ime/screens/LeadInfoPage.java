@@ -10,12 +10,13 @@ import androidx.databinding.DataBindingUtil;
 
 import com.quarevex.ime.R;
 import com.quarevex.ime.binding.DetailFormBinding;
-import com.quarevex.ime.model2.BookingDtos;
-import com.quarevex.ime.model2.LeadDetailResponse;
+import com.quarevex.ime.app.model.BookingDtos;
+import com.quarevex.ime.app.model.LeadDetailResponse;
 import com.quarevex.ime.nav.ImeScreenManager;
 import com.quarevex.ime.ui.contract.BooleanCallback;
 import com.quarevex.ime.ui.contract.ResultListener;
 import com.quarevex.ime.ui.contract.Screen;
+import com.quarevex.ime.ui.score.ScoreIconBinder;
 import com.quarevex.ime.util.AppState2;
 import com.quarevex.ime.util.AppUtils;
 import com.quarevex.ime.viewmodel.LeadViewModel;
@@ -65,7 +66,7 @@ public class LeadInfoPage implements Screen, BooleanCallback, ViewTreeObserver.O
     }
 
     private void showRating(int score) {
-        RatingView.ScoreIconBinder binder = new RatingView.ScoreIconBinder();
+        ScoreIconBinder binder = new ScoreIconBinder();
         binder.setScoreIcon(score, binding.hintText, host.getIme());
     }
 
@@ -88,7 +89,7 @@ public class LeadInfoPage implements Screen, BooleanCallback, ViewTreeObserver.O
             return;
         }
         host.getContentView()
-                .onMessage(AppState2
+                .setTitle(AppState2
                         .getContext()
                         .getResources()
                         .getString(R.string.gc_leadinformation));

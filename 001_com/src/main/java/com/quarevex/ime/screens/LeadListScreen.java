@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quarevex.ime.R;
-import com.quarevex.ime.app.dto.LeadListModel;
+import com.quarevex.ime.app.model.LeadListModel;
 import com.quarevex.ime.binding.ContactFormBinding2;
 import com.quarevex.ime.nav.ImeScreenManager;
 import com.quarevex.ime.ui.contract.ResultListener;
@@ -62,7 +62,7 @@ public class LeadListScreen implements Screen, ResultListener {
 
     private void bindPresenter() {
         binding.setModel(presenter);
-        binding.includedHeader.setPresenter(new LeadSearchPresenter(host, state));
+        binding.includedHeader.setViewModel(new LeadSearchPresenter(host, state));
     }
 
     private void addScrollListener() {

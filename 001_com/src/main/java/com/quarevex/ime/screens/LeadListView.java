@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.quarevex.ime.R;
 import com.quarevex.ime.binding.FilterSortBinding2;
-import com.quarevex.ime.model2.LeadListModel;
+import com.quarevex.ime.app.model.LeadListModel;
 import com.quarevex.ime.nav.ImeScreenManager;
 import com.quarevex.ime.ui.contract.ResultListener;
 import com.quarevex.ime.ui.contract.Screen;
@@ -44,7 +44,7 @@ public class LeadListView implements Screen, ResultListener {
         binding = DataBindingUtil.bind(root);
         LinearLayoutManager llm = new LinearLayoutManager(host.getIme());
         llm.setOrientation(RecyclerView.VERTICAL);
-        binding.recycler.setLayoutManager(llm);
+        binding.leadList.setLayoutManager(llm);
         // Must be created before bindLeadList() binds it.
         presenter = new EformListViewModel(host, data, this, state);
         bindLeadList();
@@ -56,12 +56,12 @@ public class LeadListView implements Screen, ResultListener {
     }
 
     private void bindLeadList() {
-        binding.searchView.setPresenter(new LeadSearchPresenter(host, state));
+        binding.productBarBinding.setViewModel(new LeadSearchPresenter(host, state));
         binding.setViewModel(presenter);
     }
 
     private void addScrollListener(){
-        binding.recycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        binding.leadList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);

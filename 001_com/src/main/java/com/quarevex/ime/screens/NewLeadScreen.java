@@ -39,7 +39,7 @@ public class NewLeadScreen implements Screen, MessageListener {
         // binding is null.
         presenter = new LeadFormViewModel(host, this, this.lead);
         if(binding != null) {
-            binding.setViewModel(presenter);
+            binding.setFormModel(presenter);
         }
     }
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.quarevex.ime.R;
 import com.quarevex.ime.binding.CandidateBarBinding;
 import com.quarevex.ime.binding.ListHeaderBinding;
-import com.quarevex.ime.model2.LeadDetailResponse;
+import com.quarevex.ime.app.model.LeadDetailResponse;
 import com.quarevex.ime.nav.ImeScreenManager;
 import com.quarevex.ime.ui.contract.ResultListener;
 import com.quarevex.ime.ui.contract.Screen;
@@ -96,7 +96,7 @@ public class NotesListScreen implements Screen, ResultListener {
             LinearLayoutManager layoutManager = new LinearLayoutManager(host.getIme());
             // Horizontal, so projects scroll sideways in a single row.
             layoutManager.setOrientation(RecyclerView.HORIZONTAL);
-            binding.list.setLayoutManager(layoutManager);
+            binding.middleProgress.setLayoutManager(layoutManager);
             this.viewModel = new LeadListViewModel(host);
             bindList();
         }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.quarevex.ime.R;
 import com.quarevex.ime.binding.ListLoadingBinding;
-import com.quarevex.ime.model2.BookingDtos;
+import com.quarevex.ime.app.model.BookingDtos;
 import com.quarevex.ime.nav.ImeScreenManager;
 import com.quarevex.ime.ui.contract.Screen;
 import com.quarevex.ime.viewmodel.RowViewModel;
@@ -31,7 +31,7 @@ public class NotificationListScreen implements Screen {
         LinearLayoutManager layoutManager = new LinearLayoutManager(host.getIme());
         layoutManager.setOrientation(RecyclerView.VERTICAL);
         // The layout manager is set before the list state is bound.
-        binding.recyclerView.setLayoutManager(layoutManager);
+        binding.list.setLayoutManager(layoutManager);
         bindList();
     }
 

@@ -19,7 +19,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.quarevex.ime.R;
 import com.quarevex.ime.binding.PageViewBindingBase;
-import com.quarevex.ime.model2.DocusignTab;
+import com.quarevex.ime.app.model.DocuSignTab;
 import com.quarevex.ime.nav.ImeScreenManager;
 import com.quarevex.ime.ui.contract.MessageListener;
 import com.quarevex.ime.ui.contract.Screen;
@@ -46,8 +46,8 @@ public class PdfSignEditor implements Screen, MessageListener {
     private ObservableField<Boolean> stampRequested = new ObservableField<>();
     private ImeScreenManager host;
     private SignatureViewModel viewModel;
-    private List<DocusignTab> signatureTabs = new ArrayList<>();
-    private List<DocusignTab> valueTabs = new ArrayList<>();
+    private List<DocuSignTab> signatureTabs = new ArrayList<>();
+    private List<DocuSignTab> valueTabs = new ArrayList<>();
     @SuppressLint("ClickableViewAccessibility")
     private PdfSignEditor(ImeScreenManager host, Uri pdf) {
         this.host = host;
@@ -115,7 +115,7 @@ public class PdfSignEditor implements Screen, MessageListener {
         int page = getCurrentPage();
         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) stampView.getLayoutParams();
         // Maps the stamp's on-screen position to a point on the page
-        PointF pf = pdfAdapter.subsamplingScaleImageViews[page].a(layoutParams.leftMargin, layoutParams.topMargin);
+        PointF pf = pdfAdapter.subsamplingScaleImageViews[page].viewToSourceCoord(layoutParams.leftMargin, layoutParams.topMargin);
         if(pf == null) return false;
         double x = pf.x;
         double y = pf.y;
@@ -137,7 +137,7 @@ public class PdfSignEditor implements Screen, MessageListener {
      * Coordinates are truncated to int. The page number is stored 1-based.
      */
     private void addTab(int page, int stampType, double x, double y) {
-        DocusignTab docusignTab = new DocusignTab();
+        DocuSignTab docusignTab = new DocuSignTab();
         docusignTab.pageNumber = page + 1;
         docusignTab.xPosition = (int) x;
         docusignTab.yPosition = (int) y;
@@ -235,12 +235,12 @@ public class PdfSignEditor implements Screen, MessageListener {
     }
 
     @Override
-    public void showMessage(String msg, Boolean isError) {
+    public void onMessageResult(String msg, Boolean isError) {
         AppUtils.showToastWithFlag(host.getIme(), msg, rootView, isError);
     }
 
     @Override
-    public void showErrorBody(ResponseBody errorBody) {
+    public void onResponse(ResponseBody errorBody) {
         AppUtils.showResponseError(host.getIme(), rootView, errorBody);
     }
 

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.quarevex.ime.R;
 import com.quarevex.ime.binding.RecyclerTextBinding;
-import com.quarevex.ime.model2.CondoModels;
+import com.quarevex.ime.app.model.CondoModels;
 import com.quarevex.ime.nav.ImeScreenManager;
 import com.quarevex.ime.ui.contract.MessageListener;
 import com.quarevex.ime.ui.contract.Screen;
@@ -62,12 +62,12 @@ public class PropertyDetailsScreen implements Screen, MessageListener {
     }
 
     @Override
-    public void showMessage(String msg, Boolean isError) {
+    public void onMessageResult(String msg, Boolean isError) {
         AppUtils.showToastWithFlag(host.getIme(), msg, getView(), isError);
     }
 
     @Override
-    public void showErrorBody(ResponseBody errorBody) {
+    public void onResponse(ResponseBody errorBody) {
         AppUtils.showResponseError(host.getIme(), getView(), errorBody);
     }
 

@@ -32,7 +32,7 @@ public class PropertyPerformanceScreen implements Screen, MessageListener {
         viewModel = new PropertyListViewModel(host, this);
         // The view model exists even when bind returns null; it just isn't attached to the layout.
         if(binding != null) {
-            binding.setViewModel(viewModel);
+            binding.setModel(viewModel);
         }
     }
 
@@ -58,12 +58,12 @@ public class PropertyPerformanceScreen implements Screen, MessageListener {
     }
 
     @Override
-    public void showMessage(String msg, Boolean isError) {
+    public void onMessageResult(String msg, Boolean isError) {
         AppUtils.showToastWithFlag(host.getIme(), msg, getView(), isError);
     }
 
     @Override
-    public void showErrorBody(ResponseBody errorBody) {
+    public void onResponse(ResponseBody errorBody) {
         AppUtils.showResponseError(host.getIme(), getView(), errorBody);
     }
 

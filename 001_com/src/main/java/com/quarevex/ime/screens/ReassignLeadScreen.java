@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.quarevex.ime.R;
 import com.quarevex.ime.binding.QueueListBinding;
-import com.quarevex.ime.model2.FilterItem;
-import com.quarevex.ime.model2.LeadDetailResponse;
+import com.quarevex.ime.app.model.FilterItem;
+import com.quarevex.ime.app.model.LeadDetailResponse;
 import com.quarevex.ime.nav.ImeScreenManager;
 import com.quarevex.ime.ui.contract.ResultListener;
 import com.quarevex.ime.ui.contract.Screen;

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 
 import com.quarevex.ime.R;
-import com.quarevex.ime.app.dto.BookingDtos;
+import com.quarevex.ime.app.model.BookingDtos;
 import com.quarevex.ime.binding.EditFormBinding;
 import com.quarevex.ime.nav.ImeScreenManager;
 import com.quarevex.ime.ui.contract.ResultListener;

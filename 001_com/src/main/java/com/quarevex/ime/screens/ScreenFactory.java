@@ -65,12 +65,12 @@ public class ScreenFactory implements Screen, MessageListener {
     }
 
     @Override
-    public void showMessage(String message, Boolean isSuccess) {
+    public void onMessageResult(String message, Boolean isSuccess) {
 
     }
 
     @Override
-    public void showError(ResponseBody error) {
+    public void onResponse(ResponseBody error) {
 
     }
 }

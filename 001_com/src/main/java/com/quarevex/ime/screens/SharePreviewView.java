@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.quarevex.ime.R;
 import com.quarevex.ime.binding.ScrollRecyclerBinding;
-import com.quarevex.ime.model2.ShareContent;
+import com.quarevex.ime.app.model.ShareContent;
 import com.quarevex.ime.nav.ImeScreenManager;
 import com.quarevex.ime.ui.contract.MessageListener;
 import com.quarevex.ime.ui.contract.Screen;
@@ -63,12 +63,12 @@ public class SharePreviewView implements Screen, MessageListener{
     }
 
     @Override
-    public void showMessage(String message, Boolean isSuccess) {
+    public void onMessageResult(String message, Boolean isSuccess) {
         AppUtils.showToastWithFlag(host.getIme(),message,getView(),isSuccess);
     }
 
     @Override
-    public void showError(ResponseBody error) {
+    public void onResponse(ResponseBody error) {
         AppUtils.showResponseError(host.getIme(),getView(),error);
     }
 

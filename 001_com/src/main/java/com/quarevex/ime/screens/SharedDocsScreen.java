@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 
 import com.quarevex.ime.R;
-import com.quarevex.ime.app.entity.LeadDetailResponse;
+import com.quarevex.ime.app.model.LeadDetailResponse;
 import com.quarevex.ime.binding.ListItemBinding3;
 import com.quarevex.ime.nav.ImeScreenManager;
 import com.quarevex.ime.ui.contract.MessageListener;

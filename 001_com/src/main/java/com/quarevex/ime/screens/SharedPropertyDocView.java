@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.quarevex.ime.R;
 import com.quarevex.ime.binding.ListScreenBinding;
-import com.quarevex.ime.model2.LeadDetailResponse.Appointment;
+import com.quarevex.ime.app.model.LeadDetailResponse.Appointment;
 import com.quarevex.ime.nav.ImeScreenManager;
 import com.quarevex.ime.ui.contract.MessageListener;
 import com.quarevex.ime.ui.contract.Screen;
@@ -79,12 +79,12 @@ public class SharedPropertyDocView implements Screen, MessageListener {
     }
 
     @Override
-    public void showMessage(String message, Boolean isSuccess) {
+    public void onMessageResult(String message, Boolean isSuccess) {
         AppUtils.showToastWithFlag(host.getIme(),message,getView(),isSuccess);
     }
 
     @Override
-    public void showError(ResponseBody error) {
+    public void onResponse(ResponseBody error) {
         AppUtils.showResponseError(host.getIme(),getView(),error);
     }
 

@@ -33,7 +33,7 @@ public class TemplateScreen implements Screen, MessageListener {
     binding = DataBindingUtil.bind(rootView);
     viewModel = new TemplateViewModel(manager, this);
     if(binding != null){
-      binding.setSettings(viewModel);
+      binding.setViewModel(viewModel);
     }
   }
 

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.quarevex.ime.R;
-import com.quarevex.ime.app.entity.LeadResponse;
+import com.quarevex.ime.app.model.LeadResponse;
 import com.quarevex.ime.binding.EditorPanelBinding;
 import com.quarevex.ime.nav.ImeScreenManager;
 import com.quarevex.ime.ui.contract.Screen;

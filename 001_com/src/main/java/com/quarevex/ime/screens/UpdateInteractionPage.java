@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.quarevex.ime.R;
 import com.quarevex.ime.binding.ReminderFormBinding2;
-import com.quarevex.ime.model2.ActivityDtos;
+import com.quarevex.ime.app.model.ActivityDtos;
 import com.quarevex.ime.nav.ImeScreenManager;
 import com.quarevex.ime.ui.contract.BooleanCallback;
 import com.quarevex.ime.ui.contract.ResultListener;
@@ -61,7 +61,7 @@ public class UpdateInteractionPage implements Screen, BooleanCallback, ViewTreeO
             return;
         }
         host.getContentView()
-                .onMessage(AppState2
+                .setTitle(AppState2
                         .getContext()
                         .getResources()
                         .getString(R.string.gc_add_update_interaction));

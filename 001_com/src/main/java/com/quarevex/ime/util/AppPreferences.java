@@ -28,6 +28,7 @@ public class AppPreferences {
     private String keyboardPersistenceTimerKey = "keyboardPersistenceTimer";
     private String playTypeKey = "gcPlayType";
     private String dmsTokenKey = "dmsToken";
+    private String apiBaseUrlKey = "apiBaseUrl";
 
     /**
      * Static so it can be used without getInstance(). It writes to the same file as the instance
@@ -296,6 +297,22 @@ public class AppPreferences {
     public String getDmsToken() {
         SharedPreferences pref = AppState2.getContext().getSharedPreferences("GCSalesPreFile", Context.MODE_PRIVATE);
         return pref.getString(dmsTokenKey, null);
+    }
+
+    public void setApiBaseUrl(String baseUrl) {
+        SharedPreferences pref = AppState2.getContext().getSharedPreferences("GCSalesPreFile", Context.MODE_PRIVATE);
+        SharedPreferences.Editor editor = pref.edit();
+        editor.putString(apiBaseUrlKey, baseUrl);
+        editor.commit();
+    }
+
+    /**
+     * The CRM server's host root with a trailing "/": the stored setting, else the system property
+     * crm.baseUrl, else defaultUrl.
+     */
+    public String getApiBaseUrl(String defaultUrl) {
+        SharedPreferences pref = AppState2.getContext().getSharedPreferences("GCSalesPreFile", Context.MODE_PRIVATE);
+        return pref.getString(apiBaseUrlKey, System.getProperty("crm.baseUrl", defaultUrl));
     }
 
     /**

@@ -26,4 +26,17 @@ public class AppState {
   public static int cardWidth = 110;
   public static int cardHeight = 140;
   public static int iconSize = 38;
+
+  /**
+   * A screen label is allowed while it is the label of currentScreen.
+   */
+  public static class PermissionChecker {
+    public static boolean isAllowed(String label) {
+      return currentScreen.matchesLabel(label);
+    }
+
+    public static boolean isEnabled(String label) {
+      return isAllowed(label);
+    }
+  }
 }

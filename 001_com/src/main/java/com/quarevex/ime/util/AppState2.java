@@ -7,8 +7,8 @@ import com.google.firebase.iid.FirebaseInstanceId;
 
 import io.realm.Realm;
 import io.realm.RealmConfiguration;
+import timber.log.Timber;
 
-import c.a.a_2;
 import com.quarevex.ime.app.ApiClient;
 import com.quarevex.ime.app.push.PushMessaging;
 
@@ -31,7 +31,7 @@ public class AppState2 {
         registerPushToken();
         Realm.init(context);
         // Set up logging
-        a_2.a(new a_2.b_2());
+        Timber.plant(new Timber.DebugTree());
       });
     }
   }

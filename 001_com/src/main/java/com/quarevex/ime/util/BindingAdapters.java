@@ -25,8 +25,8 @@ import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.quarevex.ime.R;
-import com.quarevex.ime.app.model.dashboard.CountItem;
-import com.quarevex.ime.app.model.ticket.StatusItem;
+import com.quarevex.ime.app.model.DashboardResponse.CountItem;
+import com.quarevex.ime.app.model.FormResponse.StatusItem;
 import com.quarevex.ime.view.adapters.AlertAdapter;
 import com.quarevex.ime.view.adapters.BrochureLeadAdapter;
 import com.quarevex.ime.view.adapters.CallLeadAdapter;
@@ -783,12 +783,20 @@ public class BindingAdapters {
     }
 
     @BindingAdapter("gc_recyclerViewAdapter")
-    public static void setRecyclerAdapter(RecyclerView recyclerView, RecyclerView.Adapter<RecyclerView.ViewHolder> adapter) {
+    public static void setRecyclerAdapter(RecyclerView recyclerView, RecyclerView.Adapter<?> adapter) {
         // Null keeps the adapter already attached.
         if (adapter == null) {
             return;
         }
         recyclerView.setAdapter(adapter);
+    }
+
+    @BindingAdapter("gc_active")
+    public static void setActive(View view, Boolean active) {
+        // Null leaves the activated state as it is.
+        if ((view != null) && (active != null)) {
+            view.setActivated(active);
+        }
     }
 
     @BindingAdapter("gc_unResolvedBackgroundColor")

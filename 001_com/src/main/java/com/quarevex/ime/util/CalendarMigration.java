@@ -7,13 +7,13 @@ import io.realm.RealmSchema;
 
 import org.jetbrains.annotations.NotNull;
 
-import c.a.a_2;
+import timber.log.Timber;
 
 public class CalendarMigration implements RealmMigration {
     @Override
     public void migrate(@NotNull DynamicRealm realm, long oldVersion, long newVersion) {
         RealmSchema schema = realm.getSchema();
-        a_2.a("old vs new %s %s", oldVersion, newVersion);
+        Timber.d("old vs new %s %s", oldVersion, newVersion);
         if (oldVersion < 2) {
             schema.create("HotRequest");
         }

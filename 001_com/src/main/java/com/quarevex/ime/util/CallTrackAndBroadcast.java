@@ -1,6 +1,6 @@
 package com.quarevex.ime.util;
 
-import com.quarevex.ime.network.model.CallEndedEvent;
+import com.quarevex.ime.app.model.CallEndedEvent;
 
 import java.text.MessageFormat;
 import java.util.Date;
@@ -31,7 +31,7 @@ public class CallTrackAndBroadcast extends CallReceiver {
     @Override
     protected void onOutgoingCallEnded(String number, Date start, Date end) {
         MessageFormat.format("Outgoing call ended: {0}", number);
-        EventBus.getDefault().c(new CallEndedEvent(number, start, end));
+        EventBus.getDefault().postSticky(new CallEndedEvent(number, start, end));
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.quarevex.ime.util;
 
 import java.util.Comparator;
 
-import com.quarevex.ime.app.data.ActivityDtos;
+import com.quarevex.ime.app.model.ActivityDtos;
 
 /**
  * This is a raw Comparator, so compare() casts both items. The list must hold only

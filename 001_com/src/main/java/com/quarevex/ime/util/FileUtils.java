@@ -18,7 +18,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import c.a.a_2;
+import timber.log.Timber;
 
 public class FileUtils {
   /**
@@ -56,7 +56,7 @@ public class FileUtils {
           .openInputStream(uri);
 
       if (inputStream == null) {
-          a_2.b("inputStream is null");
+          Timber.e("inputStream is null");
         return false;
       }
 

@@ -7,11 +7,11 @@ import android.view.inputmethod.EditorInfo;
 import com.quarevex.ime.R;
 import com.quarevex.ime.presenter.CustomImeHelper;
 import com.quarevex.ime.nav.ImeScreenManager;
-import com.quarevex.ime.network.model.CallEndedEvent;
-import com.quarevex.ime.network.model.CallLeadInfo;
-import com.brirera.ime.b_2;
-import com.brirera.ime.c_2;
-import com.brirera.ime.d;
+import com.quarevex.ime.app.model.CallEndedEvent;
+import com.quarevex.ime.app.model.CallInfo;
+import com.brirera.ime.PreferenceKey;
+import com.brirera.ime.ValueListener;
+import com.brirera.ime.VisibilityAwareIME;
 
 import java.util.Calendar;
 
@@ -19,7 +19,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public class GcCustomIME extends c_2 implements b_2 {
+public class GcCustomIME extends VisibilityAwareIME implements ValueListener {
 
     /**
      * True only between onStartInputView and onFinishInputView.
@@ -30,7 +30,7 @@ public class GcCustomIME extends c_2 implements b_2 {
     public static long lastKeyTimeMillis = 0L;
 
     @Override
-    public void a(int code) {
+    public void onValueChanged(int code) {
     }
 
     @Override
@@ -46,9 +46,9 @@ public class GcCustomIME extends c_2 implements b_2 {
     @Override
     public void onCreate() {
         super.onCreate();
-        AppState2.appContext = this;
+        AppState2.init(this);
         CustomImeHelper.enforceLicence(this);
-        EventBus.getDefault().d(this);
+        EventBus.getDefault().register(this);
         callController = ImeScreenManager.getInstance(this);
         // Separate try blocks, so a failure in the first still lets the second run.
         try {
@@ -74,13 +74,13 @@ public class GcCustomIME extends c_2 implements b_2 {
     }
 
     @Override
-    protected void A() {
+    protected void onKeyboardShown() {
         // Defers the refresh to a later message on this thread's looper.
         new Handler().post(this::refreshCallState);
     }
 
     @Override
-    protected void z() {
+    protected void onKeyboardHidden() {
         // A value of 0 means no start is recorded. A start is stored only once, until
         // refreshCallState resets it to 0 after expiry.
         if (AppPreferences.getInstance().getKeyboardPersistenceTimer() == 0L) {
@@ -100,7 +100,7 @@ public class GcCustomIME extends c_2 implements b_2 {
         CustomImeHelper.applyKeyboardTheme(this);
 
         try {
-            a(d.KEY_VIBRATION, false);
+            a(PreferenceKey.KEY_VIBRATION, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -135,7 +135,7 @@ public class GcCustomIME extends c_2 implements b_2 {
 
     @Override
     public void onDestroy() {
-        EventBus.getDefault().f(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
         try {
             b(this);
@@ -146,7 +146,7 @@ public class GcCustomIME extends c_2 implements b_2 {
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onMessageEvent(CallEndedEvent event) {
-        CallLeadInfo leadCall = new CallLeadInfo();
+        CallInfo leadCall = new CallInfo();
         leadCall.setFromCall(true);
         leadCall.setEndTime(event.getEndTime());
         leadCall.setStartTime(event.getStartTime());
@@ -157,7 +157,7 @@ public class GcCustomIME extends c_2 implements b_2 {
             leadCall.setLeadId(leadId);
             callController.dispatchAction(ScreenType.CALLLEAD, leadCall);
         }
-        EventBus.getDefault().e(event);
+        EventBus.getDefault().removeStickyEvent(event);
     }
 
     @Override

@@ -31,12 +31,12 @@ public class SessionManager {
      */
     public static void saveSession(@Nullable SessionData sessionDataDO) {
         if (sessionDataDO != null) {
-            AppPreferences.getInstance().setUserId(sessionDataDO.getUserId());
+            AppPreferences.getInstance().setUserId(sessionDataDO.getUserID());
             AppPreferences.getInstance().setUserType(sessionDataDO.getUserType());
             AppPreferences.getInstance().setUserName(sessionDataDO.getUserName());
-            AppPreferences.getInstance().setReassignAllowed(sessionDataDO.isReassignAllowed());
+            AppPreferences.getInstance().setReassignAllowed(sessionDataDO.isReassignLeadAllowed());
             AppPreferences.getInstance().setUserEmail(sessionDataDO.getUserEmail());
-            AppPreferences.getInstance().setPlayType(sessionDataDO.getPlayType());
+            AppPreferences.getInstance().setPlayType(sessionDataDO.getPlayTypeCode());
         }
     }
 
@@ -45,7 +45,7 @@ public class SessionManager {
      * Any other result keeps the previous one.
      */
     public static void fetchSalesKeyToken() {
-        Call<TokenResponse> tokenResponseCall = ApiClient.getService().fetchToken("https://dms.service.example/api/auth/token/saleskeyandroid");
+        Call<TokenResponse> tokenResponseCall = ApiClient.getService().getUrl(AppPreferences.getInstance().getApiBaseUrl("https://dms.service.example/") + "api/auth/token/saleskeyandroid");
         tokenResponseCall.enqueue(new Callback<TokenResponse>() {
             @Override
             public void onResponse(@NotNull Call<TokenResponse> call, @NotNull Response<TokenResponse> response) {
@@ -113,19 +113,19 @@ public class SessionManager {
                             AppPreferences.getInstance().setUserToken(setCookie);
                             // The + "" conversion turns a null id or name into the text "null".
                             // Type and email fall back to "" instead.
-                            String userId = response.body().data.getUserId() + "";
+                            String userId = response.body().data.getId() + "";
                             String userType = response.body().data.getUserType() == null ? "" : response.body().data.getUserType();
-                            String userName = response.body().data.getUserName() + "";
+                            String userName = response.body().data.getName() + "";
                             boolean reassignLeadAllowed = response.body().data.permissions.reassignLeadAllowed;
-                            String userEmail = response.body().data.getUserEmail() == null ? "" : response.body().data.getUserEmail();
+                            String userEmail = response.body().data.getEmail() == null ? "" : response.body().data.getEmail();
                             String playType = response.body().data.permissions.playTypeCode;
                             SessionData sessionDataDO = new SessionData();
-                            sessionDataDO.setUserId(userId);
+                            sessionDataDO.setUserID(userId);
                             sessionDataDO.setUserName(userName);
                             sessionDataDO.setUserEmail(userEmail);
                             sessionDataDO.setUserType(userType);
-                            sessionDataDO.setReassignAllowed(reassignLeadAllowed);
-                            sessionDataDO.setPlayType(playType);
+                            sessionDataDO.setReassignLeadAllowed(reassignLeadAllowed);
+                            sessionDataDO.setPlayTypeCode(playType);
                             // The flag is cleared and the session saved before device registration
                             // and the token fetch start, so both run with the new user stored.
                             HomeMenuViewModel.credentialsMissing.set(false);

@@ -8,9 +8,9 @@ import androidx.databinding.ObservableField;
 import com.quarevex.ime.R;
 import com.quarevex.ime.nav.ImeScreenManager;
 import com.quarevex.ime.app.ApiClient;
-import com.quarevex.ime.network.model.InteractionForm;
-import com.quarevex.ime.network.model.InteractionRequest;
-import com.quarevex.ime.network.model.InteractionResponse;
+import com.quarevex.ime.app.model.InteractionForm;
+import com.quarevex.ime.app.model.InteractionRequest;
+import com.quarevex.ime.app.model.InteractionResponse;
 import com.quarevex.ime.util.AppState;
 import com.quarevex.ime.util.AppState2;
 import com.quarevex.ime.util.AppUtils;
@@ -27,7 +27,7 @@ import retrofit2.Response;
 
 import static com.quarevex.ime.util.AppUtils.formatMillis;
 import static com.quarevex.ime.util.AppUtils.setTimeOfDay;
-import static com.quarevex.ime.util.SessionUtils.handleExpiredLogin;
+import static com.quarevex.ime.util.SessionManager.handleExpiredLogin;
 
 /**
  * Form state for adding an interaction to a lead. Hours are 24-hour values taken from
@@ -37,7 +37,7 @@ public class AddInteractionViewModel {
 
     public ObservableField<Boolean> dialogVisible = new ObservableField<>(true);
 
-    public com.quarevex.ime.network.model.BookingDtos.Lead lead;
+    public com.quarevex.ime.app.model.BookingDtos.Lead lead;
     private InteractionForm interactionForm;
     private com.quarevex.ime.ui.contract.ResultListener notifier;
     private com.quarevex.ime.nav.ImeScreenManager navigator;

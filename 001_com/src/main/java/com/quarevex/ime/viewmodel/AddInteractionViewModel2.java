@@ -23,11 +23,11 @@ import com.quarevex.ime.app.model.BookingDtos;
 import com.quarevex.ime.app.model.InteractionForm;
 import com.quarevex.ime.app.model.InteractionRequest;
 import com.quarevex.ime.app.model.InteractionResponse;
-import com.quarevex.ime.app.model.condo.Condominium;
+import com.quarevex.ime.app.model.LeadResponse2.Condominium;
 import com.quarevex.ime.calendar.Appointment;
 import com.quarevex.ime.nav.ImeScreenManager;
 import com.quarevex.ime.ui.contract.ResultListener;
-import com.quarevex.ime.ui.screens.condo.SelectCondoArgs;
+import com.quarevex.ime.screens.CondoSelectView;
 import com.quarevex.ime.util.AppState;
 import com.quarevex.ime.util.AppState2;
 import com.quarevex.ime.util.AppUtils;
@@ -36,7 +36,7 @@ import com.quarevex.ime.util.ScreenId;
 import com.quarevex.ime.util.ScreenType;
 import com.quarevex.ime.util.SessionManager;
 
-import log.util.Logger;
+import logging.core.Logger;
 
 import io.reactivex.SingleObserver;
 import io.reactivex.disposables.Disposable;
@@ -92,7 +92,7 @@ public class AddInteractionViewModel2 {
     private long requestId = System.currentTimeMillis();
 
     public AddInteractionViewModel2(ImeScreenManager mainNav, BookingDtos.Lead interaction, ResultListener notifier) {
-        EventBus.getDefault().d(this);
+        EventBus.getDefault().register(this);
         this.navigator = mainNav;
 
         this.interaction = interaction;
@@ -868,11 +868,11 @@ public class AddInteractionViewModel2 {
                 // interaction is deleted first, then the matching Realm rows. An edit therefore
                 // replaces the old appointment instead of adding a second one. getUpdatedAt2 holds
                 // the device event id stored at the end of this transaction.
-                RealmResults<Appointment> appointments = realm.where(Appointment.class).equalTo("serverInteractionID", interactionData._id).findAll();
+                RealmResults<Appointment> appointments = realm.where(Appointment.class).equalTo("remoteId", interactionData._id).findAll();
                 for (Appointment a : appointments) {
                     CalendarHelper.deleteCalendarEvent(navigator.getIme(), a.getUpdatedAt2());
                 }
-                realm.where(Appointment.class).equalTo("serverInteractionID", interactionData._id).findAll().deleteAllFromRealm();
+                realm.where(Appointment.class).equalTo("remoteId", interactionData._id).findAll().deleteAllFromRealm();
                 Appointment appointment = new Appointment(interactionData, interaction);
                 long deviceCalendarID = addCalendarEvent(appointment);
                 Logger.log("deviceCalendarID %s", deviceCalendarID);
@@ -948,7 +948,7 @@ public class AddInteractionViewModel2 {
     public void goBack() {
         // requestId goes with the request so the returned Entry can be matched in
         // onSelectingCondominium.
-        navigator.dispatchAction(ScreenType.SELECT_CONDO_VIEW, new SelectCondoArgs("", requestId));
+        navigator.dispatchAction(ScreenType.SELECT_CONDO_VIEW, new CondoSelectView.CondoSelection("", requestId));
     }
 
     public void toggleCondominiumList() {

@@ -3,7 +3,7 @@ package com.quarevex.ime.viewmodel;
 import androidx.databinding.ObservableField;
 
 import com.quarevex.ime.R;
-import com.quarevex.ime.model2.ActionState;
+import com.quarevex.ime.app.model.ActionState;
 import com.quarevex.ime.nav.ImeScreenManager;
 import com.quarevex.ime.ui.contract.MessageListener;
 

@@ -12,17 +12,17 @@ import com.quarevex.ime.R;
 import com.quarevex.ime.calendar.Appointment;
 import com.quarevex.ime.nav.ImeScreenManager;
 import com.quarevex.ime.ui.contract.MessageListener;
-import com.quarevex.ime.ui.screens.customer.CustomerListRequest;
+import com.quarevex.ime.screens.CustomerScreen.CustomerListRequest;
 import com.quarevex.ime.util.AppState2;
 import com.quarevex.ime.util.AppUtils;
 import com.quarevex.ime.util.CalendarHelper;
 import com.quarevex.ime.util.ScreenType;
 import com.quarevex.ime.util.SessionManager;
 import com.quarevex.ime.app.ApiClient;
-import com.quarevex.ime.api.model.ActionState;
-import com.quarevex.ime.api.model.BookingDtos;
-import com.quarevex.ime.api.model.InteractionRequest;
-import com.quarevex.ime.api.model.InteractionResponse;
+import com.quarevex.ime.app.model.ActionState;
+import com.quarevex.ime.app.model.BookingDtos;
+import com.quarevex.ime.app.model.InteractionRequest;
+import com.quarevex.ime.app.model.InteractionResponse;
 import com.quarevex.ime.view.custom_views.custom_radio_button.RadioModel;
 
 import io.reactivex.SingleObserver;
@@ -91,7 +91,7 @@ public class CalendarEventEditor extends InputListeners {
 
         Logger.log("oldCalendarEvent is %s", oldCalendarEvent == null);
         requestId = System.currentTimeMillis();
-        EventBus.getDefault().d(this);
+        EventBus.getDefault().register(this);
         // clock must be set before loadEvent, because setDefaultTimes reads clock.getTime().
         this.clock = new ActionState(oldCalendarEvent.getStartTime());
 
@@ -321,7 +321,7 @@ public class CalendarEventEditor extends InputListeners {
             presenter.dispatchAction(ScreenType.CUSTOMER_LIST,
                     new CustomerListRequest(requestId));
         else
-            config.onMessageResult(((InputMethodService) presenter.getIme()).getString(R.string.gc_cant_change_tagged_lead));
+            config.onMessage(((InputMethodService) presenter.getIme()).getString(R.string.gc_cant_change_tagged_lead));
     }
 
     /**
@@ -518,7 +518,7 @@ public class CalendarEventEditor extends InputListeners {
                 // navigation run after the commit. Clearing the history keeps back navigation from
                 // returning to this form.
                 handler.post(() -> {
-                    config.onMessageResult(AppState2.getContext().getResources().getString(R.string.gc_event_added_successfully));
+                    config.onMessage(AppState2.getContext().getResources().getString(R.string.gc_event_added_successfully));
                     presenter.screenHistory.clear();
                     presenter.dispatchAction(ScreenType.EVENT_CALENDAR_VIEW, null);
                 });

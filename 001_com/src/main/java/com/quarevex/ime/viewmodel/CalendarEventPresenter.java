@@ -13,7 +13,7 @@ import com.quarevex.ime.util.AppUtils;
 import com.quarevex.ime.util.CalendarHelper;
 import com.quarevex.ime.util.ScreenType;
 
-import applogging.core.Logger;
+import logging.core.Logger;
 
 /**
  * Presenter for the detail screen of a single appointment.

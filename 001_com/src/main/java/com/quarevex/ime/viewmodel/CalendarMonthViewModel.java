@@ -9,10 +9,10 @@ import androidx.databinding.ObservableField;
 
 import com.quarevex.ime.R;
 import com.quarevex.ime.app.ApiClient;
-import com.quarevex.ime.model2.ActionState;
-import com.quarevex.ime.model2.ActivityDtos;
-import com.quarevex.ime.model2.ActivityDtos.InteractionData;
-import com.quarevex.ime.model2.DayEvent;
+import com.quarevex.ime.app.model.ActionState;
+import com.quarevex.ime.app.model.ActivityDtos;
+import com.quarevex.ime.app.model.ActivityDtos.InteractionData;
+import com.quarevex.ime.app.model.DayEvent;
 import com.quarevex.ime.calendar.Appointment;
 import com.quarevex.ime.nav.ImeScreenManager;
 import com.quarevex.ime.ui.contract.MessageListener;
@@ -83,7 +83,7 @@ public class CalendarMonthViewModel extends InputListeners {
         buildMonthDays();
         monthAdapter = new BaseBindingAdapter(R.layout.gc_monthly_event_date_item, monthDays) {
             @Override
-            public Object createItemViewModel(int position) {
+            public Object getItem(int position) {
                 return new CalendarDayViewModel(navigator, presenter, monthDays.get(position),
                         selectedDate, true, monthIndex);
             }
@@ -161,9 +161,9 @@ public class CalendarMonthViewModel extends InputListeners {
                 // Only rows linked to a server interaction take part in reconciliation. Unlinked
                 // rows still reappear in the final query.
                 RealmResults<Appointment> localResponse = realm.where(Appointment.class)
-                        .greaterThanOrEqualTo("eventStartTime", startTime)
-                        .lessThan("eventStartTime", endTime)
-                        .notEqualTo("serverInteractionID", "")
+                        .greaterThanOrEqualTo("startTime", startTime)
+                        .lessThan("startTime", endTime)
+                        .notEqualTo("remoteId", "")
                         .findAll();
                 Timber.d("local calendar db has %s data", localResponse.size());
                 // Keyed by server _id; a duplicate id keeps the last entry.
@@ -245,11 +245,11 @@ public class CalendarMonthViewModel extends InputListeners {
 
                     }
                 }
-                // There is no serverInteractionID filter here, so locally created appointments in
+                // There is no remoteId filter here, so locally created appointments in
                 // the window are shown as well.
                 RealmResults<Appointment> finalResponse = realm.where(Appointment.class)
-                        .greaterThanOrEqualTo("eventStartTime", startTime)
-                        .lessThan("eventStartTime", endTime)
+                        .greaterThanOrEqualTo("startTime", startTime)
+                        .lessThan("startTime", endTime)
                         .findAll();
                 localEvents.clear();
                 localEvents.addAll(finalResponse);

@@ -1,6 +1,6 @@
 package com.quarevex.ime.viewmodel;
 
-import com.quarevex.ime.app.model.card.CardItem;
+import com.quarevex.ime.app.model.DocuSignTemplateResponse.CardItem;
 import com.quarevex.ime.nav.ImeScreenManager;
 import com.quarevex.ime.ui.contract.MessageListener;
 
@@ -26,6 +26,6 @@ public class CardItemViewModel extends BaseItemViewModel {
 
     @Override
     public void onPrimaryAction() {
-        EventBus.c().b(item);
+        EventBus.getDefault().post(item);
     }
 }

@@ -4,9 +4,9 @@ import androidx.databinding.ObservableField;
 
 import com.quarevex.ime.R;
 import com.quarevex.ime.app.ApiClient;
-import com.quarevex.ime.app.model.AlertResponse;
+import com.quarevex.ime.app.model.AlertsResponse;
 import com.quarevex.ime.app.model.DashboardResponse;
-import com.quarevex.ime.app.model.StatusResponse;
+import com.quarevex.ime.app.model.FormResponse;
 import com.quarevex.ime.nav.ImeScreenManager;
 import com.quarevex.ime.ui.contract.BooleanCallback;
 import com.quarevex.ime.ui.contract.ResultListener;
@@ -61,15 +61,17 @@ public class DashboardViewModel {
      * Every alert response replaces this with a fresh list, while onFailure keeps the previous
      * one.
      */
-    private List<AlertResponse.AlertItem> alerts = new ArrayList<>();
+    private List<AlertsResponse.Alert> alerts = new ArrayList<>();
     private String assignType;
     public ObservableField<Boolean> expanded = new ObservableField<>();
     public ObservableField<Boolean> collapsed = new ObservableField<>();
+    public ObservableField<Boolean> scrolledAway = new ObservableField<>(false);
+    public ObservableField<Boolean> scrolledAwayDelayed = new ObservableField<>(false);
 
     public ObservableField<List<DashboardResponse.CountItem>> dashboardCounts =
             new ObservableField<>();
 
-    public ObservableField<List<StatusResponse.StatusItem>> statusItems =
+    public ObservableField<List<FormResponse.StatusItem>> statusItems =
             new ObservableField<>();
 
     private String period;
@@ -92,8 +94,8 @@ public class DashboardViewModel {
      * Follows the same rule as findCount, over statusItems, which must already be set by a
      * loadStatus response.
      */
-    private StatusResponse.StatusItem findStatus(String key) {
-        for (StatusResponse.StatusItem item : statusItems.get()) {
+    private FormResponse.StatusItem findStatus(String key) {
+        for (FormResponse.StatusItem item : statusItems.get()) {
             if (key.equalsIgnoreCase(item.key) && item.value > 0) {
                 return item;
             }
@@ -117,7 +119,7 @@ public class DashboardViewModel {
         paymentMissedKeys.set(paymentMissedKeysAl);
         if(statusItems.get() == null || statusItems.get().size() == 0) return;
         for (int i = 0; i < statusItems.get().size(); i++) {
-            List<StatusResponse.SubItem> listSub =
+            List<FormResponse.FormSubsection> listSub =
                     statusItems.get().get(i).subsections;
             if (listSub == null || listSub.size() == 0) continue;
             for (int j = 0; j < listSub.size(); j++) {
@@ -390,7 +392,7 @@ public class DashboardViewModel {
      * ticket window, so extraParams must be present on the item.
      */
     public void openAllActiveCsr() {
-        StatusResponse.StatusItem item = findStatus("allActiveCSR");
+        FormResponse.StatusItem item = findStatus("allActiveCSR");
         if (item != null) {
             item.startTime = ticketStart;
             item.endTime = ticketEnd;
@@ -401,7 +403,7 @@ public class DashboardViewModel {
     }
 
     public void openPromiseObtained() {
-        StatusResponse.StatusItem item = findStatus("promiseObtained");
+        FormResponse.StatusItem item = findStatus("promiseObtained");
         if (item != null) {
             item.startTime = ticketStart;
             item.endTime = ticketEnd;
@@ -412,7 +414,7 @@ public class DashboardViewModel {
     }
 
     public void openPromiseNotObtained() {
-        StatusResponse.StatusItem item = findStatus("promiseNotObtained");
+        FormResponse.StatusItem item = findStatus("promiseNotObtained");
         if (item != null) {
             item.startTime = ticketStart;
             item.endTime = ticketEnd;
@@ -447,7 +449,7 @@ public class DashboardViewModel {
     }
 
     public void openPaymentMissed() {
-        StatusResponse.StatusItem item = findStatus("paymentMissed");
+        FormResponse.StatusItem item = findStatus("paymentMissed");
         if (item != null) {
             item.startTime = ticketStart;
             item.endTime = ticketEnd;
@@ -479,7 +481,7 @@ public class DashboardViewModel {
     }
 
     public void openClosed() {
-        StatusResponse.StatusItem item = findStatus("closed");
+        FormResponse.StatusItem item = findStatus("closed");
         if (item != null) {
             item.startTime = ticketStart;
             item.endTime = ticketEnd;
@@ -490,7 +492,7 @@ public class DashboardViewModel {
     }
 
     public void openPaid() {
-        StatusResponse.StatusItem item = findStatus("paid");
+        FormResponse.StatusItem item = findStatus("paid");
         if (item != null) {
             item.startTime = ticketStart;
             item.endTime = ticketEnd;
@@ -501,7 +503,7 @@ public class DashboardViewModel {
     }
 
     public void openRolledOver() {
-        StatusResponse.StatusItem item = findStatus("rolledOver");
+        FormResponse.StatusItem item = findStatus("rolledOver");
         if (item != null) {
             item.startTime = ticketStart;
             item.endTime = ticketEnd;
@@ -574,13 +576,13 @@ public class DashboardViewModel {
     }
 
     public void loadStatus() {
-        List<StatusResponse.StatusItem> list = new ArrayList<>();
+        List<FormResponse.StatusItem> list = new ArrayList<>();
         isLoading.set(true);
         ImeScreenManager.getConfig();
         ApiClient.getService().getTicketStatus(ticketStart,ticketEnd,"all",period)
-                .enqueue(new Callback<StatusResponse>() {
+                .enqueue(new Callback<FormResponse>() {
                     @Override
-                    public void onResponse(Call<StatusResponse> call, Response<StatusResponse> response) {
+                    public void onResponse(Call<FormResponse> call, Response<FormResponse> response) {
                         isLoading.set(false);
                         if (response.body() != null && response.isSuccessful()) {
                             if (response.body().data != null &&
@@ -609,7 +611,7 @@ public class DashboardViewModel {
                     }
 
                     @Override
-                    public void onFailure(Call<StatusResponse> call, Throwable t) {
+                    public void onFailure(Call<FormResponse> call, Throwable t) {
                         isLoading.set(false);
                         isEmpty.set(true);
                         resultListener.onMessageResult(AppState2.getContext()
@@ -630,10 +632,10 @@ public class DashboardViewModel {
         ImeScreenManager.getConfig();
         ApiClient.getService().getAlerts(0, 100, true,
                 "createdAt", "desc", "lead", assignType, leadStart, leadEnd)
-                .enqueue(new Callback<AlertResponse>() {
+                .enqueue(new Callback<AlertsResponse>() {
                     @Override
-                    public void onResponse(Call<AlertResponse> call,
-                                           Response<AlertResponse> response) {
+                    public void onResponse(Call<AlertsResponse> call,
+                                           Response<AlertsResponse> response) {
                         alertsLoading.set(false);
                         // This is reset before branching, so a non-401 error pushes an empty list
                         // to the adapter, while a 401 leaves the adapter's content unchanged.
@@ -656,7 +658,7 @@ public class DashboardViewModel {
                     }
 
                     @Override
-                    public void onFailure(Call<AlertResponse> call, Throwable t) {
+                    public void onFailure(Call<AlertsResponse> call, Throwable t) {
                         alertsLoading.set(false);
                         // alerts is not reset here, so the adapter gets the list from the last
                         // response again.

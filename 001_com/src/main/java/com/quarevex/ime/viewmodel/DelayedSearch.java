@@ -1,11 +1,11 @@
 package com.quarevex.ime.viewmodel;
 
 class DelayedSearch implements Runnable {
-    final SearchTextWatcher watcher;
+    final UnitSearchTextWatcher watcher;
     final CharSequence sequence;
 
 
-    DelayedSearch(SearchTextWatcher watcher, CharSequence s) {
+    DelayedSearch(UnitSearchTextWatcher watcher, CharSequence s) {
         this.watcher = watcher;
         this.sequence = s;
     }

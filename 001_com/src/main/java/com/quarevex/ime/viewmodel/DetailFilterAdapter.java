@@ -9,10 +9,10 @@ import com.quarevex.ime.ui.contract.MessageListener;
  */
 public class DetailFilterAdapter extends InputListeners {
 
-    public CondoModels.PropertyItem.FloorPlan filterData;
+    public CondoModels.FloorPlan filterData;
 
     public DetailFilterAdapter(ImeScreenManager ctx, MessageListener handler,
-                               CondoModels.PropertyItem.FloorPlan data, LoadingFlag flag) {
+                               CondoModels.FloorPlan data, LeadShareViewModel.LoadingFlag flag) {
         super(ctx, handler);
         this.filterData = data;
     }

@@ -6,7 +6,7 @@ import androidx.databinding.ObservableField;
 
 import com.quarevex.ime.R;
 import com.quarevex.ime.app.ApiClient;
-import com.quarevex.ime.app.model.DocumentModels;
+import com.quarevex.ime.app.model.DocumentListResponse;
 import com.quarevex.ime.app.model.MessageEvent;
 import com.quarevex.ime.app.model.ShareBody;
 import com.quarevex.ime.app.model.ShareResult;
@@ -34,10 +34,10 @@ import retrofit2.Response;
  * another subscriber.
  */
 public class DocumentLinkPresenter extends InputListeners {
-	public DocumentModels.DocumentItem signDocument;
+	public DocumentListResponse.DocumentItem signDocument;
 	public ObservableField<Boolean> sending = new ObservableField<>();
 
-	public DocumentLinkPresenter(ImeScreenManager presenter, MessageListener config, DocumentModels.DocumentItem signDocument) {
+	public DocumentLinkPresenter(ImeScreenManager presenter, MessageListener config, DocumentListResponse.DocumentItem signDocument) {
 		super(presenter, config);
 		this.signDocument = signDocument;
 	}
@@ -45,7 +45,6 @@ public class DocumentLinkPresenter extends InputListeners {
 	/**
 	 * Nothing to reset; this presenter holds no input state.
 	 */
-	@Override
 	public void reset() {
 
 	}
@@ -53,7 +52,7 @@ public class DocumentLinkPresenter extends InputListeners {
 	/**
 	 * Builds a share request with one "document" artifact aimed at customer target "1".
 	 */
-	private void sendDocumentLink(DocumentModels.DocumentItem signDocument) {
+	private void sendDocumentLink(DocumentListResponse.DocumentItem signDocument) {
 		sending.set(true);
 		ShareBody req = new ShareBody();
 		ShareBody.LinkData linkData = new ShareBody.LinkData();
@@ -92,7 +91,7 @@ public class DocumentLinkPresenter extends InputListeners {
 						sending.set(false);
 
 						String message = ((InputMethodService) presenter.getIme()).getResources().getString(R.string.gc_shareDocSignLinkMsg, body.data);
-						MessageEvent event = new MessageEvent(null, message, MessageEvent.Type.TEXT);
+						MessageEvent event = new MessageEvent(null, message, MessageEvent.MessageType.TEXT);
 						EventBus.getDefault().post(event);
 						presenter.goBack();
 					}

@@ -13,8 +13,8 @@ import androidx.databinding.ObservableField;
 
 import com.quarevex.ime.R;
 import com.quarevex.ime.app.ApiClient;
-import com.quarevex.ime.app.model.CountModels;
-import com.quarevex.ime.app.model.DocumentResponse;
+import com.quarevex.ime.app.model.DashboardResponse;
+import com.quarevex.ime.app.model.LeadListResponse;
 import com.quarevex.ime.app.model.FilterItem;
 import com.quarevex.ime.app.model.FilterType;
 import com.quarevex.ime.app.model.LeadListModel;
@@ -27,7 +27,7 @@ import com.quarevex.ime.util.ScreenType;
 import com.quarevex.ime.util.SessionManager;
 import com.quarevex.ime.view.adapters.BrochureLeadAdapter;
 
-import applogging.core.Logger;
+import logging.core.Logger;
 
 import io.reactivex.Observer;
 import io.reactivex.SingleObserver;
@@ -62,7 +62,7 @@ public class DocumentListPresenter implements LeadSortViewModel.LeadSortListener
     private LeadListModel.ItemModel defaultProduct = new LeadListModel.ItemModel();
     public BrochureLeadAdapter adapter;
     private ObservableField<LeadListModel.ItemModel> selectedProduct;
-    private ArrayList<DocumentResponse.BrochureModel> documents = new ArrayList<>();
+    private ArrayList<LeadListResponse.BrochureModel> documents = new ArrayList<>();
     private ResultListener errorHandler;
     /**
      * Starts one page below zero because loadDocuments adds 10 before requesting, so the first
@@ -83,7 +83,7 @@ public class DocumentListPresenter implements LeadSortViewModel.LeadSortListener
     public View.OnClickListener clickListener;
     public TextView.OnEditorActionListener editorActionListener;
 
-    private CountModels.CountItem filter;
+    private DashboardResponse.CountItem filter;
     private FilterItem filterRequest;
 
     private SingleObserver<FilterItem> productObserver;
@@ -138,14 +138,14 @@ public class DocumentListPresenter implements LeadSortViewModel.LeadSortListener
     }
 
     /**
-     * filter must be null or a CountModels.CountItem; a non-null item shows the filter bar and
+     * filter must be null or a DashboardResponse.CountItem; a non-null item shows the filter bar and
      * loads at once.
      */
     public DocumentListPresenter(ImeScreenManager host, Object filter, ResultListener errorHandler, ObservableField<LeadListModel.ItemModel> productField) {
         this.selectedProduct = productField;
         this.host = host;
         this.errorHandler = errorHandler;
-        this.filter = (CountModels.CountItem) filter;
+        this.filter = (DashboardResponse.CountItem) filter;
         this.adapter = new BrochureLeadAdapter(host);
         this.sortChanged.set(false);
         this.loading.set(false);
@@ -177,8 +177,8 @@ public class DocumentListPresenter implements LeadSortViewModel.LeadSortListener
      */
     private Map<String, String> buildQueryParams() {
         Map<String, String> queries = new HashMap<>();
-        if (filter != null && filter.startDate != 0) queries.put("startDate", String.valueOf(filter.startDate));
-        if (filter != null && filter.endDate != 0) queries.put("endDate", String.valueOf(filter.endDate));
+        if (filter != null && filter.startTime != 0) queries.put("startDate", String.valueOf(filter.startTime));
+        if (filter != null && filter.endTime != 0) queries.put("endDate", String.valueOf(filter.endTime));
         if (selectedProduct.get() != null) queries.put("productId", selectedProduct.get().id);
 
         queries.put("offset", String.valueOf(offset));
@@ -323,20 +323,20 @@ public class DocumentListPresenter implements LeadSortViewModel.LeadSortListener
             queries.put("searchParam", encodedString);
         }
         ImeScreenManager.getConfig();
-        io.reactivex.Observable<Response<DocumentResponse>> docRequest = ApiClient.getService().getDocuments("data",
+        io.reactivex.Observable<Response<LeadListResponse>> docRequest = ApiClient.getService().getDocuments("data",
                                                                                                 "document",
                                                                                                 AppPreferences.getInstance().getPlayType(),
                                                                                                 queries);
         docRequest.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .debounce(300L, TimeUnit.MILLISECONDS)
-                .subscribe(new Observer<Response<DocumentResponse>>() {
+                .subscribe(new Observer<Response<LeadListResponse>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 
                     }
                     @Override
-                    public void onNext(Response<DocumentResponse> response) {
+                    public void onNext(Response<LeadListResponse> response) {
                         fetching = false;
                         loading.set(false);
                         if (response != null && response.isSuccessful() && response.body() != null) {

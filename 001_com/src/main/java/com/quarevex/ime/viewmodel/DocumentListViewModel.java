@@ -16,10 +16,11 @@ import com.quarevex.ime.R;
 import com.quarevex.ime.app.ApiClient;
 import com.quarevex.ime.app.StaticApiClient;
 import com.quarevex.ime.app.model.BookingDtos;
-import com.quarevex.ime.app.model.DocuSignShareBody;
-import com.quarevex.ime.app.model.DocuSignShareResult;
+import com.quarevex.ime.app.model.DocusignResponse;
+import com.quarevex.ime.app.model.StringDataResponse;
 import com.quarevex.ime.app.model.DocuSignTemplateResponse;
-import com.quarevex.ime.app.model.GeneralDocumentResponse;
+import com.quarevex.ime.app.model.DocumentListResponse;
+import com.quarevex.ime.app.model.DocumentListResponse;
 import com.quarevex.ime.app.model.KeysRequest;
 import com.quarevex.ime.app.model.KeysResponse;
 import com.quarevex.ime.app.model.PdfRenderEvent;
@@ -78,13 +79,13 @@ public class DocumentListViewModel extends InputListeners {
 
     private static long sessionStart = 0;
     private List<DocuSignTemplateResponse.CardItem> templates = new ArrayList<>();
-    private List<GeneralDocumentResponse.DocumentItem> documents = new ArrayList<>();
+    private List<DocumentListResponse.DocumentItem> documents = new ArrayList<>();
     private boolean isLoadingTemplates = false;
     private boolean isLoadingDocuments = false;
     private boolean isLinking = false;
     private boolean isUploading = false;
     private DocuSignTemplateResponse.CardItem selectedTemplate = null;
-    private GeneralDocumentResponse.DocumentItem selectedDocument = null;
+    private DocumentListResponse.DocumentItem selectedDocument = null;
     private BookingDtos.Lead selectedCustomer = null;
     private long viewTime = 0;
     private long leadId = 0;
@@ -229,9 +230,9 @@ public class DocumentListViewModel extends InputListeners {
         loading.set(offset == 0);
         if (offset != 0) documentAdapter.showLoading();
         isLoadingDocuments = true;
-        ApiClient.getService().getGeneralDocuments(offset, 20, "external").enqueue(new Callback<GeneralDocumentResponse>() {
+        ApiClient.getService().getGeneralDocuments(offset, 20, "external").enqueue(new Callback<DocumentListResponse>() {
             @Override
-            public void onResponse(@NotNull Call<GeneralDocumentResponse> call, @NotNull Response<GeneralDocumentResponse> response) {
+            public void onResponse(@NotNull Call<DocumentListResponse> call, @NotNull Response<DocumentListResponse> response) {
                 // The tab changed while this request was in flight. The page is dropped without
                 // touching offset, which the templates tab now owns.
                 if (!documentsTabSelected.get()) {
@@ -240,7 +241,7 @@ public class DocumentListViewModel extends InputListeners {
                 }
                 documentAdapter.hideLoading();
                 loading.set(false);
-                GeneralDocumentResponse body = response.body();
+                DocumentListResponse body = response.body();
                 if (body != null) {
                     if (body.isSuccess()) {
                         isLoadingDocuments = false;
@@ -269,7 +270,7 @@ public class DocumentListViewModel extends InputListeners {
             }
 
             @Override
-            public void onFailure(@NotNull Call<GeneralDocumentResponse> call, @NotNull Throwable t) {
+            public void onFailure(@NotNull Call<DocumentListResponse> call, @NotNull Throwable t) {
                 isLoadingDocuments = false;
                 if (!documentsTabSelected.get()) return;
                 documentAdapter.hideLoading();
@@ -500,16 +501,16 @@ public class DocumentListViewModel extends InputListeners {
         if (isLinking) return;
         loading.set(true);
         isLinking = true;
-        DocuSignShareBody body = new DocuSignShareBody();
-        DocuSignShareBody.LinkData linkData = new DocuSignShareBody.LinkData();
-        DocuSignShareBody.ArtifactItem artifact = new DocuSignShareBody.ArtifactItem();
-        List<DocuSignShareBody.ArtifactItem> artifacts = new ArrayList<>();
-        DocuSignShareBody.ArtifactData artifactData = new DocuSignShareBody.ArtifactData();
+        DocusignResponse body = new DocusignResponse();
+        DocusignResponse.DocusignLinkData linkData = new DocusignResponse.DocusignLinkData();
+        DocusignResponse.DocusignArtifact artifact = new DocusignResponse.DocusignArtifact();
+        List<DocusignResponse.DocusignArtifact> artifacts = new ArrayList<>();
+        DocusignResponse.DocusignTemplate artifactData = new DocusignResponse.DocusignTemplate();
         artifactData.docusignTemplateId = selectedTemplate.id;
         artifactData.documentName = selectedTemplate.documentName;
         artifactData.signerName = selectedCustomer.customer.name;
         artifactData.signerEmail = selectedCustomer.customer.email;
-        DocuSignShareBody.LinkContext linkContext = new DocuSignShareBody.LinkContext();
+        DocusignResponse.DocusignLinkContext linkContext = new DocusignResponse.DocusignLinkContext();
         linkContext.generatorId = Integer.parseInt(AppPreferences.getInstance().getUserId());
         linkContext.generatorType = AppPreferences.getInstance().getUserType();
         linkContext.targetId = selectedCustomer.id;
@@ -520,11 +521,11 @@ public class DocumentListViewModel extends InputListeners {
         body.linkData = linkData;
         linkData.artifactsList = artifacts;
         linkData.linkContext = linkContext;
-        ApiClient.getService().createDocuSignLink(body).enqueue(new Callback<DocuSignShareResult>() {
+        ApiClient.getService().createDocuSignLink(body).enqueue(new Callback<StringDataResponse>() {
             @Override
-            public void onResponse(@NotNull Call<DocuSignShareResult> call, @NotNull Response<DocuSignShareResult> response) {
+            public void onResponse(@NotNull Call<StringDataResponse> call, @NotNull Response<StringDataResponse> response) {
                 loading.set(false);
-                DocuSignShareResult shareResult = response.body();
+                StringDataResponse shareResult = response.body();
                 if (shareResult != null) {
                     if (shareResult.isSuccess()) {
                         isLinking = false;
@@ -542,7 +543,7 @@ public class DocumentListViewModel extends InputListeners {
             }
 
             @Override
-            public void onFailure(@NotNull Call<DocuSignShareResult> call, @NotNull Throwable t) {
+            public void onFailure(@NotNull Call<StringDataResponse> call, @NotNull Throwable t) {
                 isLinking = false;
                 loading.set(false);
                 AppUtils.showToast(AppState2.getContext(), AppState2.getContext().getResources().getString(R.string.gc_something_went_wrong));
@@ -630,7 +631,7 @@ public class DocumentListViewModel extends InputListeners {
     }
 
     @Subscribe
-    public void onDocumentSelected(GeneralDocumentResponse.DocumentItem document) {
+    public void onDocumentSelected(DocumentListResponse.DocumentItem document) {
         if (isCurrentSession()) {
             AppState.currentScreen = ScreenId.DOCUSIGNTEMPLATEVIEW;
             // The chosen document waits here until a lead comes back through onCustomerSelected.
@@ -643,7 +644,7 @@ public class DocumentListViewModel extends InputListeners {
     public void onCustomerSelected(BookingDtos.Lead customer) {
         // The leadId match ties the lead to the list this instance opened. Without an email, the
         // prompt collects one and onEmailSubmitted re-enters this method.
-        if (customer.leadId == leadId) {
+        if (customer.requestId == leadId) {
             selectedCustomer = customer;
             if (hasCustomerEmail()) {
                 linkSelectedItem();
@@ -738,6 +739,10 @@ public class DocumentListViewModel extends InputListeners {
      * Posting this reloads the template list of the current session, from page 0.
      */
     public static class RefreshEvent {
+    }
+
+    public static class SelectionItem {
+        public ObservableField<DocumentListResponse.DocumentItem> selection = new ObservableField<>();
     }
 
 }

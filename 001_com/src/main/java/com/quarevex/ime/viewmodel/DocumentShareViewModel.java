@@ -74,8 +74,8 @@ public class DocumentShareViewModel extends ViewModel {
     }
 
     private void refreshAdapters() {
-        documentAdapter.setItems(shareRequest.getDocuments());
-        recipientAdapter.setItems(shareRequest.getDocuments());
+        documentAdapter.setItems(shareRequest.getItems());
+        recipientAdapter.setItems(shareRequest.getItems());
     }
 
     /**
@@ -98,9 +98,9 @@ public class DocumentShareViewModel extends ViewModel {
      * isEmpty rather than null.
      */
     public String getCustomerName() {
-        if (shareRequest.getLead() != null && shareRequest.getLead().customer != null &&
-                !AppUtils.isNullOrBlank(shareRequest.getLead().customer.name)) {
-            return shareRequest.getLead().customer.name;
+        if (shareRequest.getCustomer() != null && shareRequest.getCustomer().customer != null &&
+                !AppUtils.isNullOrBlank(shareRequest.getCustomer().customer.name)) {
+            return shareRequest.getCustomer().customer.name;
         }
 
         return "";
@@ -110,13 +110,13 @@ public class DocumentShareViewModel extends ViewModel {
 
         return String.format(
                 ((InputMethodService) host.getIme()).getString(R.string.gc_documents_count_placeholder),
-                shareRequest.documents.size());
+                shareRequest.items.size());
     }
 
     private void shareDocuments(View button) {
         // Messages are concatenated with no separator; for example "A" and "B" are sent as "AB".
         String allMessage = "";
-        for (CondoModels.DocumentItem item : shareRequest.getDocuments()) {
+        for (CondoModels.DocumentItem item : shareRequest.getItems()) {
             allMessage += item.messageToShare;
         }
 
@@ -137,7 +137,7 @@ public class DocumentShareViewModel extends ViewModel {
 
     public void onShareClick(View button) {
         // With no lead, the server call is skipped and the sharing flag is left untouched.
-        if (shareRequest.lead == null) {
+        if (shareRequest.customer == null) {
             shareDocuments(button);
 
             return;
@@ -156,14 +156,14 @@ public class DocumentShareViewModel extends ViewModel {
         final ShareBody.LinkContext linkContext = new ShareBody.LinkContext();
         final List<ShareBody.ArtifactItem> artifacts = new ArrayList<>();
 
-        for (CondoModels.DocumentItem item : this.shareRequest.getDocuments()) {
+        for (CondoModels.DocumentItem item : this.shareRequest.getItems()) {
             final ShareBody.ArtifactItem artifact = new ShareBody.ArtifactItem();
             artifact.artifactsData = new ShareBody.ArtifactData();
             // Each document becomes an external-URL artifact carrying item.link as faviconUrl and
             // the listing description.
             artifact.artifactsData.externalUrl = "https://www.homefinder.example";
             artifact.artifactsData.faviconUrl = item.link;
-            artifact.artifactsData.description = this.shareRequest.listing.getDescription();
+            artifact.artifactsData.description = this.shareRequest.property.getDescription();
             artifact.artifactsData.type = item.documentType;
             artifact.type = "externalurl";
             artifacts.add(artifact);
@@ -172,7 +172,7 @@ public class DocumentShareViewModel extends ViewModel {
         // The stored user id must be numeric, or parseInt throws before the request is sent.
         linkContext.generatorId = Integer.parseInt(AppPreferences.getInstance().getUserId());
         linkContext.generatorType = AppPreferences.getInstance().getUserType();
-        linkContext.targetId = this.shareRequest.lead.id;
+        linkContext.targetId = this.shareRequest.customer.id;
         linkContext.targetType = "lead";
 
         shareRequest.linkData = linkData;

@@ -4,9 +4,9 @@ import androidx.databinding.ObservableField;
 
 import com.quarevex.ime.R;
 import com.quarevex.ime.app.ApiClient;
-import com.quarevex.ime.app.api.ApiService;
+import com.quarevex.ime.api.ApiService;
 import com.quarevex.ime.app.model.UploadedDocument;
-import com.quarevex.ime.app.model.eform.BrochureModel;
+import com.quarevex.ime.app.model.LeadListResponse.BrochureModel;
 import com.quarevex.ime.nav.ImeScreenManager;
 import com.quarevex.ime.ui.contract.BooleanCallback;
 import com.quarevex.ime.ui.contract.ResultListener;
@@ -192,7 +192,7 @@ public class DocumentUploadViewModel implements UploadedDocumentAdapter.OnDocume
                 // parse.
                 if (item.getString("type").equalsIgnoreCase("upload")) {
                     UploadedDocument doc = new UploadedDocument();
-                    doc.label = item.getString("label");
+                    doc.name = item.getString("label");
                     metadataMap.put(item.getString("name"), doc);
                 }
             }
@@ -208,7 +208,7 @@ public class DocumentUploadViewModel implements UploadedDocumentAdapter.OnDocume
                     doc.fileId = item.getInt("fileId");
                     doc.fileType = item.getString("fileType");
                     doc.sourceUrl = item.getString("sourceUrl");
-                    doc.label = metadataMap.containsKey(key) ? metadataMap.get(key).label : "";
+                    doc.name = metadataMap.containsKey(key) ? metadataMap.get(key).name : "";
                     // Once a field has a file it is dropped from the map, so it is not listed as
                     // pending below.
                     metadataMap.remove(key);
@@ -243,7 +243,7 @@ public class DocumentUploadViewModel implements UploadedDocumentAdapter.OnDocume
                 JSONObject item = metadata.getJSONObject(i);
                 if (item.getString("type").equalsIgnoreCase("upload")) {
                     UploadedDocument doc = new UploadedDocument();
-                    doc.label = item.getString("label");
+                    doc.name = item.getString("label");
                     list.add(doc);
                 }
             }

@@ -3,7 +3,7 @@ package com.quarevex.ime.viewmodel;
 import android.view.View;
 import android.widget.EditText;
 
-import com.quarevex.ime.network.model.NoteInput;
+import com.quarevex.ime.app.model.NoteInput;
 import com.quarevex.ime.ui.contract.ResultListener;
 import com.quarevex.ime.util.AppUtils;
 

@@ -17,11 +17,11 @@ import androidx.databinding.ObservableField;
 
 import com.quarevex.ime.R;
 import com.quarevex.ime.app.ApiClient;
-import com.quarevex.ime.model2.DashboardResponse;
-import com.quarevex.ime.model2.FilterItem;
-import com.quarevex.ime.model2.FilterType;
-import com.quarevex.ime.model2.LeadListModel;
-import com.quarevex.ime.model2.LeadListResponse;
+import com.quarevex.ime.app.model.DashboardResponse;
+import com.quarevex.ime.app.model.FilterItem;
+import com.quarevex.ime.app.model.FilterType;
+import com.quarevex.ime.app.model.LeadListModel;
+import com.quarevex.ime.app.model.LeadListResponse;
 import com.quarevex.ime.nav.ImeScreenManager;
 import com.quarevex.ime.ui.contract.ResultListener;
 import com.quarevex.ime.util.AppPreferences;
@@ -198,8 +198,8 @@ public class EformListViewModel implements LeadSortViewModel.LeadSortListener {
         Map<String, String> map = new HashMap<>();
 
         if (dateRange != null) {
-            map.put("startDate", String.valueOf(dateRange.rangeStart));
-            map.put("endDate", String.valueOf(dateRange.rangeEnd));
+            map.put("startDate", String.valueOf(dateRange.startTime));
+            map.put("endDate", String.valueOf(dateRange.endTime));
         }
 
         map.put("offset", String.valueOf(pageOffset));

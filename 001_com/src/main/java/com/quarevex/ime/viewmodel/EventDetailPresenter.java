@@ -23,7 +23,7 @@ public class EventDetailPresenter extends InputListeners {
     }
 
     public boolean hasEvent() {
-        return (event.appointment != null);
+        return (event.detail != null);
     }
 
     /**
@@ -33,23 +33,23 @@ public class EventDetailPresenter extends InputListeners {
     public String buildDetailText() {
         if (hasEvent()) {
             String type = "";
-            if (event.appointment.getType2() != null && !event.appointment.getType2().isEmpty()) type = AppUtils.toTitleCase(event.appointment.getType2());
+            if (event.detail.getType2() != null && !event.detail.getType2().isEmpty()) type = AppUtils.toTitleCase(event.detail.getType2());
             else type =  ((InputMethodService)presenter.getIme()).getString(R.string.gc_not_available_symbol);
 
             String loc = "";
-            if (event.appointment.getLocation() != null && !event.appointment.getLocation().isEmpty()) loc = AppUtils.toTitleCase(event.appointment.getLocation());
+            if (event.detail.getLocation() != null && !event.detail.getLocation().isEmpty()) loc = AppUtils.toTitleCase(event.detail.getLocation());
             else loc =  ((InputMethodService)presenter.getIme()).getString(R.string.gc_not_available_symbol);
 
-            if (event.appointment.getNotes() != null && !event.appointment.getNotes().isEmpty()) {
+            if (event.detail.getNotes() != null && !event.detail.getNotes().isEmpty()) {
                 return String.format(((InputMethodService)presenter.getIme()).getString(R.string.gc_calendar_hourly_event_detail_with_notes),
                         type,
-                        event.appointment.getContactName(), loc,
-                        event.appointment.formatStartTime(), event.appointment.formatEndTime(), event.appointment.getNotes());
+                        event.detail.getContactName(), loc,
+                        event.detail.formatStartTime(), event.detail.formatEndTime(), event.detail.getNotes());
             }
            return String.format(((InputMethodService)presenter.getIme()).getString(R.string.gc_calendar_hourly_event_detail),
                                 type,
-                                event.appointment.getContactName(), loc,
-                                event.appointment.formatStartTime(), event.appointment.formatEndTime());
+                                event.detail.getContactName(), loc,
+                                event.detail.formatStartTime(), event.detail.formatEndTime());
         }
         return "";
     }
@@ -58,13 +58,13 @@ public class EventDetailPresenter extends InputListeners {
      * Does nothing for a slot without an appointment.
      */
     public void openEventDetails() {
-        if (event.appointment != null)
-            this.presenter.dispatchAction(ScreenType.EventDetailsView, event.appointment);
+        if (event.detail != null)
+            this.presenter.dispatchAction(ScreenType.EventDetailsView, event.detail);
     }
 
     public void openAddEvent() {
         // An empty slot opens the add screen with the slot's action wrapped in an ActionState.
-        this.presenter.dispatchAction(ScreenType.AddCalendarEventView, new ActionState(event.action));
+        this.presenter.dispatchAction(ScreenType.AddCalendarEventView, new ActionState(event.timestamp));
     }
 
 }

@@ -1,6 +1,6 @@
 package com.quarevex.ime.viewmodel;
 
-import com.quarevex.ime.model2.CondoModels;
+import com.quarevex.ime.app.model.CondoModels;
 import com.quarevex.ime.nav.ImeScreenManager;
 
 import org.greenrobot.eventbus.EventBus;
@@ -19,6 +19,6 @@ public class EventPoster {
     }
 
     public void postEvent() {
-        EventBus.getDefault().b(new PropertyListViewModel2.Entry(eformId, eform));
+        EventBus.getDefault().post(new PropertyListViewModel2.Entry(eformId, eform));
     }
 }

@@ -2,14 +2,14 @@ package com.quarevex.ime.viewmodel;
 
 import android.view.View;
 
-import com.quarevex.ime.model2.LeadListModel;
+import com.quarevex.ime.app.model.LeadListModel;
 
 public class FilterItemViewModel {
 
     public LeadListModel.ItemModel item;
-    public FilterViewModel.ItemState selector;
+    public LeadSearchPresenter.ItemState selector;
 
-    public FilterItemViewModel(LeadListModel.ItemModel item, FilterViewModel.ItemState selector) {
+    public FilterItemViewModel(LeadListModel.ItemModel item, LeadSearchPresenter.ItemState selector) {
         this.item = item;
         this.selector = selector;
     }
@@ -18,7 +18,7 @@ public class FilterItemViewModel {
      * Marks this item as the one selected in the shared selector state.
      */
     public void onClick(View view) {
-        selector.selectedItem.set(item);
+        selector.selected.set(item);
     }
 
     public String getDisplayName() {

@@ -1,7 +1,7 @@
 package com.quarevex.ime.viewmodel;
 
 import com.quarevex.ime.R;
-import com.quarevex.ime.network.model.TicketModels.CustomerRef;
+import com.quarevex.ime.app.model.TicketResponse.CustomerRef;
 import com.quarevex.ime.util.AppState2;
 import com.quarevex.ime.view.adapters.TicketNotesAdapter;
 

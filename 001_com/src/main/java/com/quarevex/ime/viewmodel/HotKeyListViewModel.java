@@ -17,19 +17,19 @@ public class HotKeyListViewModel extends InputListeners {
     public HotKeyListViewModel(ImeScreenManager presenter, MessageListener messageListener) {
         super(presenter, messageListener);
 
-        shortcutAdapter = new BaseBindingAdapter(R.layout.gc_all_hot_key_view_item, menuViewModel.menuItems) {
+        shortcutAdapter = new BaseBindingAdapter(R.layout.gc_all_hot_key_view_item, HomeMenuViewModel.menuItems) {
             @Override
             public Object getItem(int index) {
                 // Each call creates a new ShortcutViewModel with its index, so isLastPage can work
                 // out paging.
-                return new ShortcutViewModel(presenter, messageListener, menuViewModel.menuItems.get(index), index);
+                return new ShortcutViewModel(presenter, messageListener, HomeMenuViewModel.menuItems.get(index), index);
             }
         };
 
     }
 
     private void hideKeyboard() {
-        menuViewModel.loggedIn.set(false);
+        HomeMenuViewModel.loggedIn.set(false);
         presenter.resetSuggestions();
     }
 
@@ -41,16 +41,16 @@ public class HotKeyListViewModel extends InputListeners {
         if (presenter == null)
             return;
 
-        menuViewModel.lastActivityTime = System.currentTimeMillis();
+        HomeMenuViewModel.lastActivityTime = System.currentTimeMillis();
         switch (index) {
             case -2:
                 // reset first so observers are notified even if the value was already true
-                menuViewModel.loggedIn.set(null);
-                menuViewModel.loggedIn.set(true);
+                HomeMenuViewModel.loggedIn.set(null);
+                HomeMenuViewModel.loggedIn.set(true);
 
                 // -2 marks the user logged in and pushes a screen built by ScreenFactory, not a
                 // ScreenId.
-                presenter.pushScreen(ScreenFactory.forPresenter(presenter).buildScreen());
+                presenter.pushScreen(ScreenFactory.create(presenter));
                 break;
             case -1:
                 // -1 only hides the keyboard and resets suggestions.

@@ -9,12 +9,12 @@ import java.util.List;
 
 public class ImageListPresenter {
 	public FloorPlanAdapter adapter;
-	private List<CondoModels.PropertyItem.FloorPlan> items = new ArrayList<>();
+	private List<CondoModels.FloorPlan> items = new ArrayList<>();
 
 	/**
 	 * The adapter gets the caller's list, while items keeps its own copy taken here.
 	 */
-	public ImageListPresenter(ImeScreenManager presenter, List<CondoModels.PropertyItem.FloorPlan> orders) {
+	public ImageListPresenter(ImeScreenManager presenter, List<CondoModels.FloorPlan> orders) {
 		adapter = new FloorPlanAdapter(presenter, orders);
 		items.addAll(orders);
 	}

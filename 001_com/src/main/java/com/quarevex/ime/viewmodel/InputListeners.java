@@ -13,16 +13,16 @@ import com.quarevex.ime.util.AppUtils;
 /**
  * One set of listener instances meant to be shared by the input fields.
  */
-public class InputListeners {
+public class InputListeners<N extends ImeScreenManager, L extends MessageListener> {
 
-    public ImeScreenManager presenter;
-    public MessageListener config;
+    public N presenter;
+    public L config;
 
     public TextView.OnEditorActionListener esEditorActionListener;
     public View.OnClickListener esClickListener;
     public View.OnFocusChangeListener esFocusListener;
 
-    public InputListeners(ImeScreenManager presenter, MessageListener config) {
+    public InputListeners(N presenter, L config) {
         this.presenter = presenter;
         this.config = config;
         initListeners();

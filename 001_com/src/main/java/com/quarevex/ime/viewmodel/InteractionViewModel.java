@@ -11,7 +11,7 @@ import androidx.databinding.ObservableField;
 
 import com.quarevex.ime.R;
 import com.quarevex.ime.app.ApiClient;
-import com.quarevex.ime.app.api.ApiService;
+import com.quarevex.ime.api.ApiService;
 import com.quarevex.ime.app.model.BookingDtos;
 import com.quarevex.ime.app.model.InteractionForm;
 import com.quarevex.ime.app.model.InteractionRequest;

@@ -1,6 +1,6 @@
 package com.quarevex.ime.viewmodel;
 
-import com.quarevex.ime.model2.LocationItem;
+import com.quarevex.ime.app.model.LocationItem;
 import com.quarevex.ime.nav.ImeScreenManager;
 
 public class ItemHolder2 {

@@ -1,6 +1,6 @@
 package com.quarevex.ime.viewmodel;
 
-import com.quarevex.ime.app.model.UnitDtos;
+import com.quarevex.ime.app.model.PropertyListResponse;
 import com.quarevex.ime.nav.ImeScreenManager;
 import com.quarevex.ime.view.adapters.UnitListAdapter;
 
@@ -8,9 +8,9 @@ public class ItemSelectHandler {
     private UnitListAdapter.UnitListener listener;
     private ImeScreenManager navigator;
 
-    public UnitDtos.Listing item;
+    public PropertyListResponse.Listing item;
 
-    public ItemSelectHandler(UnitDtos.Listing item, ImeScreenManager navigator, UnitListAdapter.UnitListener listener) {
+    public ItemSelectHandler(PropertyListResponse.Listing item, ImeScreenManager navigator, UnitListAdapter.UnitListener listener) {
 
         this.item = item;
         this.listener = listener;
@@ -22,7 +22,7 @@ public class ItemSelectHandler {
      * Forwards the bound listing to the listener, which must be non-null.
      */
     public void onClick() {
-        this.listener.onUnitSelected(item);
+        this.listener.onItemSelected(item);
 
         if (this.navigator == null)
             return;

@@ -13,12 +13,12 @@ import com.quarevex.ime.app.model.BookingDtos;
 import com.quarevex.ime.app.model.InteractionRequest;
 import com.quarevex.ime.nav.ImeScreenManager;
 import com.quarevex.ime.util.AppState;
-import com.quarevex.ime.util.ScreenState;
+import com.quarevex.ime.util.AppState2;
 import com.quarevex.ime.util.ScreenType;
 import com.quarevex.ime.view.adapters.LeadAdapter;
 
 /**
- * Handles a tap on a lead row. The action depends on ScreenState.currentScreen.
+ * Handles a tap on a lead row. The action depends on AppState.currentScreen.
  */
 public class LeadActionHandler {
     public BookingDtos.Lead lead;
@@ -52,7 +52,7 @@ public class LeadActionHandler {
     @RequiresApi(api = Build.VERSION_CODES.M)
     public void onActionClick() {
         // Any screen not listed below opens the lead's info view.
-        switch (ScreenState.currentScreen) {
+        switch (AppState.currentScreen) {
             case DOCSHARE:
                 sendEform();
                 break;
@@ -71,8 +71,8 @@ public class LeadActionHandler {
             case CALLLEAD: {
                 // Without CALL_PHONE, this only asks for the permission and returns. The user has
                 // to tap again after granting it.
-                if (AppState.getContext().checkSelfPermission(Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
-                    PermissionsActivity.run(AppState.getContext(), 999, Manifest.permission.CALL_PHONE);
+                if (AppState2.getContext().checkSelfPermission(Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+                    PermissionsActivity.run(AppState2.getContext(), 999, Manifest.permission.CALL_PHONE);
                     break;
                 }
 
@@ -85,7 +85,7 @@ public class LeadActionHandler {
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 // A failure to start the call, for example when no app handles it, is only logged.
                 try {
-                    AppState.getContext().startActivity(intent);
+                    AppState2.getContext().startActivity(intent);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -110,22 +110,22 @@ public class LeadActionHandler {
     }
 
     public void sendBrochure() {
-        docHandler.onLeadAction(lead, LeadAdapter.DocAction.BROCHURE);
+        docHandler.onLeadAction(lead, LeadAdapter.LeadAction.BROCHURE);
     }
 
     public void sendEformMisc() {
-        docHandler.onLeadAction(lead, LeadAdapter.DocAction.EFORM_MISC);
+        docHandler.onLeadAction(lead, LeadAdapter.LeadAction.EFORM_MISC);
     }
 
     public void sendEform() {
-        docHandler.onLeadAction(lead, LeadAdapter.DocAction.EFORM);
+        docHandler.onLeadAction(lead, LeadAdapter.LeadAction.EFORM);
     }
 
     public void openDocuSignView() {
-        docHandler.onLeadAction(lead, LeadAdapter.DocAction.DOCU_SIGN_MAIN);
+        docHandler.onLeadAction(lead, LeadAdapter.LeadAction.DOCU_SIGN_MAIN);
     }
 
     public void openMyDocsView() {
-        docHandler.onLeadAction(lead, LeadAdapter.DocAction.MY_DOCS);
+        docHandler.onLeadAction(lead, LeadAdapter.LeadAction.MY_DOCS);
     }
 }

@@ -3,7 +3,7 @@ package com.quarevex.ime.viewmodel;
 import android.inputmethodservice.InputMethodService;
 
 import com.quarevex.ime.R;
-import com.quarevex.ime.app.models.CondoModels.PropertyItem;
+import com.quarevex.ime.app.model.CondoModels.PropertyItem;
 import com.quarevex.ime.model.Listing;
 import com.quarevex.ime.nav.ImeScreenManager;
 import com.quarevex.ime.ui.contract.MessageListener;

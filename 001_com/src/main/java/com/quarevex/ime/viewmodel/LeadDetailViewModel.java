@@ -25,8 +25,8 @@ import com.quarevex.ime.app.model.LeadCollectionModel;
 import com.quarevex.ime.app.model.LeadUpdateRequest;
 import com.quarevex.ime.app.model.LeadUpdateResponse;
 import com.quarevex.ime.app.model.NoteInput;
-import com.quarevex.ime.app.model.NoteRequestHolder;
-import com.quarevex.ime.app.model.NoteSaveResponse;
+import com.quarevex.ime.app.model.NoteRequest;
+import com.quarevex.ime.app.model.NoteResponse;
 import com.quarevex.ime.app.model.TicketResponse;
 import com.quarevex.ime.nav.ImeScreenManager;
 import com.quarevex.ime.ui.contract.BooleanCallback;
@@ -102,7 +102,7 @@ public class LeadDetailViewModel {
         int i = view.getId();
 
         if (i == R.id.in2_nav_back_btn) {
-            host.previousScreen(null);
+            host.goBack();
         } else if (i == R.id.gc_ticket_dial) {
             startCall();
         } else if (i == R.id.gc_ticket_add_note_fab) {
@@ -338,13 +338,13 @@ public class LeadDetailViewModel {
     }
 
     private void submitNote() {
-        NoteRequestHolder requestHolder = new NoteRequestHolder();
-        noteField.getText();
+        NoteRequest requestHolder = new NoteRequest();
+        requestHolder.notes = noteField.getText();
         ImeScreenManager.prepareRequest();
         // ticketDetail must already be loaded, because its id addresses the note.
-        ApiClient.getService().submitAgencyNote(ticketDetail.get().id, requestHolder).enqueue(new Callback<NoteSaveResponse>() {
+        ApiClient.getService().submitAgencyNote(ticketDetail.get().id, requestHolder).enqueue(new Callback<NoteResponse>() {
             @Override
-            public void onResponse(Call<NoteSaveResponse> call, Response<NoteSaveResponse> response) {
+            public void onResponse(Call<NoteResponse> call, Response<NoteResponse> response) {
                 // The input is cleared on every response, error or not, and also on network
                 // failure.
                 noteField.setText("");
@@ -361,10 +361,10 @@ public class LeadDetailViewModel {
                 // The note input closes on any HTTP response. On network failure it stays open
                 // with its text cleared.
                 isSaving.set(false);
-                host.refreshView();
+                host.refreshScreen();
             }
             @Override
-            public void onFailure(Call<NoteSaveResponse> call, Throwable t) {
+            public void onFailure(Call<NoteResponse> call, Throwable t) {
                 noteField.setText("");
                 messageHandler.onMessageResult(AppState2.getContext().getResources().getString(R.string.gc_something_went_wrong), false);
             }

@@ -18,9 +18,9 @@ import com.quarevex.ime.R;
 import com.quarevex.ime.app.ApiClient;
 import com.quarevex.ime.app.model.BookingDtos;
 import com.quarevex.ime.app.model.ContactFormPresenter;
-import com.quarevex.ime.app.model.LeadCreateRequest;
+import com.quarevex.ime.app.model.LeadResponse2;
 import com.quarevex.ime.app.model.LeadListModel;
-import com.quarevex.ime.app.model.StatusResponse;
+import com.quarevex.ime.app.model.CreateLeadResponse;
 import com.quarevex.ime.nav.ImeScreenManager;
 import com.quarevex.ime.ui.contract.ResultListener;
 import com.quarevex.ime.util.AppState2;
@@ -100,9 +100,9 @@ public class LeadFormPresenter {
      * give "+447700900123".
      */
     private void createLead() {
-        final LeadCreateRequest leadRequest = new LeadCreateRequest();
-        LeadCreateRequest.LeadPayload leadPayload = new LeadCreateRequest.LeadPayload();
-        final LeadCreateRequest.CustomerPayload customerPayload = new LeadCreateRequest.CustomerPayload();
+        final LeadResponse2 leadRequest = new LeadResponse2();
+        LeadResponse2.LeadDetails leadPayload = new LeadResponse2.LeadDetails();
+        final LeadResponse2.CustomerInfo customerPayload = new LeadResponse2.CustomerInfo();
         customerPayload.name = leadForm.getFirstName().trim();
         customerPayload.phone = leadForm.getCountryCode() + leadForm.getPhone().trim();
         // fallback product when none was picked
@@ -117,10 +117,10 @@ public class LeadFormPresenter {
         loading.set(true);
 
         ImeScreenManager.onApiCall();
-        Call<StatusResponse> resp = ApiClient.getService().createLead(leadRequest);
-        resp.enqueue(new Callback<StatusResponse>() {
+        Call<CreateLeadResponse> resp = ApiClient.getService().createLead(leadRequest);
+        resp.enqueue(new Callback<CreateLeadResponse>() {
             @Override
-            public void onResponse(Call<StatusResponse> call, Response<StatusResponse> response) {
+            public void onResponse(Call<CreateLeadResponse> call, Response<CreateLeadResponse> response) {
                 loading.set(false);
                 // Only a body whose status equals "success", ignoring case, counts as created. A
                 // 401 goes to expired-login handling, and any other response passes its error body
@@ -139,7 +139,7 @@ public class LeadFormPresenter {
             }
 
             @Override
-            public void onFailure(Call<StatusResponse> call, Throwable t) {
+            public void onFailure(Call<CreateLeadResponse> call, Throwable t) {
                 loading.set(false);
                 feedback.onMessageResult(AppState2.getContext().getResources()
                         .getString(R.string.gc_something_went_wrong), false);

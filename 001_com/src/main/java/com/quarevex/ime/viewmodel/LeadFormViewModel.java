@@ -10,12 +10,12 @@ import androidx.databinding.ObservableField;
 
 import com.quarevex.ime.R;
 import com.quarevex.ime.app.ApiClient;
-import com.quarevex.ime.app.model.CreateLeadRequest;
+import com.quarevex.ime.app.model.LeadResponse2;
 import com.quarevex.ime.app.model.CreateLeadResponse;
 import com.quarevex.ime.app.model.LeadListModel;
 import com.quarevex.ime.model.Listing;
 import com.quarevex.ime.nav.ImeScreenManager;
-import com.quarevex.ime.ui.screens.SelectCondoScreen;
+import com.quarevex.ime.screens.CondoSelectView;
 import com.quarevex.ime.ui.contract.MessageListener;
 import com.quarevex.ime.util.AppPreferences;
 import com.quarevex.ime.util.AppState2;
@@ -34,8 +34,8 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.jetbrains.annotations.NotNull;
 
-import b.a.a.a.h;
-import b.a.a.a.m;
+import io.michaelrocks.libphonenumber.android.PhoneNumberUtil;
+import io.michaelrocks.libphonenumber.android.Phonenumber;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -108,7 +108,7 @@ public class LeadFormViewModel {
                 // The status is compared case-insensitively. A null body is treated the same as a
                 // failure status.
                 if (response.body() == null || !response.body().status.equalsIgnoreCase("success")) {
-                    messageDisplayer.showError(response.errorBody());
+                    messageDisplayer.onResponse(response.errorBody());
                     navigator.goBack();
                     return;
                 }
@@ -120,7 +120,7 @@ public class LeadFormViewModel {
                     firstProductId = response.body().productDataList.get(0).id;
                     secondProductId = response.body().productDataList.get(1).id;
                 }else {
-                    messageDisplayer.showError(response.errorBody());
+                    messageDisplayer.onResponse(response.errorBody());
                     navigator.goBack();
                 }
             }
@@ -128,7 +128,7 @@ public class LeadFormViewModel {
             @Override
             public void onFailure(@NotNull Call<LeadListModel> call, @NotNull Throwable throwable) {
                 loading.set(false);
-                messageDisplayer.showMessage(((InputMethodService) navigator.getIme()).getString(R.string.gc_something_went_wrong), false);
+                messageDisplayer.onMessageResult(((InputMethodService) navigator.getIme()).getString(R.string.gc_something_went_wrong), false);
                 navigator.goBack();
             }
         });
@@ -139,8 +139,8 @@ public class LeadFormViewModel {
      * and the others are kept as typed, e.g. [" 12-03 ", "  ", ""] gives [" 12-03 "]. A form with
      * no units still yields an entry with an empty list.
      */
-    private List<CreateLeadRequest.Condominium> buildInterestedCondos() {
-        List<CreateLeadRequest.Condominium> interestedCondos = new ArrayList<>();
+    private List<LeadResponse2.Condominium> buildInterestedCondos() {
+        List<LeadResponse2.Condominium> interestedCondos = new ArrayList<>();
         for (ItemViewModel3 form : unitForms.get()) {
             if (form.searchText.get().isEmpty()) continue;
             List<String> unitNumbers = new ArrayList<>();
@@ -149,7 +149,7 @@ public class LeadFormViewModel {
 
                 unitNumbers.add(unit.text.get());
             }
-            CreateLeadRequest.Condominium condo = new CreateLeadRequest.Condominium();
+            LeadResponse2.Condominium condo = new LeadResponse2.Condominium();
             condo.name = form.searchText.get();
             condo.unitNumberList = unitNumbers;
 
@@ -164,43 +164,43 @@ public class LeadFormViewModel {
      */
     private boolean validateInputs() {
         if (firstName.get().trim().isEmpty()) {
-            messageDisplayer.showMessage(((InputMethodService) navigator.getIme()).getString(R.string.gc_field_is_compulsory, ((InputMethodService) navigator.getIme()).getString(R.string.gc_leads_first_name)), false);
+            messageDisplayer.onMessageResult(((InputMethodService) navigator.getIme()).getString(R.string.gc_field_is_compulsory, ((InputMethodService) navigator.getIme()).getString(R.string.gc_leads_first_name)), false);
             return false;
         }
 
         if (lastName.get().trim().isEmpty()) {
-            messageDisplayer.showMessage(((InputMethodService) navigator.getIme()).getString(R.string.gc_field_is_compulsory, ((InputMethodService) navigator.getIme()).getString(R.string.gc_leads_last_name)), false);
+            messageDisplayer.onMessageResult(((InputMethodService) navigator.getIme()).getString(R.string.gc_field_is_compulsory, ((InputMethodService) navigator.getIme()).getString(R.string.gc_leads_last_name)), false);
             return false;
         }
 
         if (mobileNumber.get().trim().isEmpty()) {
-            messageDisplayer.showMessage(((InputMethodService) navigator.getIme()).getString(R.string.gc_field_is_compulsory, ((InputMethodService) navigator.getIme()).getString(R.string.gc_mobile_number)), false);
+            messageDisplayer.onMessageResult(((InputMethodService) navigator.getIme()).getString(R.string.gc_field_is_compulsory, ((InputMethodService) navigator.getIme()).getString(R.string.gc_mobile_number)), false);
             return false;
         } else if ((mobileNumber.get().trim().length() != 8)) {
-            messageDisplayer.showMessage(((InputMethodService) navigator.getIme()).getString(R.string.gc_field_is_invalid, ((InputMethodService) navigator.getIme()).getString(R.string.gc_mobile_number)), false);
+            messageDisplayer.onMessageResult(((InputMethodService) navigator.getIme()).getString(R.string.gc_field_is_invalid, ((InputMethodService) navigator.getIme()).getString(R.string.gc_mobile_number)), false);
             return false;
         }
 
         // Validate the number with country code 65
-        h phoneUtil = h.a(navigator.getIme());
-        m phoneNumber = new m();
-        phoneNumber.a(65);
+        PhoneNumberUtil phoneUtil = PhoneNumberUtil.createInstance(navigator.getIme());
+        Phonenumber.PhoneNumber phoneNumber = new Phonenumber.PhoneNumber();
+        phoneNumber.setCountryCode(65);
         try {
             // Any non-digit character such as a space or '+' makes parseLong throw, which is
             // reported as an invalid number.
-            phoneNumber.a(Long.parseLong(mobileNumber.get().trim()));
+            phoneNumber.setNationalNumber(Long.parseLong(mobileNumber.get().trim()));
         } catch (NumberFormatException e) {
-            messageDisplayer.showMessage(((InputMethodService) navigator.getIme()).getString(R.string.gc_field_is_invalid, ((InputMethodService) navigator.getIme()).getString(R.string.gc_mobile_number)), false);
+            messageDisplayer.onMessageResult(((InputMethodService) navigator.getIme()).getString(R.string.gc_field_is_invalid, ((InputMethodService) navigator.getIme()).getString(R.string.gc_mobile_number)), false);
             return false;
         }
-        if (!phoneUtil.c(phoneNumber)) {
-            messageDisplayer.showMessage(((InputMethodService) navigator.getIme()).getString(R.string.gc_field_is_invalid, ((InputMethodService) navigator.getIme()).getString(R.string.gc_mobile_number)), false);
+        if (!phoneUtil.isValidNumber(phoneNumber)) {
+            messageDisplayer.onMessageResult(((InputMethodService) navigator.getIme()).getString(R.string.gc_field_is_invalid, ((InputMethodService) navigator.getIme()).getString(R.string.gc_mobile_number)), false);
             return false;
         }
 
         // Email is optional, and only a non-blank value is validated.
         if (!email.get().trim().isEmpty() && !AppUtils.isValidEmail(email.get())) {
-            messageDisplayer.showMessage(((InputMethodService) navigator.getIme()).getString(R.string.gc_field_is_invalid, ((InputMethodService) navigator.getIme()).getString(R.string.gc_email_address)), false);
+            messageDisplayer.onMessageResult(((InputMethodService) navigator.getIme()).getString(R.string.gc_field_is_invalid, ((InputMethodService) navigator.getIme()).getString(R.string.gc_email_address)), false);
             return false;
         }
 
@@ -231,7 +231,7 @@ public class LeadFormViewModel {
     public void openCondoSelection() {
         navigator.dispatchAction(
                 ScreenType.SELECT_CONDO_VIEW,
-                new SelectCondoScreen.Args(getListingType(), startTime));
+                new CondoSelectView.CondoSelection(getListingType(), startTime));
     }
 
     public void toggleUnitsExpanded() {
@@ -345,9 +345,9 @@ public class LeadFormViewModel {
         submitting = true;
 
         loading.set(true);
-        CreateLeadRequest request = new CreateLeadRequest();
-        request.lead = new CreateLeadRequest.LeadData();
-        CreateLeadRequest.CustomerData customerData = new CreateLeadRequest.CustomerData();
+        LeadResponse2 request = new LeadResponse2();
+        request.lead = new LeadResponse2.LeadDetails();
+        LeadResponse2.CustomerInfo customerData = new LeadResponse2.CustomerInfo();
         customerData.firstName = firstName.get() == null ? "" : firstName.get().trim();
         customerData.lastName = lastName.get() == null ? "" : lastName.get().trim();
         customerData.name = "";
@@ -356,7 +356,7 @@ public class LeadFormViewModel {
         customerData.phone = mobileNumber.get() == null ? "" : view.getContext().getString(R.string.gc_default_country_code) + mobileNumber.get().trim();
         customerData.email = email.get() == null ? "" : email.get().trim();
 
-        request.lead.secondaryFields = new CreateLeadRequest.EmploymentData();
+        request.lead.secondaryFields = new LeadResponse2.EmploymentData();
         request.lead.interestedInCondominiumList = buildInterestedCondos();
         request.lead.secondaryFields.setCampaign(campaign.get());
         request.lead.secondaryFields.intentScore = getIntentScore();
@@ -372,7 +372,7 @@ public class LeadFormViewModel {
         request.lead.assignedTo = AppPreferences.getInstance().getUserEmail();
         // Misc data is attached only for a non-empty referrer id; otherwise it stays unset.
         if (referral != null && referral.getReferrerId() != null && !referral.getReferrerId().isEmpty()) {
-            request.lead.miscellaneousData = new CreateLeadRequest.MiscData();
+            request.lead.miscellaneousData = new LeadResponse2.Miscellaneous();
             request.lead.miscellaneousData.referrerId = referral.getReferrerId();
         }
 

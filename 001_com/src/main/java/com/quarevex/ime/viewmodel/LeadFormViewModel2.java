@@ -8,8 +8,8 @@ import androidx.databinding.ObservableField;
 import androidx.lifecycle.ViewModel;
 
 import com.quarevex.ime.R;
-import com.quarevex.ime.model2.AttachmentItem;
-import com.quarevex.ime.model2.EformDocument;
+import com.quarevex.ime.app.model.AttachmentItem;
+import com.quarevex.ime.app.model.EformDocument;
 import com.quarevex.ime.nav.ImeScreenManager;
 import com.quarevex.ime.util.AppState;
 import com.quarevex.ime.util.ScreenId;

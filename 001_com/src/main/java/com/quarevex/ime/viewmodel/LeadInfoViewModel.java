@@ -18,14 +18,14 @@ public class LeadInfoViewModel extends InputListeners {
         leadDoc = data;
 
         // The list is filtered once, here; later changes to data are not reflected in the adapter.
-        List<LeadDetailResponse.PropertyDetail> filterList = data.getPropertyDetails(filter);
+        List<LeadDetailResponse.PropertyDetail> filterList = data.findExternalUrls(filter);
 
         leadInfoAdapter = new BaseBindingAdapter(R.layout.gc_shared_property_doc_lead_info_item, filterList) {
             @Override
             public Object getItem(int position) {
                 // Each call creates a new item view model for the filtered detail at that
                 // position.
-                return new LeadInfoItemViewModel(ime, messageListener, data, filterList.get(position));
+                return new PropertyDetailViewModel(ime, messageListener, data, filterList.get(position));
             }
         };
     }

@@ -17,19 +17,19 @@ import androidx.databinding.ObservableField;
 
 import com.quarevex.ime.R;
 import com.quarevex.ime.app.ApiClient;
-import com.quarevex.ime.api.model.ActivityDtos;
-import com.quarevex.ime.api.model.BookingDtos;
-import com.quarevex.ime.api.model.CondoDtos.Condominium;
-import com.quarevex.ime.api.model.InteractionForm;
-import com.quarevex.ime.api.model.InteractionRequest;
-import com.quarevex.ime.api.model.InteractionResponse;
-import com.quarevex.ime.api.model.LeadDetailResponse;
+import com.quarevex.ime.app.model.ActivityDtos;
+import com.quarevex.ime.app.model.BookingDtos;
+import com.quarevex.ime.app.model.LeadResponse2.Condominium;
+import com.quarevex.ime.app.model.InteractionForm;
+import com.quarevex.ime.app.model.InteractionRequest;
+import com.quarevex.ime.app.model.InteractionResponse;
+import com.quarevex.ime.app.model.LeadDetailResponse;
 import com.quarevex.ime.nav.ImeScreenManager;
 import com.quarevex.ime.ui.contract.BooleanCallback;
 import com.quarevex.ime.ui.contract.ResultListener;
-import com.quarevex.ime.ui.screens.CondoSelectScreen.Args;
-import com.quarevex.ime.util.AppConfig;
+import com.quarevex.ime.screens.CondoSelectView.CondoSelection;
 import com.quarevex.ime.util.AppState;
+import com.quarevex.ime.util.AppState2;
 import com.quarevex.ime.util.AppUtils;
 import com.quarevex.ime.util.ScreenType;
 import com.quarevex.ime.util.SessionManager;
@@ -145,7 +145,7 @@ public class LeadInteractionForm {
      */
     public LeadInteractionForm(ImeScreenManager host, ActivityDtos.InteractionData data, ScrollView scrollView, BooleanCallback closeListener, ResultListener errorHandler) {
 
-        org.greenrobot.eventbus.c_2.c().d(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
         this.host = host;
         leadInteraction = data;
         this.errorHandler = errorHandler;
@@ -688,7 +688,7 @@ public class LeadInteractionForm {
             @Override
             public void onFailure(@NotNull Call<LeadDetailResponse> call, @NotNull Throwable t) {
 
-                errorHandler.onMessageResult(AppState.getContext().getResources().getString(R.string.gc_something_went_wrong), false);
+                errorHandler.onMessageResult(AppState2.getContext().getResources().getString(R.string.gc_something_went_wrong), false);
             }
         });
     }
@@ -762,7 +762,7 @@ public class LeadInteractionForm {
             @Override
             public void onFailure(@NotNull Call<InteractionResponse> call, @NotNull Throwable t) {
 
-                errorHandler.onMessageResult(AppState.getContext().getResources().getString(R.string.gc_something_went_wrong), false);
+                errorHandler.onMessageResult(AppState2.getContext().getResources().getString(R.string.gc_something_went_wrong), false);
                 saving.set(false);
             }
         });
@@ -778,7 +778,7 @@ public class LeadInteractionForm {
 
         if (AppUtils.isNullOrBlank(interactionData.getType())) {
 
-            errorHandler.onMessageResult(AppState.getContext().getResources().getString(R.string.gc_add_interaction_type), false);
+            errorHandler.onMessageResult(AppState2.getContext().getResources().getString(R.string.gc_add_interaction_type), false);
             return false;
         }
 
@@ -789,14 +789,14 @@ public class LeadInteractionForm {
                 interactionType.equals("meeting") && meetingOutcomes.indexOf(outcome) == -1 ||
                 interactionType.equals("viewing") && viewingOutcomes.indexOf(outcome) == -1) {
 
-            errorHandler.onMessageResult(AppState.getContext().getResources().getString(R.string.gc_please_select_interaction_outcome), false);
+            errorHandler.onMessageResult(AppState2.getContext().getResources().getString(R.string.gc_please_select_interaction_outcome), false);
             return false;
         }
 
         // A dateMillis of 0 means no date was ever set.
         if (dateMillis == 0) {
 
-            errorHandler.onMessageResult(AppState.getContext().getResources().getString(R.string.gc_enter_valid_date), false);
+            errorHandler.onMessageResult(AppState2.getContext().getResources().getString(R.string.gc_enter_valid_date), false);
             return false;
         }
 
@@ -804,7 +804,7 @@ public class LeadInteractionForm {
         // midnight is refused here.
         if (savedStartHour == 0) {
 
-            errorHandler.onMessageResult(AppState.getContext().getResources().getString(R.string.gc_enter_valid_start_time), false);
+            errorHandler.onMessageResult(AppState2.getContext().getResources().getString(R.string.gc_enter_valid_start_time), false);
             return false;
         }
 
@@ -844,7 +844,7 @@ public class LeadInteractionForm {
         initListeners();
         initObservers();
         fetchLead();
-        if (AppConfig.isLoading) setNowTimes();
+        if (AppState.isLoading) setNowTimes();
         saved.set(false);
         setNowTimes();
         setInteractionType(leadInteraction.type);
@@ -1007,7 +1007,7 @@ public class LeadInteractionForm {
         savedStartMinute = startMinute;
 
         // On today's date, report a start time that lies after the current time
-        if (AppConfig.isLoading && pickingStart) {
+        if (AppState.isLoading && pickingStart) {
 
             Calendar time = Calendar.getInstance();
             Calendar now = Calendar.getInstance();
@@ -1020,7 +1020,7 @@ public class LeadInteractionForm {
 
             if (currentDay.equals(today) && time.getTimeInMillis() > now.getTimeInMillis()) {
 
-                errorHandler.onMessageResult(AppState.getContext().getResources().getString(R.string.gc_interact_future_error), false);
+                errorHandler.onMessageResult(AppState2.getContext().getResources().getString(R.string.gc_interact_future_error), false);
             }
         }
     }
@@ -1100,7 +1100,7 @@ public class LeadInteractionForm {
     public void openCondoSelect() {
         // createdMillis goes along as a tag. onSelectingCondominium uses it to accept only the
         // selection made for this form.
-        Args args = new Args("", createdMillis);
+        CondoSelection args = new CondoSelection("", createdMillis);
         host.dispatchAction(ScreenType.SELECT_CONDO_VIEW, args);
     }
 

@@ -21,7 +21,7 @@ import com.quarevex.ime.app.model.LeadResponse;
 import com.quarevex.ime.nav.ImeScreenManager;
 import com.quarevex.ime.util.AppState;
 import com.quarevex.ime.util.AppUtils;
-import com.quarevex.ime.util.ContextProvider;
+import com.quarevex.ime.util.AppState2;
 import com.quarevex.ime.util.ScreenType;
 import com.quarevex.ime.util.SessionManager;
 import com.quarevex.ime.view.adapters.ProjectListAdapter;
@@ -76,7 +76,7 @@ public class LeadListViewModel extends ViewModel implements ProjectListAdapter.I
         if (AppUtils.isNetworkConnected(host.getIme())) {
             fetchPage();
         } else {
-            AppUtils.showToast(ContextProvider.getContext(), ContextProvider.getContext().getResources().getString(R.string.gc_no_internet));
+            AppUtils.showToast(AppState2.getContext(), AppState2.getContext().getResources().getString(R.string.gc_no_internet));
         }
         createListeners();
     }
@@ -104,7 +104,7 @@ public class LeadListViewModel extends ViewModel implements ProjectListAdapter.I
 
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
-            if (AppUtils.isNetworkConnected(ContextProvider.getContext())) {
+            if (AppUtils.isNetworkConnected(AppState2.getContext())) {
                 // A blank query resets the offset and reloads from the first page instead of
                 // searching.
                 if (AppUtils.isNullOrBlank((CharSequence) s.toString())) {
@@ -117,7 +117,7 @@ public class LeadListViewModel extends ViewModel implements ProjectListAdapter.I
                     // moment.
                     new Handler().postDelayed(new DelayedSearchTask(this, s), 500);
                 }
-            } else AppUtils.showToast(ContextProvider.getContext(), ContextProvider.getContext().getResources().getString(R.string.gc_no_internet));
+            } else AppUtils.showToast(AppState2.getContext(), AppState2.getContext().getResources().getString(R.string.gc_no_internet));
         }
 
         @Override
@@ -166,16 +166,16 @@ public class LeadListViewModel extends ViewModel implements ProjectListAdapter.I
                                                isEmpty.set(true);
                                            } else isEmpty.set(false);
                                        } else {
-                                           AppUtils.showToast(ContextProvider.getContext(),
-                                                   ContextProvider.getContext().getResources().getString(R.string.gc_something_went_wrong));
+                                           AppUtils.showToast(AppState2.getContext(),
+                                                   AppState2.getContext().getResources().getString(R.string.gc_something_went_wrong));
                                        }
                                    }
                                }
 
                                @Override
                                public void onError(Throwable e) {
-                                   AppUtils.showToast(ContextProvider.getContext(),
-                                           ContextProvider.getContext().getResources().getString(R.string.gc_something_went_wrong));
+                                   AppUtils.showToast(AppState2.getContext(),
+                                           AppState2.getContext().getResources().getString(R.string.gc_something_went_wrong));
                                }
 
                                @Override
@@ -295,8 +295,8 @@ public class LeadListViewModel extends ViewModel implements ProjectListAdapter.I
                     if (response.code() == 401) {
                         SessionManager.handleExpiredLogin(host);
                     } else
-                        AppUtils.showToast(ContextProvider.getContext(),
-                                ContextProvider.getContext().getResources().getString(R.string.gc_something_went_wrong));
+                        AppUtils.showToast(AppState2.getContext(),
+                                AppState2.getContext().getResources().getString(R.string.gc_something_went_wrong));
                 }
             }
 
@@ -306,7 +306,7 @@ public class LeadListViewModel extends ViewModel implements ProjectListAdapter.I
                 isLoadingMore = false;
                 isLoading.set(false);
                 adapter.showLoading = false;
-                AppUtils.showToast(ContextProvider.getContext(), ContextProvider.getContext().getResources().getString(R.string.gc_something_went_wrong));
+                AppUtils.showToast(AppState2.getContext(), AppState2.getContext().getResources().getString(R.string.gc_something_went_wrong));
             }
         });
     }

@@ -12,12 +12,12 @@ import androidx.databinding.ObservableField;
 import com.quarevex.ime.R;
 import com.quarevex.ime.app.ApiClient;
 import com.quarevex.ime.app.model.BookingDtos;
-import com.quarevex.ime.app.model.BroadcastGroup;
+import com.quarevex.ime.app.model.ScheduledBatch;
 import com.quarevex.ime.app.model.FilterItem;
-import com.quarevex.ime.app.model.LeadCountDtos;
+import com.quarevex.ime.app.model.DashboardResponse;
 import com.quarevex.ime.nav.ImeScreenManager;
 import com.quarevex.ime.ui.contract.ResultListener;
-import com.quarevex.ime.util.AppState;
+import com.quarevex.ime.util.AppState2;
 import com.quarevex.ime.util.ScreenType;
 import com.quarevex.ime.util.SessionManager;
 import com.quarevex.ime.view.adapters.ItemListAdapter;
@@ -70,7 +70,7 @@ public class LeadListViewModel2 implements ItemListAdapter.ItemSelectListener {
     /**
      * Parameter sent to filter leads as per state.
      */
-    private LeadCountDtos.CountItem filter;
+    private DashboardResponse.CountItem filter;
 
     public ObservableField<Boolean> loading;
 
@@ -256,7 +256,7 @@ public class LeadListViewModel2 implements ItemListAdapter.ItemSelectListener {
                     }
 
                     if (showingSearchResults.get())
-                        resultText.set(String.format(AppState.getContext().getResources().getString(R.string.gc_showing_result), totalCount));
+                        resultText.set(String.format(AppState2.getContext().getResources().getString(R.string.gc_showing_result), totalCount));
 
                     leadAdapter.setItems(leads);
 
@@ -275,7 +275,7 @@ public class LeadListViewModel2 implements ItemListAdapter.ItemSelectListener {
                 loading.set(false);
                 isLoading = false;
                 resetPaging();
-                toaster.onMessageResult(AppState.getContext().getResources().getString(R.string.gc_something_went_wrong), false);
+                toaster.onMessageResult(AppState2.getContext().getResources().getString(R.string.gc_something_went_wrong), false);
             }
         });
     }
@@ -293,11 +293,11 @@ public class LeadListViewModel2 implements ItemListAdapter.ItemSelectListener {
 
     public void openBroadcast() {
         if (selectedLeads == null || selectedLeads.size() == 0) {
-            AppState.getContext().getResources().getString(R.string.gc_error_noAgent);
+            AppState2.getContext().getResources().getString(R.string.gc_error_noAgent);
         } else {
             // The new group takes the current selection and the current time. The bulk action bar
             // is then hidden.
-            navigator.dispatchAction(ScreenType.BroadcastListView, new BroadcastGroup("Broadcast New Team", selectedLeads, new Date().getTime()));
+            navigator.dispatchAction(ScreenType.BroadcastListView, new ScheduledBatch("Broadcast New Team", selectedLeads, new Date().getTime()));
             bulkActionVisible.set(false);
         }
     }

@@ -23,21 +23,21 @@ import com.quarevex.ime.util.ScreenId;
 import com.quarevex.ime.util.ScreenType;
 import com.quarevex.ime.util.SessionManager;
 import com.quarevex.ime.view.adapters.LeadAdapter;
-import com.quarevex.ime.api.model.BookingDtos;
-import com.quarevex.ime.api.model.CountData;
-import com.quarevex.ime.api.model.EformDocument;
-import com.quarevex.ime.api.model.EformLinkRequest;
-import com.quarevex.ime.api.model.EformLinkResponse;
-import com.quarevex.ime.api.model.EformMiscResponse;
-import com.quarevex.ime.api.model.BrochureRequest;
-import com.quarevex.ime.api.model.BrochureResponse;
-import com.quarevex.ime.api.model.FilterItem;
-import com.quarevex.ime.api.model.FilterType;
-import com.quarevex.ime.api.model.LeadListModel;
-import com.quarevex.ime.api.model.ShareBody;
-import com.quarevex.ime.api.model.ShareResult;
+import com.quarevex.ime.app.model.BookingDtos;
+import com.quarevex.ime.app.model.DashboardResponse;
+import com.quarevex.ime.app.model.EformDocument;
+import com.quarevex.ime.app.model.EformLinkRequest;
+import com.quarevex.ime.app.model.EformLinkResponse;
+import com.quarevex.ime.app.model.EformMiscResponse;
+import com.quarevex.ime.app.model.BrochureRequest;
+import com.quarevex.ime.app.model.BrochureResponse;
+import com.quarevex.ime.app.model.FilterItem;
+import com.quarevex.ime.app.model.FilterType;
+import com.quarevex.ime.app.model.LeadListModel;
+import com.quarevex.ime.app.model.ShareBody;
+import com.quarevex.ime.app.model.ShareResult;
 
-import logging.debug.Logger;
+import logging.core.Logger;
 
 import io.reactivex.SingleObserver;
 import io.reactivex.disposables.Disposable;
@@ -81,7 +81,7 @@ public class LeadListViewModel3 implements LeadAdapter.OnLeadActionListener, Lea
    public TextWatcher searchWatcher;
    public View.OnClickListener clickListener;
    public boolean hasMore;
-   private CountData.CountItem leadRequest;
+   private DashboardResponse.CountItem leadRequest;
    private EformDocument eformDocument;
    private ArrayList<BookingDtos.Lead> leads;
    private long leadId;
@@ -140,8 +140,8 @@ public class LeadListViewModel3 implements LeadAdapter.OnLeadActionListener, Lea
     * Any other source type, including null, leaves all three fields unset.
     */
    private void setSource(Object source) {
-      if (source instanceof CountData.CountItem) {
-         this.leadRequest = (CountData.CountItem)source;
+      if (source instanceof DashboardResponse.CountItem) {
+         this.leadRequest = (DashboardResponse.CountItem)source;
       } else if (source instanceof EformDocument) {
          this.eformDocument = (EformDocument)source;
       } else if (source instanceof Long) {
@@ -152,13 +152,13 @@ public class LeadListViewModel3 implements LeadAdapter.OnLeadActionListener, Lea
 
    private void updateBanner() {
       // The banner text depends on which screen is current, and the first matching label wins.
-      if (AppState.currentScreen.contains(ScreenId.DOCSHARE.getLabel())) {
+      if (AppState.currentScreen.matchesLabel(ScreenId.DOCSHARE.getLabel())) {
          this.bannerVisible.set(true);
          this.bannerText.set(AppState2.getContext().getResources().getString(R.string.gc_banner_eform));
-      } else if (AppState.currentScreen.contains(ScreenId.EFORMSHARE.getLabel())) {
+      } else if (AppState.currentScreen.matchesLabel(ScreenId.EFORMSHARE.getLabel())) {
          this.bannerVisible.set(true);
          this.bannerText.set(AppState2.getContext().getResources().getString(R.string.gc_banner_docs));
-      } else if (AppState.currentScreen.contains(ScreenId.DOCUSIGNTEMPLATEVIEW.getLabel())) {
+      } else if (AppState.currentScreen.matchesLabel(ScreenId.DOCUSIGNTEMPLATEVIEW.getLabel())) {
          this.bannerVisible.set(true);
          this.bannerText.set(AppState2.getContext().getResources().getString(R.string.gc_banner_docusign));
       }
@@ -729,7 +729,7 @@ public class LeadListViewModel3 implements LeadAdapter.OnLeadActionListener, Lea
          case DOCU_SIGN_MAIN:
             if (EventBus.getDefault().hasSubscriberForEvent(BookingDtos.Lead.class)) {
                // Carries the Long given as the source along with the posted lead.
-               lead.referenceId = this.leadId;
+               lead.requestId = this.leadId;
                EventBus.getDefault().post(lead);
                this.host.goBack();
             }

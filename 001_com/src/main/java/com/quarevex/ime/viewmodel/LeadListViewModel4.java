@@ -15,11 +15,11 @@ import com.quarevex.ime.R;
 import com.quarevex.ime.app.ApiClient;
 import com.quarevex.ime.app.model.ActivityDtos;
 import com.quarevex.ime.app.model.CallInfo;
-import com.quarevex.ime.app.model.FilterDtos;
+import com.quarevex.ime.app.model.DashboardResponse;
 import com.quarevex.ime.app.model.FilterItem;
 import com.quarevex.ime.app.model.FilterType;
 import com.quarevex.ime.app.model.LeadListModel;
-import com.quarevex.ime.app.model.LeadListResponse;
+import com.quarevex.ime.app.model.BookingDtos;
 import com.quarevex.ime.nav.ImeScreenManager;
 import com.quarevex.ime.ui.contract.ResultListener;
 import com.quarevex.ime.util.AppPreferences;
@@ -56,8 +56,8 @@ public class LeadListViewModel4 implements LeadSortViewModel.LeadSortListener {
     public TextView.OnEditorActionListener editorActionListener;
     public TextWatcher searchTextWatcher;
     private ImeScreenManager navigator;
-    private ArrayList<LeadListResponse.Lead> leads = new ArrayList<>();
-    private FilterDtos.CountItem filterRequest;
+    private ArrayList<BookingDtos.Lead> leads = new ArrayList<>();
+    private DashboardResponse.CountItem filterRequest;
 
     /**
      * Set once a filter selection comes back; cleared again by resetFilters.
@@ -157,7 +157,7 @@ public class LeadListViewModel4 implements LeadSortViewModel.LeadSortListener {
                         LeadListModel.ItemModel productData = new LeadListModel.ItemModel();
                         productData.id = selection.getProduct().getId();
                         productData.name = selection.getProduct().getName();
-                        c.a.a_2.a("productData %s", productData.id);
+                        timber.log.Timber.d("productData %s", productData.id);
                         // Setting a different product triggers the reload through the
                         // constructor's callback, so no direct loadLeads is needed on this path.
                         selectedProduct.set(productData);
@@ -181,9 +181,9 @@ public class LeadListViewModel4 implements LeadSortViewModel.LeadSortListener {
      * never replaces leads, so clearing the search restores the full list.
      */
     private void filterLeads(String query) {
-        List<LeadListResponse.Lead> filteredList = new ArrayList<>();
+        List<BookingDtos.Lead> filteredList = new ArrayList<>();
         // Apply the filter to each item in the full item list
-        for (LeadListResponse.Lead item : leads) {
+        for (BookingDtos.Lead item : leads) {
             if (item.customer.name.toLowerCase().contains(query.toLowerCase())) {
                 filteredList.add(item);
             }
@@ -249,9 +249,9 @@ public class LeadListViewModel4 implements LeadSortViewModel.LeadSortListener {
 
         ImeScreenManager.prepareRequest();
         // Shows the spinner until either callback clears it.
-        ApiClient.getService().getLeads(0, 1000, options).enqueue(new Callback<LeadListResponse>() {
+        ApiClient.getService().getLeads(0, 1000, options).enqueue(new Callback<BookingDtos>() {
             @Override
-            public void onResponse(Call<LeadListResponse> call, Response<LeadListResponse> response) {
+            public void onResponse(Call<BookingDtos> call, Response<BookingDtos> response) {
                 isLoading.set(false);
                 if ((response.body() != null)) {
                     if (response.body().status.equalsIgnoreCase("success")) {
@@ -285,7 +285,7 @@ public class LeadListViewModel4 implements LeadSortViewModel.LeadSortListener {
             }
 
             @Override
-            public void onFailure(Call<LeadListResponse> call, Throwable t) {
+            public void onFailure(Call<BookingDtos> call, Throwable t) {
                 isLoading.set(false);
                 errorHandler.onMessageResult(AppState2.getContext().getResources().getString(R.string.gc_something_went_wrong), false);
             }

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.quarevex.ime.R;
 import com.quarevex.ime.app.ApiClient;
-import com.quarevex.ime.app.dto.BookingDtos;
+import com.quarevex.ime.app.model.BookingDtos;
 import com.quarevex.ime.nav.ImeScreenManager;
 import com.quarevex.ime.ui.contract.MessageListener;
 import com.quarevex.ime.screens.CustomerScreen;
@@ -37,7 +37,7 @@ import java.util.Map;
 import org.greenrobot.eventbus.EventBus;
 import org.jetbrains.annotations.NotNull;
 
-import debug.log.Logger;
+import logging.core.Logger;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -109,7 +109,7 @@ public class LeadListViewModel5 extends InputListeners {
                     ScrollHintViewModel viewModel = new ScrollHintViewModel(
                             presenter,
                             new ScrollHintViewModel.ViewState(
-                                    selectedCustomer.getItems(),
+                                    selectedCustomer.getCondominiumRequests(),
                                     ((InputMethodService) presenter.getIme()).getString(R.string.gc_interested_in_condominium),
                                     selectedCustomer.customer.name,
                                     "", popupVisible));
@@ -323,7 +323,7 @@ public class LeadListViewModel5 extends InputListeners {
     public void createNewLead() {
         if(request != null && request.leadId != 0) {
             BookingDtos.Lead payload = new BookingDtos.Lead();
-            payload.leadId = request.leadId;
+            payload.requestId = request.leadId;
             payload.id = "-1";
             EventBus.getDefault().post(payload);
             presenter.goBack();

@@ -15,9 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.quarevex.ime.R;
 import com.quarevex.ime.app.ApiClient;
 import com.quarevex.ime.app.model.LeadResponse;
-import com.quarevex.ime.app.model.ListingResponse;
+import com.quarevex.ime.app.model.PropertyListResponse;
 import com.quarevex.ime.nav.ImeScreenManager;
-import com.quarevex.ime.util.AppContext;
+import com.quarevex.ime.util.AppState2;
 import com.quarevex.ime.util.AppState;
 import com.quarevex.ime.util.AppUtils;
 import com.quarevex.ime.util.ScreenType;
@@ -60,7 +60,7 @@ public class LeadSearchViewModel implements UnitListAdapter.UnitListener {
      * page with a positive total.
      */
     private int offset = 0;
-    List<ListingResponse.Listing> leads = new ArrayList<>();
+    List<PropertyListResponse.Listing> leads = new ArrayList<>();
 
 
     public TextWatcher textWatcher;
@@ -85,11 +85,11 @@ public class LeadSearchViewModel implements UnitListAdapter.UnitListener {
 
 
         // Without a connection, nothing is requested and only a toast is shown.
-        if (AppUtils.isNetworkConnected(AppContext.getContext()))
+        if (AppUtils.isNetworkConnected(AppState2.getContext()))
             fetchLeads(leadId);
 
         else
-            AppUtils.showToast(AppContext.getContext(), AppContext.getContext().getResources().getString(R.string.gc_no_internet));
+            AppUtils.showToast(AppState2.getContext(), AppState2.getContext().getResources().getString(R.string.gc_no_internet));
         initListeners();
         emptyVisible.set(false);
 
@@ -150,7 +150,7 @@ public class LeadSearchViewModel implements UnitListAdapter.UnitListener {
                 return handled;
             }
         };
-        textWatcher = new SearchTextWatcher(this);
+        textWatcher = new UnitSearchTextWatcher(this);
 
         clickListener = new View.OnClickListener() {
             @Override
@@ -187,11 +187,11 @@ public class LeadSearchViewModel implements UnitListAdapter.UnitListener {
     }
 
     public void showProofUnavailable() {
-        AppUtils.showToast(AppContext.getContext(), AppContext.getContext().getResources().getString(R.string.gc_proofofpayment_na));
+        AppUtils.showToast(AppState2.getContext(), AppState2.getContext().getResources().getString(R.string.gc_proofofpayment_na));
     }
 
     @Override
-    public void onItemClick(ListingResponse.Listing listing) {
+    public void onItemSelected(PropertyListResponse.Listing listing) {
         // A click only raises the loading flag; hideLoading() lowers it.
         showLoading.set(true);
     }
@@ -226,14 +226,14 @@ public class LeadSearchViewModel implements UnitListAdapter.UnitListener {
                 subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .debounce(300, TimeUnit.MILLISECONDS)
-                .subscribe(new Observer<ListingResponse>() {
+                .subscribe(new Observer<PropertyListResponse>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 
                     }
 
                     @Override
-                    public void onNext(ListingResponse data) {
+                    public void onNext(PropertyListResponse data) {
                         if (data != null&&data.status.equalsIgnoreCase("success")) {
                             leads.clear();
                             leads.addAll(data.data.data);
@@ -244,14 +244,14 @@ public class LeadSearchViewModel implements UnitListAdapter.UnitListener {
                                 emptyVisible.set(false);
                                 else emptyVisible.set(true);
                         } else {
-                            AppUtils.showToast(AppContext.getContext(), AppContext.getContext().getResources().getString(R.string.gc_something_went_wrong));
+                            AppUtils.showToast(AppState2.getContext(), AppState2.getContext().getResources().getString(R.string.gc_something_went_wrong));
                         }
 
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        AppUtils.showToast(AppContext.getContext(), AppContext.getContext().getResources().getString(R.string.gc_something_went_wrong));
+                        AppUtils.showToast(AppState2.getContext(), AppState2.getContext().getResources().getString(R.string.gc_something_went_wrong));
                     }
 
                     @Override
@@ -274,10 +274,10 @@ public class LeadSearchViewModel implements UnitListAdapter.UnitListener {
         adapter.notifyDataSetChanged();
         ImeScreenManager.prepareRequest();
         ApiClient.getService().getListings(leadId, offset).
-                enqueue(new Callback<ListingResponse>() {
+                enqueue(new Callback<PropertyListResponse>() {
                     @Override
                     public void onResponse
-                            (Call<ListingResponse> call, Response<ListingResponse> response) {
+                            (Call<PropertyListResponse> call, Response<PropertyListResponse> response) {
 
                         refreshing.set(false);
                         if (response.body() != null) {
@@ -308,7 +308,7 @@ public class LeadSearchViewModel implements UnitListAdapter.UnitListener {
                             } else {
                                 loadingMore = false;
 
-                                AppUtils.showToast(AppContext.getContext(), AppContext.getContext().getResources().getString(R.string.gc_something_went_wrong));
+                                AppUtils.showToast(AppState2.getContext(), AppState2.getContext().getResources().getString(R.string.gc_something_went_wrong));
                             }
 
 
@@ -319,7 +319,7 @@ public class LeadSearchViewModel implements UnitListAdapter.UnitListener {
                             // body shows a toast.
                             if (response.code() == 401)
                                 service.dispatchAction(ScreenType.ExpiredLoginView, null);
-                            else AppUtils.showToast(AppContext.getContext(), AppContext.getContext().getResources().getString(R.string.gc_something_went_wrong));
+                            else AppUtils.showToast(AppState2.getContext(), AppState2.getContext().getResources().getString(R.string.gc_something_went_wrong));
                             adapter.showFooter = false;
                             adapter.notifyDataSetChanged();
                         }
@@ -328,11 +328,11 @@ public class LeadSearchViewModel implements UnitListAdapter.UnitListener {
                     }
 
                     @Override
-                    public void onFailure(Call<ListingResponse> call, Throwable t) {
+                    public void onFailure(Call<PropertyListResponse> call, Throwable t) {
                         loadingMore = false;
                         refreshing.set(false);
 
-                        AppUtils.showToast(AppContext.getContext(), AppContext.getContext().getResources().getString(R.string.gc_something_went_wrong));
+                        AppUtils.showToast(AppState2.getContext(), AppState2.getContext().getResources().getString(R.string.gc_something_went_wrong));
                     }
                 });
 

@@ -2,7 +2,7 @@ package com.quarevex.ime.viewmodel;
 
 import androidx.databinding.ObservableField;
 
-import com.quarevex.ime.app.dto.BookingDtos;
+import com.quarevex.ime.app.model.BookingDtos;
 import com.quarevex.ime.nav.ImeScreenManager;
 import com.quarevex.ime.screens.CustomerScreen;
 import com.quarevex.ime.util.ScreenType;
@@ -31,7 +31,7 @@ public class LeadSelector {
      */
     public void openLead() {
         if(deal != null && deal.leadId != 0) {
-            this.lead.leadId = deal.leadId;
+            this.lead.requestId = deal.leadId;
             EventBus.getDefault().post(this.lead);
             navigator.goBack();
         } else {

@@ -71,7 +71,7 @@ public class LeadShareViewModel extends InputListeners {
 		String url = "";
 		// With no listing, the link text is sent with an empty URL list.
 		if(listing != null) {
-			for(CondoModels.PropertyItem.FloorPlan forder : listing.getFloorPlans()) {
+			for(CondoModels.FloorPlan forder : listing.getFloorPlans()) {
 				url += "\n" + forder.floorPlanImage;
 			}
 		}
@@ -79,9 +79,9 @@ public class LeadShareViewModel extends InputListeners {
 
 		// show action result
 		if(customer != null) {
-			config.showMessage(String.format(((InputMethodService)presenter.getIme()).getString(R.string.gc_documents_successfully_shared_with_placeholder), customer.customer.name));
+			config.onMessage(String.format(((InputMethodService)presenter.getIme()).getString(R.string.gc_documents_successfully_shared_with_placeholder), customer.customer.name));
 		} else {
-			config.showMessage(((InputMethodService)presenter.getIme()).getString(R.string.gc_documents_successfully_shared));
+			config.onMessage(((InputMethodService)presenter.getIme()).getString(R.string.gc_documents_successfully_shared));
 		}
 	}
 

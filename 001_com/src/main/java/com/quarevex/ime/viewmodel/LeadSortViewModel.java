@@ -5,18 +5,18 @@ import android.widget.RadioGroup;
 import com.quarevex.ime.R;
 
 /**
- * Turns radio-group changes into SortOrder callbacks for a SortListener; a null listener makes
+ * Turns radio-group changes into LeadSortType callbacks for a LeadSortListener; a null listener makes
  * changes and dismiss do nothing.
  */
 public class LeadSortViewModel {
 
 
-    private SortListener listener;
+    private LeadSortListener listener;
 
     public RadioGroup.OnCheckedChangeListener checkedListener;
 
 
-    public LeadSortViewModel(SortListener listener) {
+    public LeadSortViewModel(LeadSortListener listener) {
         this.listener = listener;
         createListener();
 
@@ -29,9 +29,9 @@ public class LeadSortViewModel {
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 if(listener== null) return;
                 if (checkedId == R.id.sort_name_rb) {
-                    listener.onSortChanged(SortOrder.NAME);
+                    listener.onSortChanged(LeadSortType.NAME);
                 } else {
-                    listener.onSortChanged(SortOrder.LAST_UPDATED);
+                    listener.onSortChanged(LeadSortType.LAST_UPDATED);
                 }
 
             }
@@ -43,12 +43,12 @@ public class LeadSortViewModel {
     }
 
 
-    public enum SortOrder {
+    public enum LeadSortType {
         NAME, LAST_UPDATED;
     }
 
-    public interface SortListener {
-        void onSortChanged(SortOrder sortType);
+    public interface LeadSortListener {
+        void onSortChanged(LeadSortType sortType);
 
         void onDismiss();
     }

@@ -10,15 +10,15 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.quarevex.ime.R;
 import com.quarevex.ime.app.ApiClient;
-import com.quarevex.ime.app.api.ApiService;
-import com.quarevex.ime.app.model.AppointmentResponse.Appointment;
+import com.quarevex.ime.api.ApiService;
+import com.quarevex.ime.app.model.LeadDetailResponse.Appointment;
 import com.quarevex.ime.app.model.InteractionResponse;
 import com.quarevex.ime.app.model.LeadStatesResponse;
 import com.quarevex.ime.app.model.LeadStatesResponse.FieldValidation;
 import com.quarevex.ime.app.model.LeadStatesResponse.FormField;
-import com.quarevex.ime.app.model.LeadUpdateRequest;
-import com.quarevex.ime.app.model.LeadUpdateRequest.LeadPrerequisite;
-import com.quarevex.ime.app.model.LeadUpdateRequest.UpdateLeadData;
+import com.quarevex.ime.app.model.LeadUpdate;
+import com.quarevex.ime.app.model.LeadUpdate.Prerequisite;
+import com.quarevex.ime.app.model.LeadUpdate.LeadUpdateData;
 import com.quarevex.ime.nav.ImeScreenManager;
 import com.quarevex.ime.ui.contract.ResultListener;
 import com.quarevex.ime.util.AppState;
@@ -28,7 +28,7 @@ import com.quarevex.ime.util.SessionManager;
 import com.quarevex.ime.view.adapters.FormBuilderAdapter;
 import com.quarevex.ime.view.adapters.SpinnerAdapter;
 
-import logging.debug.Logger;
+import logging.core.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -127,7 +127,7 @@ public class LeadStateViewModel {
         if (fromOverlay) {
             service = api;
         } else {
-            ImeScreenManager.getInstance();
+            ImeScreenManager.getApiClient();
             service = ApiClient.getService();
         }
         service.getLeadStates(null == lead ? "" : lead.id)
@@ -189,16 +189,16 @@ public class LeadStateViewModel {
      * Returns null at the first invalid field, so only one message is shown. Valid fields with a
      * null value are left out, but blank non-null values are still sent.
      */
-    private LeadUpdateRequest buildLeadData(List<FormField> list) {
-        LeadUpdateRequest updateRequest = new LeadUpdateRequest();
-        UpdateLeadData updateLeadData = new UpdateLeadData();
+    private LeadUpdate buildLeadData(List<FormField> list) {
+        LeadUpdate updateRequest = new LeadUpdate();
+        LeadUpdateData updateLeadData = new LeadUpdateData();
         updateLeadData.leadId = lead.id;
         updateLeadData.nextState = states.get(selectedIndex).state;
-        List<LeadPrerequisite> prerequisites = new ArrayList<>();
+        List<Prerequisite> prerequisites = new ArrayList<>();
         for (int i = 0; i < list.size(); i++) {
             if (isFieldValid(list.get(i))) {
                 if (list.get(i).value != null) {
-                    LeadPrerequisite prerequisite = new LeadPrerequisite();
+                    Prerequisite prerequisite = new Prerequisite();
                     prerequisite.name = list.get(i).name;
                     prerequisite.type = list.get(i).type;
                     prerequisite.value = list.get(i).value;
@@ -252,7 +252,7 @@ public class LeadStateViewModel {
         }
         List<FormField> list = prerequisiteAdapter.getItems();
 
-        LeadUpdateRequest updateRequest = buildLeadData(list);
+        LeadUpdate updateRequest = buildLeadData(list);
 
         // Validation has already run, so its messages can appear even when the request is dropped
         // here.
@@ -264,7 +264,7 @@ public class LeadStateViewModel {
         if (fromOverlay) {
             service = api;
         } else {
-            ImeScreenManager.getInstance();
+            ImeScreenManager.getApiClient();
             service = ApiClient.getService();
         }
         service.updateLead(updateRequest, lead.id).enqueue(new Callback<InteractionResponse>() {

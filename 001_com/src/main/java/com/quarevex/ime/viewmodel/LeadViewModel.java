@@ -8,23 +8,23 @@ import androidx.databinding.ObservableField;
 
 import com.quarevex.ime.R;
 import com.quarevex.ime.app.ApiClient;
-import com.quarevex.ime.app.model.InteractionDtos.InteractionData;
+import com.quarevex.ime.app.model.ActivityDtos.InteractionData;
 import com.quarevex.ime.app.model.InteractionRequest;
-import com.quarevex.ime.app.model.InteractionRequest.LeadInteractionFuture;
+import com.quarevex.ime.app.model.InteractionRequest.InteractionTiming;
 import com.quarevex.ime.app.model.InteractionResponse;
 import com.quarevex.ime.app.model.LeadDetailResponse;
 import com.quarevex.ime.app.model.LeadDetailResponse.Appointment;
 import com.quarevex.ime.app.model.LeadDetailResponse.LeadNote;
 import com.quarevex.ime.app.model.LeadDetailResponse.RecentInteractData;
 import com.quarevex.ime.app.model.LeadDetailResponse.UpcomingInteractData;
-import com.quarevex.ime.app.model.LeadDtos.Lead;
+import com.quarevex.ime.app.model.BookingDtos.Lead;
 import com.quarevex.ime.app.model.NoteInput;
 import com.quarevex.ime.app.model.NoteRequest;
 import com.quarevex.ime.app.model.NoteResponse;
 import com.quarevex.ime.nav.ImeScreenManager;
 import com.quarevex.ime.ui.contract.BooleanCallback;
 import com.quarevex.ime.ui.contract.ResultListener;
-import com.quarevex.ime.ui.screens.SharedDocsScreen.SharedDocsArgs;
+import com.quarevex.ime.screens.SharedPropertyDocView.SharedDocsArgs;
 import com.quarevex.ime.util.AppPreferences;
 import com.quarevex.ime.util.AppState2;
 import com.quarevex.ime.util.AppUtils;
@@ -157,7 +157,7 @@ public class LeadViewModel {
         }
         noteSubmitting = true;
         NoteRequest request = new NoteRequest();
-        String text = this.noteInput.getText();
+        request.notes = this.noteInput.getText();
 
 
         Call<NoteResponse> call = ApiClient.getService().addNote(leadDetail.get().id, request);
@@ -244,11 +244,11 @@ public class LeadViewModel {
         request.entityType = "lead";
         long startTime = System.currentTimeMillis();
         long endTime = System.currentTimeMillis();
-        LeadInteractionFuture future = new LeadInteractionFuture();
+        InteractionTiming future = new InteractionTiming();
         future.time = startTime ;
         future.endTime = endTime ;
         future.type = "call";
-        if(lead.upcomingInteraction != null) future.futureInteractionId = lead.upcomingInteraction._id;
+        if(lead.futureInteraction != null) future.futureInteractionId = lead.futureInteraction._id;
         request.leadInteractionFuture = future;
         Call<InteractionResponse> call = ApiClient.getService().logInteraction(request);
 
@@ -299,7 +299,7 @@ public class LeadViewModel {
         Logger.info("onUpcomingInteractionClick");
         if (screenManager == null) return;
         lead.customer = leadDetail.get().customer;
-        if(leadDetail.get().upcomingInteractData!=null) lead.upcomingInteraction = leadDetail.get().upcomingInteractData;
+        if(leadDetail.get().upcomingInteractData!=null) lead.futureInteraction = leadDetail.get().upcomingInteractData;
         screenManager.dispatchAction(ScreenType.LeadAddInteractView, lead);
 
     }

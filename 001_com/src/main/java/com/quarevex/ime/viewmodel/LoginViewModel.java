@@ -6,7 +6,7 @@ import androidx.databinding.ObservableField;
 
 import com.quarevex.ime.R;
 import com.quarevex.ime.app.ApiClient;
-import com.quarevex.ime.app.api.ApiService;
+import com.quarevex.ime.api.ApiService;
 import com.quarevex.ime.app.model.LoginRequest;
 import com.quarevex.ime.app.model.LoginResponse;
 import com.quarevex.ime.app.model.SessionData;
@@ -16,7 +16,7 @@ import com.quarevex.ime.util.AppPreferences;
 import com.quarevex.ime.util.NetworkUtils;
 import com.quarevex.ime.util.SessionManager;
 
-import crash.reporting.Logger;
+import timber.log.Timber;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -56,21 +56,19 @@ public class LoginViewModel extends InputListeners {
                                 // when none is sent. That value is stored as the user token.
                                 String userToken = response.headers().get("Set-Cookie");
                                 AppPreferences.getInstance().setUserToken(userToken);
-                                String userId = response.body().data.getUserId() + "";
-                                String salesKeyToken = response.body().data.getUserToken() == null ? "" : response.body().data.getUserToken();
+                                String userId = response.body().data.getId() + "";
                                 // String concatenation turns a null name into the text "null",
-                                // whereas token and email fall back to "".
-                                String userName = response.body().data.getUserName() + "";
+                                // whereas a null email falls back to "".
+                                String userName = response.body().data.getName() + "";
                                 boolean reassignAllowed = response.body().data.permissions.reassignLeadAllowed;
-                                String userEmail = response.body().data.getUserEmail() == null ? "" : response.body().data.getUserEmail();
+                                String userEmail = response.body().data.getEmail() == null ? "" : response.body().data.getEmail();
                                 String playType = response.body().data.permissions.playTypeCode;
                                 SessionData sessionData = new SessionData();
-                                sessionData.setUserId(userId);
+                                sessionData.setUserID(userId);
                                 sessionData.setUserName(userName);
                                 sessionData.setUserEmail(userEmail);
-                                sessionData.setUserToken(salesKeyToken);
-                                sessionData.setReassignAllowed(reassignAllowed);
-                                sessionData.setPlayType(playType);
+                                sessionData.setReassignLeadAllowed(reassignAllowed);
+                                sessionData.setPlayTypeCode(playType);
                                 // Clears the missing-credentials flag that HomeMenuViewModel
                                 // exposes.
                                 HomeMenuViewModel.credentialsMissing.set(false);
@@ -87,7 +85,7 @@ public class LoginViewModel extends InputListeners {
 
                         @Override
                         public void onFailure(@NotNull Call<LoginResponse> call, @NotNull Throwable t) {
-                            Logger.error(t);
+                            Timber.e(t);
                             config.showMessage(((InputMethodService) presenter.getIme()).getString(R.string.gc_problem_in_gc_login));
                             presenter.goBack();
                             isLoading.set(false);

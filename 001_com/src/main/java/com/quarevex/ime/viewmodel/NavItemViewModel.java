@@ -3,7 +3,7 @@ package com.quarevex.ime.viewmodel;
 import androidx.databinding.ObservableField;
 
 import com.quarevex.ime.R;
-import com.quarevex.ime.model2.IconModel;
+import com.quarevex.ime.app.model.IconModel;
 import com.quarevex.ime.nav.ImeScreenManager;
 import com.quarevex.ime.util.AppUtils;
 import com.quarevex.ime.util.ScreenId;
@@ -19,7 +19,7 @@ public class NavItemViewModel {
     public NavItemViewModel(ScreenId navType, ImeScreenManager navigator) {
         this.navType = navType;
         this.navigator = navigator;
-        iconModel.setText(navType.getLabel());
+        iconModel.setTitle(navType.getLabel());
         iconModel.setPosition(resolveIconRes());
         updateCloseIconVisibility();
     }

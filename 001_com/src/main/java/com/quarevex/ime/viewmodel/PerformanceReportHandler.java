@@ -6,11 +6,11 @@ import android.view.View;
 import com.quarevex.ime.R;
 import com.quarevex.ime.app.ApiClient;
 import com.quarevex.ime.app.model.CondoModels;
-import com.quarevex.ime.app.model.PerformanceReportResponse;
+import com.quarevex.ime.app.model.ListingPerformanceResponse;
 import com.quarevex.ime.nav.ImeScreenManager;
 import com.quarevex.ime.ui.contract.MessageListener;
 import com.quarevex.ime.util.AppPreferences;
-import com.quarevex.ime.util.AppState;
+import com.quarevex.ime.util.AppState2;
 import com.quarevex.ime.util.AppUtils;
 import com.quarevex.ime.util.SessionManager;
 
@@ -51,16 +51,16 @@ public class PerformanceReportHandler {
         // Repeated taps are ignored until the current request finishes.
         if (sending)
             return;
-        state.loading.set(true);
+        state.primary.set(true);
         sending = true;
-        ApiClient.getService().getPerformanceReport(AppPreferences.getInstance().getUserEmail(), lead.id).enqueue(new Callback<PerformanceReportResponse>() {
+        ApiClient.getService().getPerformanceReport(AppPreferences.getInstance().getUserEmail(), lead.id).enqueue(new Callback<ListingPerformanceResponse>() {
             @Override
-            public void onResponse(@NotNull Call<PerformanceReportResponse> call, @NotNull Response<PerformanceReportResponse> response) {
+            public void onResponse(@NotNull Call<ListingPerformanceResponse> call, @NotNull Response<ListingPerformanceResponse> response) {
                 // Loading and sending are cleared before the result is checked, so every outcome
                 // re-enables the button.
-                state.loading.set(false);
+                state.primary.set(false);
                 sending = false;
-                PerformanceReportResponse body;
+                ListingPerformanceResponse body;
 
                 // Counts as success only with a non-null body whose status equals "success",
                 // ignoring case.
@@ -84,24 +84,24 @@ public class PerformanceReportHandler {
                     // message.
                     SessionManager.handleExpiredLogin(navigator);
                 } else {
-                    AppUtils.showToast(AppState.getContext(), AppState.getContext().getResources().
+                    AppUtils.showToast(AppState2.getContext(), AppState2.getContext().getResources().
                             getString(R.string.gc_something_went_wrong));
                 }
             }
 
             @Override
-            public void onFailure(@NotNull Call<PerformanceReportResponse> call, @NotNull Throwable t) {
+            public void onFailure(@NotNull Call<ListingPerformanceResponse> call, @NotNull Throwable t) {
                 t.printStackTrace();
                 sending = false;
-                state.loading.set(false);
-                AppUtils.showToast(AppState.getContext(), AppState.getContext().getResources().
+                state.primary.set(false);
+                AppUtils.showToast(AppState2.getContext(), AppState2.getContext().getResources().
                         getString(R.string.gc_something_went_wrong));
             }
         });
     }
 
     public void onDismissClick(View view) {
-        state.showBulkSuccess.set(true);
+        state.secondary.set(true);
     }
 
 

@@ -34,11 +34,11 @@ public class PropertyDetailsPresenter {
     public void sharePropertyDetails() {
         AppUtils.sendTextToIme(String.format(((InputMethodService) host.getIme()).getString(R.string.gc_click_on_following_link_to_view_property_details),
                 property.getShareUrl()), host.getIme());
-        feedback.showMessage(((InputMethodService) host.getIme()).getString(R.string.gc_details_shared_successfully), true);
+        feedback.onMessageResult(((InputMethodService) host.getIme()).getString(R.string.gc_details_shared_successfully), true);
     }
 
     public void unregisterEventBus() {
-        EventBus.getDefault().b(property);
+        EventBus.getDefault().post(property);
     }
 
     public void openPropertyDetails() {

@@ -8,8 +8,8 @@ import androidx.lifecycle.ViewModel;
 
 import com.quarevex.ime.R;
 import com.quarevex.ime.nav.ImeScreenManager;
-import com.quarevex.ime.network.model.CondoModels.PropertyItem;
-import com.quarevex.ime.network.model.PropertyDetailPage;
+import com.quarevex.ime.app.model.CondoModels.PropertyItem;
+import com.quarevex.ime.app.model.PropertyDetailPage;
 import com.quarevex.ime.ui.contract.ResultListener;
 import com.quarevex.ime.util.ScreenType;
 import com.quarevex.ime.view.adapters.PropertyImageAdapter;
@@ -58,7 +58,7 @@ public class PropertyDetailsViewModel extends ViewModel {
             new ObservableField<>(R.color.gc_default_tint_color)
     ));
 
-    public com.quarevex.ime.network.model.CondoModels.PropertyItem property;
+    public com.quarevex.ime.app.model.CondoModels.PropertyItem property;
 
     private ImeScreenManager navigator;
     private ResultListener messageHandler;

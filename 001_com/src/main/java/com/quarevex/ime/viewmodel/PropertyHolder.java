@@ -1,6 +1,6 @@
 package com.quarevex.ime.viewmodel;
 
-import com.quarevex.ime.app.models.CondoModels.PropertyItem;
+import com.quarevex.ime.app.model.CondoModels.PropertyItem;
 import com.quarevex.ime.nav.ImeScreenManager;
 
 /**

@@ -20,7 +20,7 @@ import com.quarevex.ime.app.model.CondoModels;
 import com.quarevex.ime.app.model.PropertySearchResponse;
 import com.quarevex.ime.nav.ImeScreenManager;
 import com.quarevex.ime.ui.contract.MessageListener;
-import com.quarevex.ime.util.AppContext;
+import com.quarevex.ime.util.AppState2;
 import com.quarevex.ime.util.AppPreferences;
 import com.quarevex.ime.util.AppUtils;
 import com.quarevex.ime.util.SessionManager;
@@ -308,7 +308,7 @@ public class PropertyListViewModel extends ViewModel {
                         SessionManager.handleExpiredLogin(service);
                     } else {
                         String errorStr = (response.errorBody() != null) ? new Gson().toJson(response.errorBody()) + "__" : "";
-                        AppUtils.showToast(AppContext.getContext(), AppContext.getContext().getResources().getString(R.string.gc_something_went_wrong));
+                        AppUtils.showToast(AppState2.getContext(), AppState2.getContext().getResources().getString(R.string.gc_something_went_wrong));
                     }
 
                     return;
@@ -341,7 +341,7 @@ public class PropertyListViewModel extends ViewModel {
                 t.printStackTrace();
                 isLoading = false;
                 loading.set(false);
-                AppUtils.showToast(AppContext.getContext(), AppContext.getContext().getResources().getString(R.string.gc_something_went_wrong));
+                AppUtils.showToast(AppState2.getContext(), AppState2.getContext().getResources().getString(R.string.gc_something_went_wrong));
             }
         });
     }

@@ -14,11 +14,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.quarevex.ime.R;
 import com.quarevex.ime.app.ApiClient;
-import com.quarevex.ime.app.model.PropertySearchData.PropertyItem;
+import com.quarevex.ime.app.model.CondoModels.PropertyItem;
 import com.quarevex.ime.app.model.PropertySearchResponse;
 import com.quarevex.ime.nav.ImeScreenManager;
 import com.quarevex.ime.ui.contract.MessageListener;
-import com.quarevex.ime.ui.screens.PropertyListScreen;
+import com.quarevex.ime.screens.CondoSelectView;
 import com.quarevex.ime.util.AppPreferences;
 import com.quarevex.ime.util.AppState2;
 import com.quarevex.ime.util.AppUtils;
@@ -53,13 +53,13 @@ public class PropertyListViewModel2 extends ViewModel {
 	public View.OnClickListener clickListener;
 	public View.OnFocusChangeListener focusChangeListener;
 
-	public PropertyListViewModel2(ImeScreenManager inputService, MessageListener messenger, PropertyListScreen.Args args) {
+	public PropertyListViewModel2(ImeScreenManager inputService, MessageListener messenger, CondoSelectView.CondoSelection args) {
 		System.currentTimeMillis();
 		System.currentTimeMillis();
 		this.inputService = inputService;
 		this.messenger = messenger;
-		filter = args.filter;
-		adapter = new SelectCondoAdapter(this.inputService, args.items);
+		filter = args.value;
+		adapter = new SelectCondoAdapter(this.inputService, args.timestamp);
 		initListeners();
 		refresh();
 	}
@@ -156,7 +156,7 @@ public class PropertyListViewModel2 extends ViewModel {
 							// The list is empty here only when nothing has been loaded so far,
 							// which in practice means page 1 came back empty.
 							if (properties.isEmpty())
-								messenger.showMessage(((InputMethodService) inputService.getIme()).getString(R.string.gc_no_properties_to_show), false);
+								messenger.onMessageResult(((InputMethodService) inputService.getIme()).getString(R.string.gc_no_properties_to_show), false);
 							updateAdapter();
 						}
 					}

@@ -17,11 +17,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.quarevex.ime.R;
 import com.quarevex.ime.app.ApiClient;
-import com.quarevex.ime.app.models.BookingDtos.Lead;
-import com.quarevex.ime.app.models.CondoModels.DocumentItem;
-import com.quarevex.ime.app.models.CondoModels.PropertyItem;
-import com.quarevex.ime.app.models.PropertySearchResponse;
-import com.quarevex.ime.app.models.ShareContent;
+import com.quarevex.ime.app.model.BookingDtos.Lead;
+import com.quarevex.ime.app.model.CondoModels.DocumentItem;
+import com.quarevex.ime.app.model.CondoModels.PropertyItem;
+import com.quarevex.ime.app.model.PropertySearchResponse;
+import com.quarevex.ime.app.model.ShareContent;
 import com.quarevex.ime.nav.ImeScreenManager;
 import com.quarevex.ime.screens.CustomerScreen.CustomerListRequest;
 import com.quarevex.ime.ui.contract.MessageListener;

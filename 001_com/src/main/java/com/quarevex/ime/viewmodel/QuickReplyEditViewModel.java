@@ -4,11 +4,11 @@ import android.os.Handler;
 
 import androidx.databinding.ObservableField;
 
-import c.a.a_2;
+import timber.log.Timber;
 import com.quarevex.ime.model.label.Label;
 import com.quarevex.ime.nav.ImeScreenManager;
 import com.quarevex.ime.ui.contract.MessageListener;
-import com.quarevex.ime.util.AppState;
+import com.quarevex.ime.util.AppState2;
 import com.quarevex.ime.util.ScreenType;
 import com.quarevex.ime.view.adapters.TemplateEditAdapter;
 
@@ -40,7 +40,7 @@ public class QuickReplyEditViewModel extends InputListeners<ImeScreenManager, Me
 
     public void saveDrafts() {
         // All updates and deletions run in one Realm transaction.
-        AppState.getRealm().executeTransaction(realm -> {
+        AppState2.getRealm().executeTransaction(realm -> {
             try {
                 for (Label l : this.templates) {
                     if (drafts.containsKey(l.getId2())) {
@@ -68,7 +68,7 @@ public class QuickReplyEditViewModel extends InputListeners<ImeScreenManager, Me
                 // Caught inside the transaction, so changes made before the failure are still
                 // committed and navigation is skipped.
                 e.printStackTrace();
-                a_2.b(e, "Problem in updating to Local DB");
+                Timber.e(e, "Problem in updating to Local DB");
             }
         });
     }

@@ -6,8 +6,8 @@ import com.quarevex.ime.R;
 import com.quarevex.ime.app.ApiClient;
 import com.quarevex.ime.app.model.FilterModels;
 import com.quarevex.ime.app.model.LeadDetailResponse;
-import com.quarevex.ime.app.model.NavResult;
-import com.quarevex.ime.app.model.ReassignRequest;
+import com.quarevex.ime.app.model.FilterItem;
+import com.quarevex.ime.app.model.NewUserLeadRequest;
 import com.quarevex.ime.app.model.ReassignResponse;
 import com.quarevex.ime.nav.ImeScreenManager;
 import com.quarevex.ime.ui.contract.ResultListener;
@@ -60,7 +60,7 @@ public class ReassignViewModel implements FilterOptionAdapter.OnFilterOptionSele
     /**
      * Starts the role fetch right away. The helper text is only set when a lead is passed in.
      */
-    public ReassignViewModel(ImeScreenManager navigator, SingleObserver<NavResult> navListener, LeadDetailResponse.Appointment lead, ResultListener messenger) {
+    public ReassignViewModel(ImeScreenManager navigator, SingleObserver<FilterItem> navListener, LeadDetailResponse.Appointment lead, ResultListener messenger) {
 
         this.navigator = navigator;
         this.lead = lead;
@@ -166,7 +166,7 @@ public class ReassignViewModel implements FilterOptionAdapter.OnFilterOptionSele
 
         loading.set(true);
 
-        ReassignRequest request = new ReassignRequest();
+        NewUserLeadRequest request = new NewUserLeadRequest();
         request.leadId = lead.id;
 
         if (selectedUser.get() != null) {

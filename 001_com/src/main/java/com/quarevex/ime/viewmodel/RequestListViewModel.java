@@ -7,7 +7,7 @@ import androidx.databinding.ObservableField;
 
 import com.quarevex.ime.R;
 import com.quarevex.ime.app.ApiClient;
-import com.quarevex.ime.model2.LeadScoreResponse;
+import com.quarevex.ime.app.model.LeadScoreResponse;
 import com.quarevex.ime.model.label.Label;
 import com.quarevex.ime.model.Listing;
 import com.quarevex.ime.nav.ImeScreenManager;
@@ -20,7 +20,7 @@ import com.quarevex.ime.util.SessionManager;
 import com.quarevex.ime.view.adapters.HotRequestAdapter;
 import com.quarevex.ime.view.adapters.ShareInfoRequestAdapter;
 
-import c.a.a_2;
+import timber.log.Timber;
 
 import io.reactivex.SingleObserver;
 import io.reactivex.disposables.Disposable;
@@ -119,7 +119,7 @@ public class RequestListViewModel extends InputListeners {
                 "https://www.homes.example/referralid=", 2));
         AppState2.getRealm().executeTransaction(realm -> {
             try {
-                RealmResults<Label> labels = realm.where(Label.class).equalTo("type",
+                RealmResults<Label> labels = realm.where(Label.class).equalTo("count",
                         2).sort("id", Sort.DESCENDING).findAll();
                 if(!labels.isEmpty()) {
                     messageList.clear();
@@ -129,7 +129,7 @@ public class RequestListViewModel extends InputListeners {
 
             } catch (Exception e) {
                 e.printStackTrace();
-                a_2.b(e, "Problem in retrieving to Local DB");
+                Timber.e(e, "Problem in retrieving to Local DB");
             }
         });
 
@@ -179,7 +179,7 @@ public class RequestListViewModel extends InputListeners {
                 requestAdapter.refresh();
             } catch (Exception e) {
                 e.printStackTrace();
-                a_2.b(e, "Problem in saving to Local DB");
+                Timber.e(e, "Problem in saving to Local DB");
             }
         });
     }
@@ -211,7 +211,7 @@ public class RequestListViewModel extends InputListeners {
 
             } catch (Exception e) {
                 e.printStackTrace();
-                a_2.b(e, "Problem in saving to Local DB");
+                Timber.e(e, "Problem in saving to Local DB");
             }
         });
     }
@@ -275,7 +275,7 @@ public class RequestListViewModel extends InputListeners {
                 realm.insertOrUpdate(listing);
             } catch (Exception e) {
                 e.printStackTrace();
-                a_2.b(e, "Problem in saving to Local DB");
+                Timber.e(e, "Problem in saving to Local DB");
             }
         });
 
@@ -313,7 +313,7 @@ public class RequestListViewModel extends InputListeners {
                 rangeEnd = calendar.getTimeInMillis();
                 String sDate = AppUtils.formatDate(new Date(rangeStart), "dd MMM',' yyyy 'at' HH:mm");
                 String eDate = AppUtils.formatDate(new Date(rangeEnd), "dd MMM',' yyyy 'at' HH:mm");
-                a_2.a("selected dates %s %s", sDate, eDate);
+                Timber.d("selected dates %s %s", sDate, eDate);
                 fetchScoreDetails();
             }
 
@@ -367,7 +367,7 @@ public class RequestListViewModel extends InputListeners {
         rangeEnd = endDate;
         String sDate = AppUtils.formatDate(new Date(rangeStart), "dd MMM',' yyyy 'at' HH:mm");
         String eDate = AppUtils.formatDate(new Date(rangeEnd), "dd MMM',' yyyy 'at' HH:mm");
-        a_2.a("selcted dates %s %s", sDate, eDate);
+        Timber.d("selcted dates %s %s", sDate, eDate);
                 fetchScoreDetails();
     }
 

@@ -4,7 +4,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ObservableField;
 
 import com.quarevex.ime.R;
-import com.quarevex.ime.app.model.condominium.Condominium;
+import com.quarevex.ime.app.model.LeadResponse2.Condominium;
 import com.quarevex.ime.nav.ImeScreenManager;
 import com.quarevex.ime.view.adapters.BaseBindingAdapter;
 

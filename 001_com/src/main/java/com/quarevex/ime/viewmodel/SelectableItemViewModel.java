@@ -11,11 +11,11 @@ import com.quarevex.ime.nav.ImeScreenManager;
  */
 public class SelectableItemViewModel {
 
-    public CondoModels.PropertyItem.FloorPlan item;
+    public CondoModels.FloorPlan item;
     public boolean isExpandable = false;
     public ObservableField<Boolean> selected = new ObservableField<>(false);
 
-    public SelectableItemViewModel(ImeScreenManager navigator, CondoModels.PropertyItem.FloorPlan itemData, boolean includeImage) {
+    public SelectableItemViewModel(ImeScreenManager navigator, CondoModels.FloorPlan itemData, boolean includeImage) {
         this.item = itemData;
         this.isExpandable = includeImage;
     }

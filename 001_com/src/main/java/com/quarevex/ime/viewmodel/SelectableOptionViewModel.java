@@ -1,10 +1,17 @@
 package com.quarevex.ime.viewmodel;
 
-import com.quarevex.ime.model2.DocumentListResponse;
+import com.quarevex.ime.app.model.DocumentListResponse;
+import com.quarevex.ime.nav.ImeScreenManager;
+import com.quarevex.ime.ui.contract.MessageListener;
 
 public class SelectableOptionViewModel extends InputListeners {
     public DocumentListResponse.DocumentItem selectedOption;
-    private PdfUploadViewModel.SelectionItem binding;
+    private DocumentListViewModel.SelectionItem binding;
+
+    public SelectableOptionViewModel(ImeScreenManager presenter, MessageListener config) {
+        super(presenter, config);
+    }
+
     /**
      * Stores this row's option in the selection field shared through binding.
      */

@@ -1,6 +1,6 @@
 package com.quarevex.ime.viewmodel;
 
-import com.quarevex.ime.api.model.BrochureResponse.BrochureModel;
+import com.quarevex.ime.app.model.LeadListResponse.BrochureModel;
 import com.quarevex.ime.nav.ImeScreenManager;
 import com.quarevex.ime.util.ScreenType;
 

@@ -1,7 +1,7 @@
 package com.quarevex.ime.viewmodel;
 
 import com.quarevex.ime.R;
-import com.quarevex.ime.app.model.EformResponse.BrochureModel;
+import com.quarevex.ime.app.model.LeadListResponse.BrochureModel;
 import com.quarevex.ime.nav.ImeScreenManager;
 import com.quarevex.ime.util.AppState2;
 import com.quarevex.ime.util.ScreenType;

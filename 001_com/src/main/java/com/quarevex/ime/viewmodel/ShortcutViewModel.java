@@ -23,7 +23,7 @@ public class ShortcutViewModel extends InputListeners {
     }
 
     private void hideKeyboard() {
-        menuViewModel.loggedIn.set(false);
+        HomeMenuViewModel.loggedIn.set(false);
         presenter.resetSuggestions();
     }
 
@@ -32,7 +32,7 @@ public class ShortcutViewModel extends InputListeners {
             return;
 
         // The activity time is recorded before the screen changes.
-        menuViewModel.lastActivityTime = System.currentTimeMillis();
+        HomeMenuViewModel.lastActivityTime = System.currentTimeMillis();
         hideKeyboard();
         presenter.navigateTo(shortcut);
     }
@@ -69,8 +69,8 @@ public class ShortcutViewModel extends InputListeners {
      * true.
      */
     public boolean isLastPage() {
-        int quotient = menuViewModel.menuItems.size() / 3;
-        int remainder = menuViewModel.menuItems.size() % 3 == 0 ? 0 : 1;
+        int quotient = HomeMenuViewModel.menuItems.size() / 3;
+        int remainder = HomeMenuViewModel.menuItems.size() % 3 == 0 ? 0 : 1;
 
         return index / 3 == quotient + remainder - 1;
     }

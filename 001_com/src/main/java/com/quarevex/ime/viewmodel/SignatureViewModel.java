@@ -11,11 +11,11 @@ import androidx.databinding.ObservableField;
 
 import com.quarevex.ime.R;
 import com.quarevex.ime.app.ApiClient;
-import com.quarevex.ime.app.model.SignTab;
-import com.quarevex.ime.app.model.SignatureRequest;
-import com.quarevex.ime.app.model.SignatureResponse;
+import com.quarevex.ime.app.model.DocuSignTab;
+import com.quarevex.ime.app.model.DocumentPayload;
+import com.quarevex.ime.app.model.GenericResponse;
 import com.quarevex.ime.nav.ImeScreenManager;
-import com.quarevex.ime.ui.contract.MessageCallback;
+import com.quarevex.ime.ui.contract.MessageListener;
 import com.quarevex.ime.util.AppState2;
 import com.quarevex.ime.util.AppUtils;
 import com.quarevex.ime.util.FileUtils;
@@ -37,7 +37,7 @@ import retrofit2.Response;
  * Lets the user place stamps on a local copy of a chosen PDF, then uploads it as Base64 with the
  * given tab lists.
  */
-public class SignatureViewModel extends BaseViewModel implements View.OnTouchListener {
+public class SignatureViewModel extends InputListeners implements View.OnTouchListener {
 
     public ObservableField<Boolean> isLoading = new ObservableField<>(false);
     public ObservableField<Boolean> isStampSelected = new ObservableField<>(false);
@@ -53,14 +53,14 @@ public class SignatureViewModel extends BaseViewModel implements View.OnTouchLis
     public ObservableField<List<Bitmap>> previewBitmaps = new ObservableField<>(new ArrayList<>());
     private ObservableField<Boolean> saveRequested;
     private boolean isSubmitting = false;
-    private List<SignTab> signTabs;
-    private List<SignTab> customerTabs;
+    private List<DocuSignTab> signTabs;
+    private List<DocuSignTab> customerTabs;
     private File pdfFile;
 
     /**
      * If the file name cannot be read, a timestamp name with ".pdf" is used instead.
      */
-    public SignatureViewModel(ImeScreenManager imeScreenManager, MessageCallback messenger, Uri fileData, ObservableField<Boolean> saveRequested, List<SignTab> signTabs, List<SignTab> customerTabs) {
+    public SignatureViewModel(ImeScreenManager imeScreenManager, MessageListener messenger, Uri fileData, ObservableField<Boolean> saveRequested, List<DocuSignTab> signTabs, List<DocuSignTab> customerTabs) {
         super(imeScreenManager, messenger);
         this.saveRequested = saveRequested;
         this.signTabs = signTabs;
@@ -110,7 +110,7 @@ public class SignatureViewModel extends BaseViewModel implements View.OnTouchLis
      */
     private boolean hasStamps() {
         if (signTabs.isEmpty()) {
-            super.resultListener.onMessageResult(((InputMethodService) super.screenManager.getIme()).getString(R.string.gc_please_put_at_least_one_stamp), false);
+            super.config.onMessageResult(((InputMethodService) super.presenter.getIme()).getString(R.string.gc_please_put_at_least_one_stamp), false);
             return false;
         }
         return true;
@@ -124,7 +124,7 @@ public class SignatureViewModel extends BaseViewModel implements View.OnTouchLis
         if (isSubmitting) return;
         isLoading.set(true);
         isSubmitting = true;
-        SignatureRequest request = new SignatureRequest();
+        DocumentPayload request = new DocumentPayload();
         // replace removes every ".pdf" in the name, not only the suffix, e.g. "a.pdf.pdf" becomes
         // "a".
         request.documentName = documentName.get().replace(".pdf", "");
@@ -135,18 +135,18 @@ public class SignatureViewModel extends BaseViewModel implements View.OnTouchLis
         request.emailSubject = "Please sign here to complete the docusign testing flow";
         // The whole file is held in memory as Base64, about 4/3 of its size.
         request.documentBase64 = FileUtils.encodeFileToBase64(pdfFile);
-        ApiClient.getService().submitSignature(request).enqueue(new Callback<SignatureResponse>() {
+        ApiClient.getService().submitSignature(request).enqueue(new Callback<GenericResponse>() {
             @Override
-            public void onResponse(@NotNull Call<SignatureResponse> call, @NotNull Response<SignatureResponse> response) {
+            public void onResponse(@NotNull Call<GenericResponse> call, @NotNull Response<GenericResponse> response) {
                 isLoading.set(false);
-                SignatureResponse signatureResponse = response.body();
+                GenericResponse signatureResponse = response.body();
                 if (signatureResponse != null && signatureResponse.isSuccess()) {
                     isLoading.set(false);
                     isSubmitting = false;
                     // Posting RefreshEvent lets the document list reload before this screen
                     // closes.
                     EventBus.getDefault().post(new DocumentListViewModel.RefreshEvent());
-                    screenManager.goBack();
+                    presenter.goBack();
                     return;
                 }
                 else {
@@ -155,13 +155,13 @@ public class SignatureViewModel extends BaseViewModel implements View.OnTouchLis
                     // A 401 goes to expired-login handling. Other failures show the server message
                     // when it is non-empty, and the generic message otherwise.
                     if (response.code() == 401)
-                        SessionManager.handleExpiredLogin(screenManager);
+                        SessionManager.handleExpiredLogin(presenter);
                     else AppUtils.showToast(AppState2.getContext(), signatureResponse != null && signatureResponse.message != null && !signatureResponse.message.isEmpty() ? signatureResponse.message : AppState2.getContext().getResources().getString(R.string.gc_something_went_wrong));
                 }
             }
 
             @Override
-            public void onFailure(@NotNull Call<SignatureResponse> call, @NotNull Throwable t) {
+            public void onFailure(@NotNull Call<GenericResponse> call, @NotNull Throwable t) {
                 isSubmitting = false;
                 isLoading.set(false);
                 AppUtils.showToast(AppState2.getContext(), AppState2.getContext().getResources().getString(R.string.gc_something_went_wrong));
@@ -170,7 +170,7 @@ public class SignatureViewModel extends BaseViewModel implements View.OnTouchLis
     }
 
     public void close() {
-        super.screenManager.goBack();
+        super.presenter.goBack();
     }
 
     /**
@@ -178,7 +178,7 @@ public class SignatureViewModel extends BaseViewModel implements View.OnTouchLis
      * being placed and the view is asked to save. Otherwise it uploads, provided a stamp exists.
      */
     public void onActionClicked() {
-        if(actionLabel.get() != null && actionLabel.get().equals(((InputMethodService) super.screenManager.getIme()).getString(R.string.gc_save)))
+        if(actionLabel.get() != null && actionLabel.get().equals(((InputMethodService) super.presenter.getIme()).getString(R.string.gc_save)))
             saveRequested.set(true);
         else if(hasStamps())
             submitDocument();
@@ -193,7 +193,7 @@ public class SignatureViewModel extends BaseViewModel implements View.OnTouchLis
         showNameStamp.set(false);
         showDateStamp.set(false);
         showStampOptions.set(false);
-        actionLabel.set(((InputMethodService) super.screenManager.getIme()).getString(R.string.gc_upload));
+        actionLabel.set(((InputMethodService) super.presenter.getIme()).getString(R.string.gc_upload));
     }
 
     /**
@@ -207,7 +207,7 @@ public class SignatureViewModel extends BaseViewModel implements View.OnTouchLis
         isStampSelected.set(true);
         showClearButton.set(true);
         showStampOptions.set(true);
-        actionLabel.set(((InputMethodService) super.screenManager.getIme()).getString(R.string.gc_save));
+        actionLabel.set(((InputMethodService) super.presenter.getIme()).getString(R.string.gc_save));
     }
 
     public void selectNameStamp() {
@@ -217,7 +217,7 @@ public class SignatureViewModel extends BaseViewModel implements View.OnTouchLis
         showNameStamp.set(true);
         isStampSelected.set(true);
         showStampOptions.set(true);
-        actionLabel.set(((InputMethodService) super.screenManager.getIme()).getString(R.string.gc_save));
+        actionLabel.set(((InputMethodService) super.presenter.getIme()).getString(R.string.gc_save));
     }
 
     public void selectDateStamp() {
@@ -227,6 +227,6 @@ public class SignatureViewModel extends BaseViewModel implements View.OnTouchLis
         isStampSelected.set(true);
         showDateStamp.set(true);
         showStampOptions.set(true);
-        actionLabel.set(((InputMethodService) super.screenManager.getIme()).getString(R.string.gc_save));
+        actionLabel.set(((InputMethodService) super.presenter.getIme()).getString(R.string.gc_save));
     }
 }

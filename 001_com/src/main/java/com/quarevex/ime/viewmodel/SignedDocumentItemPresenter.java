@@ -1,7 +1,7 @@
 package com.quarevex.ime.viewmodel;
 
 import com.quarevex.ime.app.model.LeadDetailResponse;
-import com.quarevex.ime.ui.screens.DocumentViewerScreen;
+import com.quarevex.ime.screens.DocumentViewerScreen;
 import com.quarevex.ime.nav.ImeScreenManager;
 import com.quarevex.ime.ui.contract.ResultListener;
 import com.quarevex.ime.util.ScreenType;
@@ -22,6 +22,6 @@ public class SignedDocumentItemPresenter {
 	 * The viewer is opened by the shared space's id.
 	 */
 	public void openDocument() {
-		host.dispatchAction(ScreenType.DocumentViewerView, new DocumentViewerScreen.DocumentRequest(document.id));
+		host.dispatchAction(ScreenType.DocumentViewerView, new DocumentViewerScreen.DocumentRef(document.id));
 	}
 }

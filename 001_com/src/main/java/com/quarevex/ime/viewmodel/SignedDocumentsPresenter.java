@@ -22,7 +22,7 @@ public class SignedDocumentsPresenter extends InputListeners {
 	public SignedDocumentsPresenter(final ImeScreenManager presenter, MessageListener config, LeadDetailResponse.Appointment signedDocuments) {
 		super(presenter, config);
 		this.document = signedDocuments;
-		this.signedDocuments.addAll(signedDocuments.getSharedSpaces());
+		this.signedDocuments.addAll(signedDocuments.getSignedDocuments());
 		adapter = new BaseBindingAdapter(R.layout.gc_signed_document_item, this.signedDocuments) {
 			@Override
 			public Object getItem(int position) {

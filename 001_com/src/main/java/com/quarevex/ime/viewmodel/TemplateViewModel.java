@@ -15,7 +15,7 @@ import com.quarevex.ime.util.AppUtils;
 import com.quarevex.ime.util.ScreenType;
 import com.quarevex.ime.view.adapters.TemplateAdapter;
 
-import c.a.a_2;
+import timber.log.Timber;
 
 import io.realm.Realm;
 import io.realm.RealmResults;
@@ -73,9 +73,9 @@ public class TemplateViewModel extends InputListeners {
                         Number max = realm.where(Label.class).max("id");
                         // max is null on an empty table, so ids then start at 1.
                         int nextId = max == null ? 1 : max.intValue() + 1;
-                        a_2.a("result nextId is %s", nextId);
+                        Timber.d("result nextId is %s", nextId);
                         for(Label s : items) {
-                            a_2.a("result saving at %s", nextId);
+                            Timber.d("result saving at %s", nextId);
 
                             // Ids continue from the current maximum, so defaults never overwrite
                             // existing labels. For example, with max id 4 the seven defaults get
@@ -88,13 +88,13 @@ public class TemplateViewModel extends InputListeners {
                         // seed again next time.
                         AppPreferences.getInstance().markQuickReplyInitialized();
                         RealmResults<Label> labels = realm.where(Label.class).findAll();
-                        a_2.a("Total results saved in local DB %d", labels.size());
+                        Timber.d("Total results saved in local DB %d", labels.size());
                         // Posted because selectMineTab runs its own transaction, which may not
                         // nest inside this one.
                         handler.postDelayed(()-> selectMineTab(), 1000);
                     } catch (Exception e) {
                         e.printStackTrace();
-                        a_2.b(e, "Problem in saving to Local DB");
+                        Timber.e(e, "Problem in saving to Local DB");
                     }
                 });
             }
@@ -105,12 +105,12 @@ public class TemplateViewModel extends InputListeners {
         isLoading.set(true);
         realm.executeTransaction(realm -> {
             try {
-                RealmResults<Label> labels = realm.where(Label.class).equalTo("type", 1).sort("id", Sort.DESCENDING).findAll();
+                RealmResults<Label> labels = realm.where(Label.class).equalTo("count", 1).sort("id", Sort.DESCENDING).findAll();
                 isLoading.set(false);
                 adapter.setItems(labels);
             } catch (Exception e) {
                 e.printStackTrace();
-                a_2.b(e, "Problem in saving to Local DB");
+                Timber.e(e, "Problem in saving to Local DB");
             }
         });
     }
@@ -119,12 +119,12 @@ public class TemplateViewModel extends InputListeners {
         isLoading.set(true);
         AppState2.getRealm().executeTransaction(realm -> {
             try {
-                RealmResults<Label> labels = realm.where(Label.class).equalTo("type", 2).sort("id", Sort.DESCENDING).findAll();
+                RealmResults<Label> labels = realm.where(Label.class).equalTo("count", 2).sort("id", Sort.DESCENDING).findAll();
                 isLoading.set(false);
                 adapter.setItems(labels);
             } catch (Exception e) {
                 e.printStackTrace();
-                a_2.b(e, "Problem in retrieving to Local DB");
+                Timber.e(e, "Problem in retrieving to Local DB");
             }
         });
     }
@@ -204,7 +204,7 @@ public class TemplateViewModel extends InputListeners {
                 });
             } catch (Exception e) {
                 e.printStackTrace();
-                a_2.b(e, "Problem in saving to Local DB");
+                Timber.e(e, "Problem in saving to Local DB");
             }
         });
     }

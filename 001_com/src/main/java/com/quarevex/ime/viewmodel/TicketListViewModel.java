@@ -11,10 +11,10 @@ import androidx.databinding.ObservableField;
 import com.quarevex.ime.R;
 import com.quarevex.ime.nav.ImeScreenManager;
 import com.quarevex.ime.app.ApiClient;
-import com.quarevex.ime.network.model.FilterItem;
-import com.quarevex.ime.network.model.FilterType;
-import com.quarevex.ime.network.model.LeadCollectionModel;
-import com.quarevex.ime.network.model.LeadListResponse;
+import com.quarevex.ime.app.model.FilterItem;
+import com.quarevex.ime.app.model.FilterType;
+import com.quarevex.ime.app.model.LeadCollectionModel;
+import com.quarevex.ime.app.model.ProductsResponse;
 import com.quarevex.ime.ui.contract.ResultListener;
 import com.quarevex.ime.util.AppState2;
 import com.quarevex.ime.util.AppUtils;
@@ -36,11 +36,11 @@ import retrofit2.Response;
  * Holds the ticket list shown in the IME: paging in steps of 20, search, sort and product filter
  * all feed one request built in loadNextPage.
  */
-public class TicketListViewModel implements SortViewModel.SortListener {
+public class TicketListViewModel implements LeadSortViewModel.LeadSortListener {
 
     private ArrayList<LeadCollectionModel.Lead> ticketItems;
     public CollectionLeadAdapter adapter;
-    public SortViewModel listController;
+    public LeadSortViewModel listController;
     public ObservableField<Boolean> sortMenuVisible;
     @NonNull
     public ObservableField<Boolean> filterVisible;
@@ -58,7 +58,7 @@ public class TicketListViewModel implements SortViewModel.SortListener {
 
     private ImeScreenManager navigator;
     private int offset;
-    private SortViewModel.SortOrder sortOption;
+    private LeadSortViewModel.LeadSortType sortOption;
     public boolean isRequesting;
     private int totalCount;
     private String searchTerm;
@@ -78,7 +78,7 @@ public class TicketListViewModel implements SortViewModel.SortListener {
     public View.OnFocusChangeListener clickListener;
 
     @Override
-    public void onSortChanged(SortViewModel.SortOrder order) {
+    public void onSortChanged(LeadSortViewModel.LeadSortType order) {
         // The new order only affects the next request, so paging restarts from offset 0 below.
         sortOption = order;
         sortMenuVisible.set(false);
@@ -116,7 +116,7 @@ public class TicketListViewModel implements SortViewModel.SortListener {
             filter = new FilterItem();
             filter.setType(FilterType.TICKET_LIST);
         }
-        filter.setProductFilter(new LeadListResponse.FilterOptions.ProductFilter(AppUtils.getProductId(selectedProduct), selectedProduct));
+        filter.setProductFilter(new ProductsResponse.FilterOptions.ProductFilter(AppUtils.getProductId(selectedProduct), selectedProduct));
     }
 
     /**
@@ -236,7 +236,7 @@ public class TicketListViewModel implements SortViewModel.SortListener {
         Map<String, String> sortMap = new HashMap<>();
         // Precondition: sortOption must be set before any load. Every order other than NAME sorts
         // by updatedAt, newest first.
-        if (sortOption.equals(SortViewModel.SortOrder.NAME)) {
+        if (sortOption.equals(LeadSortViewModel.LeadSortType.NAME)) {
             sortMap.put("sortKey", "name");
             sortMap.put("sortOrder", "ASC");
         } else {
@@ -247,7 +247,7 @@ public class TicketListViewModel implements SortViewModel.SortListener {
     }
 
     private void updateSortLabel() {
-        sortLabel.set(sortOption.equals(SortViewModel.SortOrder.NAME) ? navigator.getImeService().getString(R.string.gc_name_caps) : navigator.getImeService().getString(R.string.gc_last_updated_caps));
+        sortLabel.set(sortOption.equals(LeadSortViewModel.LeadSortType.NAME) ? navigator.getImeService().getString(R.string.gc_name_caps) : navigator.getImeService().getString(R.string.gc_last_updated_caps));
     }
 
     public void resetList() {

@@ -2,7 +2,7 @@ package com.quarevex.ime.viewmodel;
 
 import android.text.TextUtils;
 
-import com.quarevex.ime.app.model.property.Condominium;
+import com.quarevex.ime.app.model.LeadResponse2.Condominium;
 
 public class UnitNumberFormatter {
     public Condominium unit;

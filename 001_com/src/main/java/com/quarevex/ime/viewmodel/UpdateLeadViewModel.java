@@ -11,10 +11,10 @@ import androidx.lifecycle.ViewModel;
 import com.quarevex.ime.R;
 import com.quarevex.ime.nav.ImeScreenManager;
 import com.quarevex.ime.app.ApiClient;
-import com.quarevex.ime.network.model.BookingDtos.Lead;
-import com.quarevex.ime.network.model.ContactInfo;
-import com.quarevex.ime.network.model.UpdateLeadRequest;
-import com.quarevex.ime.network.model.UpdateLeadResponse;
+import com.quarevex.ime.app.model.BookingDtos.Lead;
+import com.quarevex.ime.app.model.ContactInfo;
+import com.quarevex.ime.app.model.LeadInfoRequest;
+import com.quarevex.ime.app.model.LeadInfoUpdateResult;
 import com.quarevex.ime.ui.contract.ResultListener;
 import com.quarevex.ime.util.AppState2;
 
@@ -23,7 +23,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 import static com.quarevex.ime.util.AppUtils.isValidEmail;
-import static com.quarevex.ime.util.SessionUtils.handleExpiredLogin;
+import static com.quarevex.ime.util.SessionManager.handleExpiredLogin;
 
 /**
  * Edits a lead's name, phone and email and sends them to the server.
@@ -69,10 +69,10 @@ public class UpdateLeadViewModel extends ViewModel {
     private void submitUpdate() {
         isLoading.set(true);
         ImeScreenManager.getConfig();
-        ApiClient.getService().updateLead(lead.id, new UpdateLeadRequest
-                (formData.email, formData.name,"", formData.phone)).enqueue(new Callback<UpdateLeadResponse>() {
+        ApiClient.getService().updateLead(lead.id, new LeadInfoRequest
+                (formData.email, formData.name,"", formData.phone)).enqueue(new Callback<LeadInfoUpdateResult>() {
             @Override
-            public void onResponse(Call<UpdateLeadResponse> call, Response<UpdateLeadResponse> response) {
+            public void onResponse(Call<LeadInfoUpdateResult> call, Response<LeadInfoUpdateResult> response) {
 
                 isLoading.set(false);
                 if(response.body()!=null && response.body().getStatus().equalsIgnoreCase("success")){
@@ -94,7 +94,7 @@ public class UpdateLeadViewModel extends ViewModel {
             }
 
             @Override
-            public void onFailure(Call<UpdateLeadResponse> call, Throwable t) {
+            public void onFailure(Call<LeadInfoUpdateResult> call, Throwable t) {
                 isLoading.set(false);
                 messageHandler.onMessageResult(AppState2
                         .getContext()

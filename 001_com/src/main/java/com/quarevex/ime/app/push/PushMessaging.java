@@ -1,9 +1,9 @@
 package com.quarevex.ime.app.push;
 
 import com.quarevex.ime.app.ApiClient;
-import com.quarevex.ime.app.dto.NotificationPayload;
+import com.quarevex.ime.app.model.NotificationPayload;
 import com.quarevex.ime.util.AppPreferences;
-import com.quarevex.ime.util.AppState;
+import com.quarevex.ime.util.AppState2;
 import com.quarevex.ime.util.AppUtils;
 import com.google.firebase.messaging.RemoteMessage;
 
@@ -11,7 +11,7 @@ import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 
-import logging.core.Logger;
+import timber.log.Timber;
 
 public class PushMessaging {
 
@@ -20,7 +20,7 @@ public class PushMessaging {
      * registration call runs.
      */
     public static void handleNewToken(@NotNull String token) {
-        Logger.log("onNewToken: " + token);
+        Timber.d("onNewToken: " + token);
         AppPreferences.setNotificationToken(token);
         AppUtils.registerDevice(ApiClient.getService());
     }
@@ -32,13 +32,13 @@ public class PushMessaging {
     public static boolean handleMessage(RemoteMessage remoteMessage) {
         // Check if message contains a data payload.
         if (remoteMessage.getData().size() > 0) {
-            Logger.log("Message data payload: %s", remoteMessage.getData());
+            Timber.d("Message data payload: %s", remoteMessage.getData());
             Map<String, String> data;
             data = remoteMessage.getData();
             NotificationPayload payload = new NotificationPayload();
             // Missing "body" or "title" keys pass null into the notification.
-            payload.setBody(data.get("body"));
-            payload.setTitle(data.get("title"));
+            payload.setValue(data.get("body"));
+            payload.setKey(data.get("title"));
             showNotification(payload);
             return true;
         }
@@ -46,7 +46,7 @@ public class PushMessaging {
     }
 
     private static void showNotification(NotificationPayload payload) {
-        AppUtils.showNotification(AppState.getContext(), payload.getTitle(), payload.getBody());
+        AppUtils.showNotification(AppState2.getContext(), payload.getKey(), payload.getValue());
     }
 
 }

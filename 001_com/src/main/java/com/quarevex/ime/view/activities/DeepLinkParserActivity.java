@@ -143,7 +143,7 @@ public class DeepLinkParserActivity extends AppCompatActivity {
                 e.printStackTrace();
             }
             new Handler().post(() -> {
-                GcCustomIME.callController.onValueChanged(ScreenId.HOT_REQUEST_LIST);
+                GcCustomIME.callController.navigateTo(ScreenId.HOT_REQUEST_LIST);
             });
         }
     }

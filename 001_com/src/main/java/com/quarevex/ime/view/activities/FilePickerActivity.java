@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import logging.core.Logger;
 
 import com.quarevex.ime.R;
-import com.quarevex.ime.model2.PdfRenderEvent;
+import com.quarevex.ime.app.model.PdfRenderEvent;
 import com.quarevex.ime.util.AppUtils;
 import com.quarevex.ime.util.PermissionUtils;
 

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quarevex.ime.R;
-import com.quarevex.ime.app.model.AlertDtos;
+import com.quarevex.ime.app.model.AlertsResponse;
 import com.quarevex.ime.util.AppUtils;
 
 import java.util.ArrayList;
@@ -23,14 +23,14 @@ import java.util.List;
  */
 public class AlertAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    private List<AlertDtos.AlertItem> items = new ArrayList<>();
+    private List<AlertsResponse.Alert> items = new ArrayList<>();
     private String filter;
 
     /**
      * A null filter becomes "all", which falls to the default icon branches. The alerts are copied
      * into this adapter's own list.
      */
-    public void setAlerts(List<AlertDtos.AlertItem> alerts, String filter) {
+    public void setAlerts(List<AlertsResponse.Alert> alerts, String filter) {
         if (filter == null) filter = "all";
         this.filter = filter;
         items.clear();

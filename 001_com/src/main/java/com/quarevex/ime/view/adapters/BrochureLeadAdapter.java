@@ -8,8 +8,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quarevex.ime.R;
-import com.quarevex.ime.app.model.BrochureDtos.BrochureModel;
-import com.quarevex.ime.binding.DialogBinding;
+import com.quarevex.ime.app.model.LeadListResponse.BrochureModel;
+import com.quarevex.ime.binding.DialogBinding2;
 import com.quarevex.ime.nav.ImeScreenManager;
 import com.quarevex.ime.ui.score.ScoreIconBinder;
 import com.quarevex.ime.viewmodel.ShareBrochureViewModel;
@@ -31,7 +31,7 @@ public class BrochureLeadAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Rows are inflated with the IME context from host.
-        DialogBinding binding = DataBindingUtil.bind(LayoutInflater.from(host.getIme())
+        DialogBinding2 binding = DataBindingUtil.bind(LayoutInflater.from(host.getIme())
                 .inflate(R.layout.gc_brochure_lead_item, parent, false));
 
         return new BrochureViewHolder(binding);
@@ -55,9 +55,9 @@ public class BrochureLeadAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     private class BrochureViewHolder extends RecyclerView.ViewHolder {
-        private DialogBinding binding;
+        private DialogBinding2 binding;
 
-        private BrochureViewHolder(@NonNull DialogBinding binding) {
+        private BrochureViewHolder(@NonNull DialogBinding2 binding) {
             super(binding.getRoot());
             this.binding = binding;
             binding.executePendingBindings();

@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quarevex.ime.R;
-import com.quarevex.ime.data.model.ActivityDtos;
-import com.quarevex.ime.data.model.BookingDtos;
+import com.quarevex.ime.app.model.ActivityDtos;
+import com.quarevex.ime.app.model.BookingDtos;
 import com.quarevex.ime.nav.ImeScreenManager;
 import com.quarevex.ime.util.AppState2;
 import com.quarevex.ime.util.AppUtils;

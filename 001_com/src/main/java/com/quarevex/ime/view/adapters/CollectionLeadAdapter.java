@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quarevex.ime.R;
-import com.quarevex.ime.app.LeadCollectionModel;
+import com.quarevex.ime.app.model.LeadCollectionModel;
 import com.quarevex.ime.binding.ProfileBinding2;
 import com.quarevex.ime.nav.ImeScreenManager;
 import com.quarevex.ime.viewmodel.CollectionPresenter;

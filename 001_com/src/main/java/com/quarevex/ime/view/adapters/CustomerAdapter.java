@@ -9,7 +9,7 @@ import androidx.databinding.ObservableField;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quarevex.ime.R;
-import com.quarevex.ime.app.BookingDtos;
+import com.quarevex.ime.app.model.BookingDtos;
 import com.quarevex.ime.binding.BaseOptionBinding;
 import com.quarevex.ime.binding.CustomerBinding;
 import com.quarevex.ime.nav.ImeScreenManager;
@@ -108,7 +108,7 @@ public class CustomerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             // Every row gets the same selectedCustomer field passed to the constructor.
             LeadSelector viewModel = new LeadSelector(host,items.get(position), navigator, selectedCustomer);
 
-            binding.setViewModel(viewModel);
+            binding.setItem(viewModel);
         }
     }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ObservableField;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quarevex.ime.R;
-import com.quarevex.ime.app.CardModels.CardItem;
+import com.quarevex.ime.app.model.DocuSignTemplateResponse.CardItem;
 import com.quarevex.ime.binding.BaseOptionBinding;
 import com.quarevex.ime.binding.IconTextBinding;
 import com.quarevex.ime.nav.ImeScreenManager;

@@ -9,7 +9,7 @@ import androidx.databinding.ObservableField;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quarevex.ime.R;
-import com.quarevex.ime.app.data.DocumentListResponse;
+import com.quarevex.ime.app.model.DocumentListResponse;
 import com.quarevex.ime.binding.BaseImageTextBinding;
 import com.quarevex.ime.binding.BaseOptionBinding;
 import com.quarevex.ime.nav.ImeScreenManager;

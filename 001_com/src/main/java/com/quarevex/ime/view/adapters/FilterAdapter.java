@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quarevex.ime.R;
-import com.quarevex.ime.data.model.ProductsResponse;
+import com.quarevex.ime.app.model.ProductsResponse;
 
 import java.util.ArrayList;
 import java.util.List;

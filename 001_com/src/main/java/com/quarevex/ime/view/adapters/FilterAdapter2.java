@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quarevex.ime.R;
-import com.quarevex.ime.app.model.ProductFilterDtos.SortGroup.ProductSort;
+import com.quarevex.ime.app.model.ProductsResponse.FilterOptions.ProductSort;
 
 import java.util.ArrayList;
 import java.util.List;

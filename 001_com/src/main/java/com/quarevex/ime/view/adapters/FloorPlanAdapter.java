@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quarevex.ime.R;
-import com.quarevex.ime.app.data.CondoModels;
+import com.quarevex.ime.app.model.CondoModels;
 import com.quarevex.ime.binding.FloorPlanItemBinding;
 import com.quarevex.ime.nav.ImeScreenManager;
 import com.quarevex.ime.viewmodel.SelectableItemViewModel;
@@ -22,12 +22,12 @@ public class FloorPlanAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     ImeScreenManager host;
 
-    List<CondoModels.PropertyItem.FloorPlan> items;
+    List<CondoModels.FloorPlan> items;
 
     /*
     Displays a list of floor plans; the first one is marked as selected.
      */
-    public FloorPlanAdapter(ImeScreenManager host, List<CondoModels.PropertyItem.FloorPlan> selectedListing) {
+    public FloorPlanAdapter(ImeScreenManager host, List<CondoModels.FloorPlan> selectedListing) {
         super();
         // The list is kept by reference, not copied. Changes made to it elsewhere show up only
         // after a notify call on this adapter.
@@ -72,7 +72,7 @@ public class FloorPlanAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             // and the adapter stores no selection of its own.
             SelectableItemViewModel selected = new SelectableItemViewModel(FloorPlanAdapter.this.host,
                     FloorPlanAdapter.this.items.get(position), position == 0);
-            binding.setViewModel(selected);
+            binding.setItem(selected);
         }
     }
 

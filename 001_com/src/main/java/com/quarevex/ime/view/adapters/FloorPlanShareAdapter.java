@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quarevex.ime.R;
-import com.quarevex.ime.app.data.CondoModels;
+import com.quarevex.ime.app.model.CondoModels;
 import com.quarevex.ime.binding.IconBinding;
 import com.quarevex.ime.nav.ImeScreenManager;
 import com.quarevex.ime.ui.contract.MessageListener;
@@ -23,13 +23,13 @@ import java.util.List;
  */
 public class FloorPlanShareAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    private List<CondoModels.PropertyItem.FloorPlan> items;
+    private List<CondoModels.FloorPlan> items;
 
     private MessageListener dataSource;
     private LeadShareViewModel.LoadingFlag shareListener;
     private ImeScreenManager host;
 
-    public FloorPlanShareAdapter(ImeScreenManager host, MessageListener dataSource, List<CondoModels.PropertyItem.FloorPlan> items, LeadShareViewModel.LoadingFlag shareListener) {
+    public FloorPlanShareAdapter(ImeScreenManager host, MessageListener dataSource, List<CondoModels.FloorPlan> items, LeadShareViewModel.LoadingFlag shareListener) {
         this.shareListener = shareListener;
         // The list is kept by reference and has no setter. Changing its contents needs a notify
         // call on this adapter to be shown.

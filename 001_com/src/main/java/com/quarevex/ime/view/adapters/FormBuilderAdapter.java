@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quarevex.ime.R;
-import com.quarevex.ime.app.data.FormBuilderResponse;
+import com.quarevex.ime.app.model.LeadStatesResponse;
 import com.quarevex.ime.nav.ImeScreenManager;
 import com.quarevex.ime.util.AppUtils;
 import com.brirera.ime.BobbleEditText;
@@ -28,7 +28,7 @@ import java.util.List;
  */
 public class FormBuilderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-	private List<FormBuilderResponse.FormField> items = new ArrayList<>();
+	private List<LeadStatesResponse.FormField> items = new ArrayList<>();
 	private ImeScreenManager host;
 	/**
 	 * When true, rows get no listeners and the upload labels read their strings from context
@@ -41,7 +41,7 @@ public class FormBuilderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 		this.host = host;
 	}
 
-	public void setItems(List<FormBuilderResponse.FormField> list) {
+	public void setItems(List<LeadStatesResponse.FormField> list) {
 		items.clear();
 		items.addAll(list);
 		notifyDataSetChanged();
@@ -68,7 +68,7 @@ public class FormBuilderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 	 * Returns the live list, not a copy. Values typed into the fields are read from here, and
 	 * callers can change the adapter's data through it.
 	 */
-	public List<FormBuilderResponse.FormField> getItems(){
+	public List<LeadStatesResponse.FormField> getItems(){
 		return items;
 	}
 
@@ -89,7 +89,7 @@ public class FormBuilderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 		}
 
 		private void bind(int position){
-			FormBuilderResponse.FormField formField = items.get(position);
+			LeadStatesResponse.FormField formField = items.get(position);
 			// The type match ignores case. A null type throws here.
 			if (formField.type.equalsIgnoreCase("document")) {
 				editText.setVisibility(View.GONE);

@@ -9,7 +9,7 @@ import androidx.databinding.ObservableField;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quarevex.ime.R;
-import com.quarevex.ime.app.data.CondoModels;
+import com.quarevex.ime.app.model.CondoModels;
 import com.quarevex.ime.binding.OptionBinding;
 import com.quarevex.ime.binding.PanelLayoutBinding;
 import com.quarevex.ime.nav.ImeScreenManager;

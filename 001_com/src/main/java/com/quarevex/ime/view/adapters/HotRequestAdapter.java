@@ -77,7 +77,7 @@ public class HotRequestAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             // A fresh view model is built on every bind, so nothing from a recycled row's previous
             // listing carries over.
             IntentScoreViewModel viewModel = new IntentScoreViewModel(handler, presenter, items.get(position), loading, title);
-            binding.setViewModel(viewModel);
+            binding.setDetailViewModel(viewModel);
         }
     }
 }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.quarevex.ime.R;
 import com.quarevex.ime.binding.BaseIconTextBinding;
-import com.quarevex.ime.data.model.CondoModels;
+import com.quarevex.ime.app.model.CondoModels;
 import com.quarevex.ime.nav.ImeScreenManager;
 import com.quarevex.ime.ui.contract.MessageListener;
 import com.quarevex.ime.viewmodel.ItemViewModel;

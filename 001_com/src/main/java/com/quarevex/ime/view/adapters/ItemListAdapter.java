@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.quarevex.ime.data.model.BookingDtos;
+import com.quarevex.ime.app.model.BookingDtos;
 
 import java.util.List;
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.quarevex.ime.R;
 import com.quarevex.ime.app.model.BookingDtos;
-import com.quarevex.ime.binding.OptionItemBinding;
+import com.quarevex.ime.binding.OptionItemBinding2;
 import com.quarevex.ime.nav.ImeScreenManager;
 import com.quarevex.ime.viewmodel.LeadActionHandler;
 
@@ -32,7 +32,7 @@ public class LeadAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Rows are inflated with the IME context from host, not with the parent's context.
-        OptionItemBinding binding = DataBindingUtil.bind(LayoutInflater.from(host.getIme())
+        OptionItemBinding2 binding = DataBindingUtil.bind(LayoutInflater.from(host.getIme())
                 .inflate(R.layout.gc_lead_list_item, parent, false));
         return new LeadViewHolder(binding);
     }
@@ -77,10 +77,10 @@ public class LeadAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private class LeadViewHolder extends RecyclerView.ViewHolder {
 
-        private OptionItemBinding binding;
+        private OptionItemBinding2 binding;
         private LeadActionHandler viewModel;
 
-        private LeadViewHolder(@NonNull OptionItemBinding binding) {
+        private LeadViewHolder(@NonNull OptionItemBinding2 binding) {
             super(binding.getRoot());
             this.binding = binding;
             binding.executePendingBindings();

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quarevex.ime.R;
-import com.quarevex.ime.app.entity.LeadModels.BrochureModel;
+import com.quarevex.ime.app.model.LeadListResponse.BrochureModel;
 import com.quarevex.ime.binding.ItemInfoBinding;
 import com.quarevex.ime.nav.ImeScreenManager;
 import com.quarevex.ime.ui.score.ScoreIconBinder;

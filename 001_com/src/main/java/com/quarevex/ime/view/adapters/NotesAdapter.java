@@ -12,7 +12,7 @@ import com.quarevex.ime.R;
 import com.quarevex.ime.app.model.LeadDetailResponse.LeadNote;
 import com.quarevex.ime.binding.TwoTextBinding;
 import com.quarevex.ime.nav.ImeScreenManager;
-import com.quarevex.ime.viewmodel.NoteViewModel;
+import com.quarevex.ime.viewmodel.ItemHolder3;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -67,7 +67,7 @@ public class NotesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
         private void bind(final int position) {
             // A fresh view model is built on every bind for this row's note.
-            NoteViewModel viewModel = new NoteViewModel(notes.get(position));
+            ItemHolder3 viewModel = new ItemHolder3(notes.get(position));
             binding.setViewModel(viewModel);
         }
     }

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quarevex.ime.R;
-import com.quarevex.ime.app.LocationItem;
+import com.quarevex.ime.app.model.LocationItem;
 import com.quarevex.ime.binding.ItemBindingBase;
 import com.quarevex.ime.nav.ImeScreenManager;
 import com.quarevex.ime.viewmodel.ItemHolder2;
@@ -62,7 +62,7 @@ public class OverviewLocationAdapter extends RecyclerView.Adapter<RecyclerView.V
             // The third argument is true for every row except the last. For example, with 4
             // locations, rows 0-2 get true and row 3 gets false.
             ItemHolder2 item = new ItemHolder2(host,locations.get(position),(position != locations.size() - 1));
-            binding.setViewModel(item);
+            binding.setModel(item);
         }
     }
 }

@@ -94,7 +94,7 @@ public class PDFRenderAdapter extends PagerAdapter {
         SubsamplingScaleImageView subsamplingScaleImageView =subsamplingScaleImageViews[position];
         Drawable drawable = ResourcesCompat.getDrawable(context.getResources(), id, null);
 
-        if (subsamplingScaleImageView.a() && drawable != null) {
+        if (subsamplingScaleImageView.isReady() && drawable != null) {
 
             // The stamp goes onto a copy of the same size. The old bitmap is recycled only after
             // it has been drawn, and the list takes the copy before the view does, so repeated
@@ -107,7 +107,7 @@ public class PDFRenderAdapter extends PagerAdapter {
 
             bitmaps.get(position).recycle();
             bitmaps.set(position, bmOverlay);
-            subsamplingScaleImageView.setImage(ImageSource.a(bitmaps.get(position)));
+            subsamplingScaleImageView.setImage(ImageSource.bitmap(bitmaps.get(position)));
 
         }
     }
@@ -118,7 +118,7 @@ public class PDFRenderAdapter extends PagerAdapter {
 
         View view = layoutInflater.inflate(R.layout.gc_pdf_page_item, container, false);
         SubsamplingScaleImageView imageView = view.findViewById(R.id.imageView);
-        imageView.setImage(ImageSource.a(bitmaps.get(position)));
+        imageView.setImage(ImageSource.bitmap(bitmaps.get(position)));
         container.addView(view);
         this.subsamplingScaleImageViews[position] = imageView;
         return view;

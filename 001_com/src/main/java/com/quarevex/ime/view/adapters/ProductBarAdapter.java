@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quarevex.ime.R;
-import com.quarevex.ime.app.LeadListModel;
+import com.quarevex.ime.app.model.LeadListModel;
 import com.quarevex.ime.binding.LabelItemBinding;
 import com.quarevex.ime.viewmodel.FilterItemViewModel;
 import com.quarevex.ime.viewmodel.LeadSearchPresenter;

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quarevex.ime.R;
-import com.quarevex.ime.app.LeadResponse;
+import com.quarevex.ime.app.model.LeadResponse;
 import com.quarevex.ime.binding.SettingsRowBinding;
 import com.quarevex.ime.nav.ImeScreenManager;
 import com.quarevex.ime.viewmodel.UnitClickHandler;

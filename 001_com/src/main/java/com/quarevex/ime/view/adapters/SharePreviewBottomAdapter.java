@@ -9,7 +9,7 @@ import androidx.databinding.ObservableField;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quarevex.ime.R;
-import com.quarevex.ime.app.entity.CondoModels;
+import com.quarevex.ime.app.model.CondoModels;
 import com.quarevex.ime.binding.ImagePairBinding;
 import com.quarevex.ime.nav.ImeScreenManager;
 import com.quarevex.ime.viewmodel.ColorItemViewModel;

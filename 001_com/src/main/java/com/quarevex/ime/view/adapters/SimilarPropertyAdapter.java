@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quarevex.ime.R;
-import com.quarevex.ime.app.data.CondoModels;
+import com.quarevex.ime.app.model.CondoModels;
 import com.quarevex.ime.binding.ImageItemBinding2;
 import com.quarevex.ime.nav.ImeScreenManager;
 import com.quarevex.ime.viewmodel.PropertyHolder;

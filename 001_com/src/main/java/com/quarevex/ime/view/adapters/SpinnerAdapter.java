@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.quarevex.ime.R;
-import com.quarevex.ime.app.model.StateDtos;
+import com.quarevex.ime.app.model.LeadStatesResponse;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,11 +20,11 @@ public class SpinnerAdapter extends ArrayAdapter<String> {
 
     private Context context;
     private int resourceId;
-    private List<StateDtos.State> states = new ArrayList<>();
+    private List<LeadStatesResponse.LeadState> states = new ArrayList<>();
 
     /**
      * Rows are drawn from the states copy, not from ArrayAdapter's own list. Every element must be
-     * a StateDtos.State.
+     * a LeadStatesResponse.LeadState.
      */
     public SpinnerAdapter(@NonNull Context context, int resource, @NonNull List objects) {
         super(context, resource, objects);
@@ -50,7 +50,7 @@ public class SpinnerAdapter extends ArrayAdapter<String> {
         return view;
     }
 
-    public void setStates(List<StateDtos.State> states) {
+    public void setStates(List<LeadStatesResponse.LeadState> states) {
         this.states.clear();
         this.states.addAll(states);
         notifyDataSetChanged();

@@ -15,6 +15,7 @@ import com.quarevex.ime.model.label.Label;
 import com.quarevex.ime.nav.ImeScreenManager;
 import com.quarevex.ime.ui.contract.MessageListener;
 import com.quarevex.ime.util.AppState2;
+import com.quarevex.ime.util.AppUtils;
 import com.quarevex.ime.viewmodel.ChoiceItemViewModel;
 
 import java.util.HashMap;
@@ -59,7 +60,7 @@ public class TemplateEditAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             catch (Exception ex) {
 
                 ex.printStackTrace();
-                c.a.a_2.b(ex,"Problem in saving to Local DB");
+                timber.log.Timber.e(ex,"Problem in saving to Local DB");
             }
         });
     }
@@ -97,7 +98,7 @@ public class TemplateEditAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
                 // Removes this template from the local DB and from the list.
                 @Override
-                public void select() {
+                public void delete() {
 
                     int position;
                     // Uses the row's current position rather than the index captured at bind,
@@ -113,7 +114,7 @@ public class TemplateEditAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
                     // The toast text is read through the host's IME, which is cast to
                     // InputMethodService.
-                    Toaster.show(((InputMethodService)host.getIme()).getString(R.string.gc_template_deleted_successfully));
+                    AppUtils.showToast(host.getIme(), ((InputMethodService)host.getIme()).getString(R.string.gc_template_deleted_successfully));
                 }
             };
 

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quarevex.ime.R;
-import com.quarevex.ime.app.data.TicketResponse;
+import com.quarevex.ime.app.model.TicketResponse;
 import com.quarevex.ime.binding.TextPairBinding;
 import com.quarevex.ime.nav.ImeScreenManager;
 import com.quarevex.ime.viewmodel.ItemHolder;

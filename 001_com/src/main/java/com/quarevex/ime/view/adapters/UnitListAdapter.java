@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quarevex.ime.R;
-import com.quarevex.ime.app.data.UnitListResponse;
+import com.quarevex.ime.app.model.PropertyListResponse;
 import com.quarevex.ime.binding.SpaceItemBinding;
 import com.quarevex.ime.nav.ImeScreenManager;
 import com.quarevex.ime.viewmodel.ItemSelectHandler;
@@ -28,7 +28,7 @@ public class UnitListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
      */
     public boolean showFooter;
     private ImeScreenManager host;
-    private List<UnitListResponse.Listing> items = new ArrayList<>();
+    private List<PropertyListResponse.Listing> items = new ArrayList<>();
     private UnitListener listener;
 
     public UnitListAdapter(ImeScreenManager host, UnitListener listener) {
@@ -79,13 +79,13 @@ public class UnitListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     /**
      * Same as setItems: copies the list into the adapter and redraws every row.
      */
-    public void refreshItems(List<UnitListResponse.Listing> list) {
+    public void refreshItems(List<PropertyListResponse.Listing> list) {
         items.clear();
         items.addAll(list);
         notifyDataSetChanged();
     }
 
-    public void setItems(List<UnitListResponse.Listing> list) {
+    public void setItems(List<PropertyListResponse.Listing> list) {
         items.clear();
         items.addAll(list);
         notifyDataSetChanged();
@@ -104,7 +104,7 @@ public class UnitListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         private void bind(int position) {
             viewModel = new ItemSelectHandler(items.get(position), host, listener);
-            binding.setViewModel(viewModel);
+            binding.setHandler(viewModel);
         }
     }
 
@@ -112,7 +112,7 @@ public class UnitListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
      * Called with the listing that was chosen.
      */
     public interface UnitListener {
-        void onItemSelected(UnitListResponse.Listing listing);
+        void onItemSelected(PropertyListResponse.Listing listing);
     }
 
     class ProgressViewHolder extends RecyclerView.ViewHolder {

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quarevex.ime.R;
-import com.quarevex.ime.app.entity.UploadedDocument;
+import com.quarevex.ime.app.model.UploadedDocument;
 import com.quarevex.ime.binding.ItemBinding;
 import com.quarevex.ime.nav.ImeScreenManager;
 import com.quarevex.ime.util.AppUtils;

@@ -1,0 +1,111 @@
+package com.quarevex.ime.viewmodel;
+
+import android.inputmethodservice.InputMethodService;
+
+import androidx.databinding.ObservableField;
+
+import com.quarevex.ime.R;
+import com.quarevex.ime.nav.ImeScreenManager;
+import com.quarevex.ime.ui.contract.MessageListener;
+import com.quarevex.ime.util.ScreenId;
+import com.quarevex.ime.view.adapters.BaseBindingAdapter;
+
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * The keyboard's home top bar: login prompt, expand/collapse and the menu shortcuts. The flags are
+ * static so the manager, the session code and the hot-key screens share one state.
+ */
+public class HomeMenuViewModel extends InputListeners {
+
+    public static ObservableField<Boolean> loggedIn = new ObservableField<>(false);
+    public static ObservableField<Boolean> credentialsMissing = new ObservableField<>(true);
+    public static ObservableField<Boolean> autoLogoutEnabled = new ObservableField<>(false);
+    public static long lastActivityTime = 0;
+
+    public static List<ScreenId> menuItems = Arrays.asList(ScreenId.PROPERTYGURUHOMEVIEW,
+            ScreenId.HOT_REQUEST_LIST, ScreenId.PG_TEMPLATE_LIST, ScreenId.CUSTOMER_LIST,
+            ScreenId.PROPERTY_PERFORMANCE_LIST, ScreenId.EVENT_CALENDAR_VIEW,
+            ScreenId.DocuSignTemplateListView);
+
+    public static BaseBindingAdapter menuAdapter;
+
+    public ObservableField<String> loginHint = new ObservableField<>();
+
+    public HomeMenuViewModel(ImeScreenManager presenter, MessageListener messageListener) {
+        super(presenter, messageListener);
+        loginHint.set(((InputMethodService) presenter.getIme()).getString(R.string.gc_login));
+        menuAdapter = new BaseBindingAdapter(R.layout.gc_top_bar_scroll_item, menuItems) {
+            @Override
+            public Object getItem(int index) {
+                return new ShortcutViewModel(presenter, messageListener, menuItems.get(index), index);
+            }
+        };
+    }
+
+    /**
+     * The login card shows only while credentials are missing; it opens the re-login screen.
+     */
+    public void checkCredentials() {
+        if (Boolean.TRUE.equals(credentialsMissing.get())) {
+            presenter.navigateTo(ScreenId.ReLoginKeyView);
+        } else {
+            onMenuSelected(-2);
+        }
+    }
+
+    private void hideKeyboard() {
+        loggedIn.set(false);
+        presenter.resetSuggestions();
+    }
+
+    /**
+     * -2 expands the menu, -1 collapses it; 0 and 2..7 open the screens of menuItems; 1 does
+     * nothing but record the activity time.
+     */
+    public void onMenuSelected(int index) {
+        if (presenter == null)
+            return;
+
+        lastActivityTime = System.currentTimeMillis();
+        switch (index) {
+            case -2:
+                // reset first so observers are notified even if the value was already true
+                loggedIn.set(null);
+                loggedIn.set(true);
+                break;
+            case -1:
+                hideKeyboard();
+                break;
+            case 0:
+                hideKeyboard();
+                presenter.navigateTo(ScreenId.PROPERTYGURUHOMEVIEW);
+                break;
+            case 2:
+                hideKeyboard();
+                presenter.navigateTo(ScreenId.HOT_REQUEST_LIST);
+                break;
+            case 3:
+                hideKeyboard();
+                presenter.navigateTo(ScreenId.PG_TEMPLATE_LIST);
+                break;
+            case 4:
+                hideKeyboard();
+                presenter.navigateTo(ScreenId.CUSTOMER_LIST);
+                break;
+            case 5:
+                hideKeyboard();
+                presenter.navigateTo(ScreenId.PROPERTY_PERFORMANCE_LIST);
+                break;
+            case 6:
+                hideKeyboard();
+                presenter.navigateTo(ScreenId.EVENT_CALENDAR_VIEW);
+                break;
+            case 7:
+                hideKeyboard();
+                presenter.navigateTo(ScreenId.DocuSignTemplateListView);
+                break;
+        }
+    }
+}
