@@ -20,14 +20,12 @@ public class Keyboard {
     public final KeyboardId mId;
     public final int mTopPadding = 0;
     public final KeyboardIconsSet mIconsSet = new KeyboardIconsSet();
-    public final int mOccupiedWidth;
     public final int mOccupiedHeight;
     public final Key[][] mRows;
 
-    public Keyboard(KeyboardId id, Key[][] rows, int width, int height) {
+    public Keyboard(KeyboardId id, Key[][] rows, int height) {
         mId = id;
         mRows = rows;
-        mOccupiedWidth = width;
         mOccupiedHeight = height;
     }
 }

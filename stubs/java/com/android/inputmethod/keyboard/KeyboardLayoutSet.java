@@ -15,9 +15,6 @@ import java.util.Map;
 public final class KeyboardLayoutSet {
 
     public static final class KeyboardLayoutSetException extends RuntimeException {
-        public KeyboardLayoutSetException(String message) {
-            super(message);
-        }
     }
 
     private static final String[] LATIN = {"q w e r t y u i o p", "a s d f g h j k l", "z x c v b n m"};
@@ -32,7 +29,6 @@ public final class KeyboardLayoutSet {
     private final Map<Integer, Keyboard> mKeyboards = new HashMap<>();
 
     private static final class Params {
-        int mWidth;
         int mHeight;
         RichInputMethodSubtype mSubtype;
         boolean mLanguageSwitchKeyEnabled;
@@ -56,7 +52,7 @@ public final class KeyboardLayoutSet {
         Keyboard keyboard = mKeyboards.get(elementId);
         if (keyboard == null) {
             keyboard = new Keyboard(new KeyboardId(elementId, mParams.mSubtype), buildRows(elementId),
-                    mParams.mWidth, mParams.mHeight);
+                    mParams.mHeight);
             mKeyboards.put(elementId, keyboard);
         }
         return keyboard;
@@ -110,7 +106,6 @@ public final class KeyboardLayoutSet {
         }
 
         public Builder setKeyboardGeometry(int keyboardWidth, int keyboardHeight) {
-            mParams.mWidth = keyboardWidth;
             mParams.mHeight = keyboardHeight;
             return this;
         }
@@ -135,9 +130,6 @@ public final class KeyboardLayoutSet {
         }
 
         public KeyboardLayoutSet build() {
-            if (mParams.mSubtype == null) {
-                throw new KeyboardLayoutSetException("no subtype");
-            }
             return new KeyboardLayoutSet(mParams);
         }
     }

@@ -38,10 +38,11 @@ public abstract class BobbleIME extends InputMethodService implements KeyboardAc
 
     @Override
     public void onCreate() {
-        super.onCreate();
         RichInputMethodManager.init(this);
-        Settings.getInstance().loadSettings(this, null);
+        // Before super.onCreate: hardware acceleration can only be enabled before the window exists.
         KeyboardSwitcher.init(this);
+        super.onCreate();
+        Settings.getInstance().loadSettings(this, null);
         CurrentKeyboardTheme.getInstance().loadCurrentTheme(this);
         FontStyleManager.initialize(this);
         mMaxInputViewHeight = getResources().getDisplayMetrics().heightPixels;

@@ -6,7 +6,7 @@ import android.content.res.Resources;
 import com.android.inputmethod.latin.settings.SettingsValues;
 
 public final class ResourceUtils {
-    public static final int KEY_ROWS = 4;
+    private static final int KEY_ROWS = 4;
     private static final float KEY_ROW_HEIGHT_DP = 54f;
 
     private ResourceUtils() {

@@ -284,8 +284,8 @@ public class GcInterestedCondoListViewBinding extends ListHeaderBinding2 impleme
                     }
 
 
-                    // read AppUtils.formatCount(viewState.subtitle)
-                    formattedSubtitle = com.quarevex.ime.util.AppUtils.formatCount(viewStateSubtitle);
+                    // read AppUtils.toTitleCase(viewState.subtitle)
+                    formattedSubtitle = com.quarevex.ime.util.AppUtils.toTitleCase(viewStateSubtitle);
 
 
                     // A null footer leaves footerEmpty false, so headerText stays visible with

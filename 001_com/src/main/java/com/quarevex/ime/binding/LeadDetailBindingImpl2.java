@@ -342,7 +342,7 @@ public class LeadDetailBindingImpl2 extends LeadDetailBinding implements Indexed
                 timeSpentValue = AppUtils.formatDuration(timeSpentInMs);
                 pagesReadValue = pagesRead + " pages";
                 ratingValue = Integer.toString(percentage);
-                formattedCustomerName = AppUtils.formatName(customerNameValue);
+                formattedCustomerName = AppUtils.toTitleCase(customerNameValue);
             }
             // 0x1c adds the hasError bit 0x4.
             if ((dirtyFlags & 0x1cL) != 0) {

@@ -540,7 +540,7 @@ public class LeadDocsBinding extends ScrollFormBinding
                 updatedAtVisibility = updatedAtMissing ? 8 : 0;
                 // The clock icon is shown only beside a real update time.
                 statusIconDrawable = updatedAtMissing ? null : ViewDataBinding.getDrawableFromResource(this.statusText, R.drawable.gc_ic_clock_black);
-                customerNameText = AppUtils.formatName(customerName);
+                customerNameText = AppUtils.toTitleCase(customerName);
                 ratingText = Integer.toString(ratingPercentage);
                 String totalText = "Total: " + docsRequired;
                 submittedDocsText = String.format(countText2.getResources().getString(R.string.gc_docs_submitted), Integer.valueOf(docsUploadedCount));
@@ -646,7 +646,7 @@ public class LeadDocsBinding extends ScrollFormBinding
             }
         }
         if ((dirtyFlags & 0x10000L) != 0) {
-            updatedText = AppUtils.formatDate(updatedAt, true);
+            updatedText = AppUtils.formatLongDate(updatedAt, true);
         }
         // "NA" replaces the formatted date when updatedAt is null. Outside a view-model or full
         // rebind, updatedText is unused, because statusText is set only in the 0x300 block.

@@ -227,8 +227,8 @@ public class LeadItemBinding2 extends ItemInfoBinding implements com.quarevex.im
             }
             // read item.eformData.leadRatingData == null ? View.GONE : View.VISIBLE
             eformDataLeadRatingDataIsNullViewGONEViewVISIBLE = ((eformDataLeadRatingDataIsNull) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
-            // read justifyContent(item.eformData.customer.name)
-            subtitleTextStringValueOfItemEformDataCustomerName = com.quarevex.ime.util.AppUtils.justifyContent(itemEformDataCustomerName);
+            // read toTitleCase(item.eformData.customer.name)
+            subtitleTextStringValueOfItemEformDataCustomerName = com.quarevex.ime.util.AppUtils.toTitleCase(itemEformDataCustomerName);
         }
 
             // Bits 0x80 and 0x800 are only set when updatedAt is null, so createdAt is read only

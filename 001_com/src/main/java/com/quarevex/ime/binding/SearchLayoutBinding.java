@@ -759,7 +759,7 @@ public class SearchLayoutBinding extends MainScreenBinding implements IndexedCli
         }
         if ((dirtyFlags & 0x3100L) != 0) {
 
-            com.quarevex.ime.util.BindingAdapters.setPaymentHighlight(this.sortLabelText, modelSortChangedSafeUnbox);
+            com.quarevex.ime.util.BindingAdapters.scrollRecyclerToTop(this.leadList, modelSortChangedSafeUnbox);
         }
         // Model-owned objects (adapter, sort controller, editor, text and focus listeners) are
         // re-applied only when the model changes or on full invalidation. They are not observed

@@ -106,7 +106,7 @@ public class AppUtils {
 
             toast = new Toast(AppState2.getContext());
             // display toast at the bottom of the screen
-            toast.setGravity(Gravity.BOTTOM | Gravity.FILL_HORIZONTAL, 0, ScreenUtils.dpToPx(16.0F));
+            toast.setGravity(Gravity.BOTTOM | Gravity.FILL_HORIZONTAL, 0, DensityUtil.dpToPx(16.0F));
             toast.setDuration(Toast.LENGTH_LONG);
             toast.setView(layout);
             toast.show();

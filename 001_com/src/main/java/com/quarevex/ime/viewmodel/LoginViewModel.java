@@ -77,7 +77,7 @@ public class LoginViewModel extends InputListeners {
                                 SessionManager.postInitialization();
                                 SessionManager.fetchSalesKeyToken();
                             }else {
-                                config.showMessage(((InputMethodService) presenter.getIme()).getString(R.string.gc_problem_in_gc_login));
+                                config.onMessage(((InputMethodService) presenter.getIme()).getString(R.string.gc_problem_in_gc_login));
                             }
                             presenter.goBack();
                             isLoading.set(false);
@@ -86,13 +86,13 @@ public class LoginViewModel extends InputListeners {
                         @Override
                         public void onFailure(@NotNull Call<LoginResponse> call, @NotNull Throwable t) {
                             Timber.e(t);
-                            config.showMessage(((InputMethodService) presenter.getIme()).getString(R.string.gc_problem_in_gc_login));
+                            config.onMessage(((InputMethodService) presenter.getIme()).getString(R.string.gc_problem_in_gc_login));
                             presenter.goBack();
                             isLoading.set(false);
                         }
                     });
         }else {
-            config.showMessage(((InputMethodService) presenter.getIme()).getString(R.string.gc_problem_connecting));
+            config.onMessage(((InputMethodService) presenter.getIme()).getString(R.string.gc_problem_connecting));
             presenter.goBack();
             isLoading.set(false);
         }

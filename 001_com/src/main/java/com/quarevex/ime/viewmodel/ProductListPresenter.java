@@ -202,8 +202,8 @@ public class ProductListPresenter
 
                             // Preselection is read from listingParams, so earlier choices survive
                             // a reload unless clearFilters has nulled them.
-                            chipAdapter.setItems(response.body().data.filtersList, listingParams.getSelectedProductFilter());
-                            productAdapter.setItems(response.body().data.productsList, listingParams.getSelectedProductSort());
+                            chipAdapter.setItems(response.body().data.filtersList, listingParams.getSelectedProductSort());
+                            productAdapter.setItems(response.body().data.productsList, listingParams.getSelectedProductFilter());
                             productAdapter.notifyDataSetChanged();
                         } else {
                             if (response != null && response.code() == 401) {
