@@ -3,6 +3,7 @@ package io.realm;
 
 import android.content.Context;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
@@ -76,7 +77,7 @@ public class Realm {
     public void insertOrUpdate(RealmObject object) {
         checkInTransaction();
         List<RealmObject> table = table(object.getClass());
-        java.lang.reflect.Field key = RealmQuery.primaryKey(object.getClass());
+        Field key = RealmQuery.primaryKey(object.getClass());
         if (key != null) {
             Object id = RealmQuery.read(key, object);
             for (int i = 0; i < table.size(); i++) {

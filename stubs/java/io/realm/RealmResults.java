@@ -2,6 +2,7 @@
 package io.realm;
 
 import java.util.ArrayList;
+import java.util.List;
 
 public class RealmResults<E extends RealmObject> extends ArrayList<E> {
     private final Realm realm;
@@ -20,7 +21,7 @@ public class RealmResults<E extends RealmObject> extends ArrayList<E> {
         if (isEmpty()) {
             return false;
         }
-        java.util.List<RealmObject> table = realm.table(clazz);
+        List<RealmObject> table = realm.table(clazz);
         for (E object : this) {
             for (int i = 0; i < table.size(); i++) {
                 if (table.get(i) == object) {

@@ -1508,7 +1508,7 @@ public class AppointmentFormBinding extends ReminderFormBinding2 implements Inde
 
 
 
-                    followUp.close();
+                    followUp.goBack();
                 }
                 break;
             }
@@ -1547,7 +1547,7 @@ public class AppointmentFormBinding extends ReminderFormBinding2 implements Inde
 
 
 
-                    primaryBrand.close();
+                    primaryBrand.goBack();
                 }
                 break;
             }

@@ -478,10 +478,10 @@ public class AttachmentRenameBinding
             // model they stay null and are passed to the adapters as null.
             if ((dirtyFlags & 0x3000L) != 0 && viewModel != null) {
                 clickListener = viewModel.clickListener;
-                secondInputWatcher = viewModel.secondInputWatcher;
+                secondInputWatcher = viewModel.headerWatcher;
                 focusListener = viewModel.focusListener;
-                thirdInputWatcher = viewModel.thirdInputWatcher;
-                firstInputWatcher = viewModel.firstInputWatcher;
+                thirdInputWatcher = viewModel.descriptionWatcher;
+                firstInputWatcher = viewModel.metadataWatcher;
             }
             if ((dirtyFlags & 0x3002L) != 0) {
                 if (viewModel != null) {
@@ -523,7 +523,7 @@ public class AttachmentRenameBinding
             }
             if ((dirtyFlags & 0x3008L) != 0) {
                 if (viewModel != null) {
-                    secondLayoutVisibleField = viewModel.secondLayoutVisible;
+                    secondLayoutVisibleField = viewModel.attachment2Visible;
                 }
                 updateRegistration(3, secondLayoutVisibleField);
                 if (secondLayoutVisibleField != null) {
@@ -600,7 +600,7 @@ public class AttachmentRenameBinding
             }
             if ((dirtyFlags & 0x3100L) != 0) {
                 if (viewModel != null) {
-                    sixthTextField = viewModel.sixthText;
+                    sixthTextField = viewModel.thirdLabel;
                 }
                 // The text read here is bound to thirdLabel further down, not to sixthLabel.
                 updateRegistration(8, sixthTextField);
@@ -720,7 +720,7 @@ public class AttachmentRenameBinding
             TextViewBindingAdapter.setText(this.secondLabel, secondLabelText);
         }
         if ((dirtyFlags & 0x3100L) != 0) {
-            // thirdLabel shows viewModel.sixthText (local field 8).
+            // thirdLabel shows viewModel.thirdLabel (local field 8).
             TextViewBindingAdapter.setText(this.thirdLabel, sixthText);
         }
         if ((dirtyFlags & 0x3200L) != 0) {
@@ -815,7 +815,7 @@ public class AttachmentRenameBinding
                 viewModel = this.mViewModel;
                 boolean srcHasAlpha = viewModel != null;
                 if (srcHasAlpha) {
-                    viewModel.onAddNoteClicked();
+                    viewModel.confirmLabelEdit();
                 }
                 break;
             // Id 8 is button 16 in row 14. Button 19 (id 10) has the same action.
@@ -823,7 +823,7 @@ public class AttachmentRenameBinding
                 viewModel = this.mViewModel;
                 boolean showAction = viewModel != null;
                 if (showAction) {
-                    viewModel.openEformEsign();
+                    viewModel.openEformMisc();
                 }
                 break;
             // Id 10 is button 19 in row 17, the counterpart of id 8.
@@ -831,7 +831,7 @@ public class AttachmentRenameBinding
                 viewModel = this.mViewModel;
                 boolean destHeight = viewModel != null;
                 if (destHeight) {
-                    viewModel.openEformEsign();
+                    viewModel.openEformMisc();
                 }
                 break;
         }

@@ -399,8 +399,8 @@ public class ContactFormBinding3 extends EditFormBinding implements IndexedClick
         // therefore re-reads every value.
         if ((dirtyFlags & 0x2201L) != 0) {
             if (viewModel != null) {
-                // read viewModel.formAllowEdit
-                viewModelFormAllowEdit = viewModel.formAllowEdit;
+                // read viewModel.phoneInvalid
+                viewModelFormAllowEdit = viewModel.phoneInvalid;
             }
             // The index passed here is the localFieldId later given to onFieldChange. Indexes 0 to
             // 8 must stay in step with the switch there. Registering null drops any earlier
@@ -408,7 +408,7 @@ public class ContactFormBinding3 extends EditFormBinding implements IndexedClick
             updateRegistration(0, viewModelFormAllowEdit);
 
             if (viewModelFormAllowEdit != null) {
-                // read viewModel.formAllowEdit.get()
+                // read viewModel.phoneInvalid.get()
                 viewModelFormAllowEditGet = viewModelFormAllowEdit.get();
             }
             // safeUnbox turns a null Boolean into false, so a missing view model or field shows
@@ -432,13 +432,13 @@ public class ContactFormBinding3 extends EditFormBinding implements IndexedClick
 
         if ((dirtyFlags & 0x2202L) != 0) {
             if (viewModel != null) {
-                // read viewModel.formBlank
-                viewModelFormBlank = viewModel.formBlank;
+                // read viewModel.loading
+                viewModelFormBlank = viewModel.loading;
             }
             updateRegistration(1, viewModelFormBlank);
 
             if (viewModelFormBlank != null) {
-                // read viewModel.formBlank.get()
+                // read viewModel.loading.get()
                 viewModelFormBlankGet = viewModelFormBlank.get();
             }
             boolean formBlank = ViewDataBinding.safeUnbox(viewModelFormBlankGet);
@@ -462,13 +462,13 @@ public class ContactFormBinding3 extends EditFormBinding implements IndexedClick
         // when the view model is replaced or everything is invalidated. With a null view model
         // they stay null and are applied as null.
         if ((dirtyFlags & 0x2200L) != 0 && viewModel != null) {
-            viewModelOnFormEditFocus = viewModel.onFormEditFocus;
-            viewModelNameTextWatcher = viewModel.nameTextWatcher;
-            viewModelBrandSelectedListener = viewModel.brandSelectedListener;
-            viewModelOnEditorActionListener = viewModel.onEditorActionListener;
+            viewModelOnFormEditFocus = viewModel.focusChangeListener;
+            viewModelNameTextWatcher = viewModel.nameWatcher;
+            viewModelBrandSelectedListener = viewModel.productSelectedListener;
+            viewModelOnEditorActionListener = viewModel.editorActionListener;
             viewModelCountrySelectedListener = viewModel.countrySelectedListener;
-            viewModelOnSubmitClickListener = viewModel.onSubmitClickListener;
-            viewModelPhoneTextWatcher = viewModel.phoneTextWatcher;
+            viewModelOnSubmitClickListener = viewModel.submitClickListener;
+            viewModelPhoneTextWatcher = viewModel.phoneWatcher;
         }
 
         // 0x3e04 joins leadForm (0x4), viewModel (0x200), its three properties (0x400, 0x800,
@@ -501,13 +501,13 @@ public class ContactFormBinding3 extends EditFormBinding implements IndexedClick
 
         if ((dirtyFlags & 0x2208L) != 0) {
             if (viewModel != null) {
-                // read viewModel.descriptionExpanded
-                viewModelDescriptionExpanded = viewModel.descriptionExpanded;
+                // read viewModel.nameFocused
+                viewModelDescriptionExpanded = viewModel.nameFocused;
             }
             updateRegistration(3, viewModelDescriptionExpanded);
 
             if (viewModelDescriptionExpanded != null) {
-                // read viewModel.descriptionExpanded.get()
+                // read viewModel.nameFocused.get()
                 viewModelDescriptionExpandedGet = viewModelDescriptionExpanded.get();
             }
             boolean descriptionExpanded = ViewDataBinding.safeUnbox(viewModelDescriptionExpandedGet);
@@ -538,13 +538,13 @@ public class ContactFormBinding3 extends EditFormBinding implements IndexedClick
 
         if ((dirtyFlags & 0x2220L) != 0) {
             if (viewModel != null) {
-                // read viewModel.learnSettings
-                viewModelLearnSettings = viewModel.learnSettings;
+                // read viewModel.scrolling
+                viewModelLearnSettings = viewModel.scrolling;
             }
             updateRegistration(5, viewModelLearnSettings);
 
             if (viewModelLearnSettings != null) {
-                // read viewModel.learnSettings.get()
+                // read viewModel.scrolling.get()
                 viewModelLearnSettingsGet = viewModelLearnSettings.get();
             }
             boolean learnSettings = ViewDataBinding.safeUnbox(viewModelLearnSettingsGet);
@@ -562,26 +562,26 @@ public class ContactFormBinding3 extends EditFormBinding implements IndexedClick
 
         if ((dirtyFlags & 0x2240L) != 0) {
             if (viewModel != null) {
-                // read viewModel.errorText
-                viewModelErrorText = viewModel.errorText;
+                // read viewModel.phoneHint
+                viewModelErrorText = viewModel.phoneHint;
             }
             updateRegistration(6, viewModelErrorText);
 
             if (viewModelErrorText != null) {
-                // read viewModel.errorText.get()
+                // read viewModel.phoneHint.get()
                 viewModelErrorTextGet = viewModelErrorText.get();
             }
         }
 
         if ((dirtyFlags & 0x2280L) != 0) {
             if (viewModel != null) {
-                // read viewModel.isBrandSelected
-                viewModelIsBrandSelected = viewModel.isBrandSelected;
+                // read viewModel.nameMissing
+                viewModelIsBrandSelected = viewModel.nameMissing;
             }
             updateRegistration(7, viewModelIsBrandSelected);
 
             if (viewModelIsBrandSelected != null) {
-                // read viewModel.isBrandSelected.get()
+                // read viewModel.nameMissing.get()
                 viewModelIsBrandSelectedGet = viewModelIsBrandSelected.get();
             }
             boolean isBrandSelected = ViewDataBinding.safeUnbox(viewModelIsBrandSelectedGet);
@@ -603,13 +603,13 @@ public class ContactFormBinding3 extends EditFormBinding implements IndexedClick
 
         if ((dirtyFlags & 0x2300L) != 0) {
             if (viewModel != null) {
-                // read viewModel.phoneMaxLength
-                viewModelPhoneMaxLength = viewModel.phoneMaxLength;
+                // read viewModel.maxPhoneLength
+                viewModelPhoneMaxLength = viewModel.maxPhoneLength;
             }
             updateRegistration(8, viewModelPhoneMaxLength);
 
             if (viewModelPhoneMaxLength != null) {
-                // read viewModel.phoneMaxLength.get()
+                // read viewModel.maxPhoneLength.get()
                 viewModelPhoneMaxLengthGet = viewModelPhoneMaxLength.get();
             }
             // A null phoneMaxLength unboxes to 0, and 0 is passed as is to both setEms and
@@ -717,15 +717,15 @@ public class ContactFormBinding3 extends EditFormBinding implements IndexedClick
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
-      flag 0 (0x1L): viewModel.formAllowEdit
-      flag 1 (0x2L): viewModel.formBlank
+      flag 0 (0x1L): viewModel.phoneInvalid
+      flag 1 (0x2L): viewModel.loading
       flag 2 (0x4L): viewModel.leadForm
-      flag 3 (0x8L): viewModel.descriptionExpanded
+      flag 3 (0x8L): viewModel.nameFocused
       flag 4 (0x10L): viewModel.productNames
-      flag 5 (0x20L): viewModel.learnSettings
-      flag 6 (0x40L): viewModel.errorText
-      flag 7 (0x80L): viewModel.isBrandSelected
-      flag 8 (0x100L): viewModel.phoneMaxLength
+      flag 5 (0x20L): viewModel.scrolling
+      flag 6 (0x40L): viewModel.phoneHint
+      flag 7 (0x80L): viewModel.nameMissing
+      flag 8 (0x100L): viewModel.maxPhoneLength
       flag 9 (0x200L): viewModel
       flag 10 (0x400L): viewModel.leadForm.description
       flag 11 (0x800L): viewModel.leadForm.phone

@@ -97,7 +97,7 @@ public class CounterItemBindingImpl extends SearchCardBinding  implements com.qu
         this.hintView.setTag(null);
         // listeners
         setRootTag(root);
-        // Source id 2 leads to decrement and id 1 leads to select. These ids must match the cases
+        // Source id 2 leads to delete and id 1 leads to select. These ids must match the cases
         // in onIndexClick.
         mCallback12 = new com.quarevex.ime.listeners.IndexedClickListener(this, 2);
         mCallback13 = new com.quarevex.ime.listeners.IndexedClickListener(this, 1);
@@ -358,7 +358,7 @@ public class CounterItemBindingImpl extends SearchCardBinding  implements com.qu
 
 
 
-                    currentViewModel.decrement();
+                    currentViewModel.delete();
                 }
                 break;
             }

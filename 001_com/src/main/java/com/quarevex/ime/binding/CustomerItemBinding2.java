@@ -13,7 +13,7 @@ import com.quarevex.ime.viewmodel.SignedDocumentsPresenter;
 
 /**
  * Binds a SignedDocumentsPresenter to a row with two text views and a nested RecyclerView. The
- * name and phone come from item.appointment.customer, and the list adapter comes from
+ * name and phone come from item.document.customer, and the list adapter comes from
  * item.adapter.
  */
 @SuppressWarnings("unchecked")
@@ -131,21 +131,21 @@ public class CustomerItemBinding2 extends ListItemBinding3 {
         if ((dirtyFlags & 0x3L) != 0) {
 
                 if (item != null) {
-                    // read item.appointment
-                    itemAppointment = item.appointment;
+                    // read item.document
+                    itemAppointment = item.document;
                     // read item.adapter
                     itemAdapter = item.adapter;
                 }
 
                 if (itemAppointment != null) {
-                    // read item.appointment.customer
+                    // read item.document.customer
                     itemAppointmentCustomer = itemAppointment.customer;
                 }
 
                 if (itemAppointmentCustomer != null) {
-                    // read item.appointment.customer.phone
+                    // read item.document.customer.phone
                     itemAppointmentCustomerPhone = itemAppointmentCustomer.phone;
-                    // read item.appointment.customer.name
+                    // read item.document.customer.name
                     itemAppointmentCustomerName = itemAppointmentCustomer.name;
                 }
         }

@@ -840,7 +840,7 @@ public class DashboardBinding extends ScrollableListBinding implements IndexedCl
                 ObservableField<Boolean> secondaryField = null;
                 Boolean secondaryValue = null;
                 if (listModel != null) {
-                    secondaryField = listModel.secondaryHighlighted;
+                    secondaryField = listModel.weekRangeSelected;
                 }
                 // Registration comes before the read, so a change made right after get() still
                 // marks slot 0 dirty. When listModel is null this passes null, which drops the
@@ -857,7 +857,7 @@ public class DashboardBinding extends ScrollableListBinding implements IndexedCl
                 ObservableField<Boolean> ticketBadgeField = null;
                 Boolean ticketBadgeValue = null;
                 if (listModel != null) {
-                    ticketBadgeField = listModel.showTicketBadge;
+                    ticketBadgeField = listModel.isLoading;
                 }
                 updateRegistration(1, ticketBadgeField);
                 if (ticketBadgeField != null) {
@@ -881,7 +881,7 @@ public class DashboardBinding extends ScrollableListBinding implements IndexedCl
                 ObservableField<Boolean> activeLeadField = null;
                 Boolean activeLeadValue = null;
                 if (listModel != null) {
-                    activeLeadField = listModel.activeLeadSelected;
+                    activeLeadField = listModel.documentSelected;
                 }
                 updateRegistration(2, activeLeadField);
                 if (activeLeadField != null) {
@@ -903,7 +903,7 @@ public class DashboardBinding extends ScrollableListBinding implements IndexedCl
                 ObservableField<Boolean> statusTitleField = null;
                 Boolean statusTitleValue = null;
                 if (listModel != null) {
-                    statusTitleField = listModel.statusTitleHighlighted;
+                    statusTitleField = listModel.monthlySelected;
                 }
                 updateRegistration(3, statusTitleField);
                 if (statusTitleField != null) {
@@ -915,7 +915,7 @@ public class DashboardBinding extends ScrollableListBinding implements IndexedCl
                 ObservableField<ArrayList<String>> valueTextsField = null;
                 ArrayList<String> valueTexts = null;
                 if (listModel != null) {
-                    valueTextsField = listModel.valueTexts;
+                    valueTextsField = listModel.paymentMissedValues;
                 }
                 updateRegistration(4, valueTextsField);
                 if (valueTextsField != null) {
@@ -934,7 +934,7 @@ public class DashboardBinding extends ScrollableListBinding implements IndexedCl
                 ObservableField<Boolean> csrTitleField = null;
                 Boolean csrTitleValue = null;
                 if (listModel != null) {
-                    csrTitleField = listModel.csrTitleHighlighted;
+                    csrTitleField = listModel.monthRangeSelected;
                 }
                 updateRegistration(5, csrTitleField);
                 if (csrTitleField != null) {
@@ -946,7 +946,7 @@ public class DashboardBinding extends ScrollableListBinding implements IndexedCl
                 ObservableField<ArrayList<String>> labelTextsField = null;
                 ArrayList<String> labelTexts = null;
                 if (listModel != null) {
-                    labelTextsField = listModel.labelTexts;
+                    labelTextsField = listModel.promiseNotObtainedValues;
                 }
                 updateRegistration(6, labelTextsField);
                 if (labelTextsField != null) {
@@ -963,7 +963,7 @@ public class DashboardBinding extends ScrollableListBinding implements IndexedCl
             if ((dirtyFlags & 0x180080L) != 0) {
                 ObservableField<Boolean> scrollDownField = null;
                 if (listModel != null) {
-                    scrollDownField = listModel.scrollDownIcon;
+                    scrollDownField = listModel.scrolledAway;
                 }
                 updateRegistration(7, scrollDownField);
                 if (scrollDownField != null) {
@@ -976,7 +976,7 @@ public class DashboardBinding extends ScrollableListBinding implements IndexedCl
                 ObservableField<Boolean> primaryField = null;
                 Boolean primaryValue = null;
                 if (listModel != null) {
-                    primaryField = listModel.primaryHighlighted;
+                    primaryField = listModel.weeklySelected;
                 }
                 updateRegistration(8, primaryField);
                 if (primaryField != null) {
@@ -988,7 +988,7 @@ public class DashboardBinding extends ScrollableListBinding implements IndexedCl
                 ObservableField<List<StatusItem>> ticketCountsField = null;
                 if (listModel != null) {
                     // A null ticketCounts is passed on to setDashboardCountTicket in the same way.
-                    ticketCountsField = listModel.ticketCounts;
+                    ticketCountsField = listModel.statusItems;
                 }
                 updateRegistration(9, ticketCountsField);
                 if (ticketCountsField != null) {
@@ -999,7 +999,7 @@ public class DashboardBinding extends ScrollableListBinding implements IndexedCl
                 ObservableField<Boolean> csrCallField = null;
                 Boolean csrCallValue = null;
                 if (listModel != null) {
-                    csrCallField = listModel.csrCallSelected;
+                    csrCallField = listModel.allSelected;
                 }
                 updateRegistration(10, csrCallField);
                 if (csrCallField != null) {
@@ -1024,7 +1024,7 @@ public class DashboardBinding extends ScrollableListBinding implements IndexedCl
                 if (listModel != null) {
                     // A null leadCounts, from a missing model or an unset field, is still passed
                     // to setDashboardCount for all thirteen views.
-                    leadCountsField = listModel.leadCounts;
+                    leadCountsField = listModel.dashboardCounts;
                 }
                 updateRegistration(11, leadCountsField);
                 if (leadCountsField != null) {
@@ -1035,7 +1035,7 @@ public class DashboardBinding extends ScrollableListBinding implements IndexedCl
                 ObservableField<Boolean> hideSummaryField = null;
                 Boolean hideSummaryValue = null;
                 if (listModel != null) {
-                    hideSummaryField = listModel.hideSummary;
+                    hideSummaryField = listModel.isEmpty;
                 }
                 updateRegistration(12, hideSummaryField);
                 if (hideSummaryField != null) {
@@ -1059,7 +1059,7 @@ public class DashboardBinding extends ScrollableListBinding implements IndexedCl
                 ObservableField<Boolean> newLeadField = null;
                 Boolean newLeadValue = null;
                 if (listModel != null) {
-                    newLeadField = listModel.newLeadSelected;
+                    newLeadField = listModel.eformSelected;
                 }
                 updateRegistration(13, newLeadField);
                 if (newLeadField != null) {
@@ -1081,7 +1081,7 @@ public class DashboardBinding extends ScrollableListBinding implements IndexedCl
                 ObservableField<Boolean> showDateField = null;
                 Boolean showDateValue = null;
                 if (listModel != null) {
-                    showDateField = listModel.showDate;
+                    showDateField = listModel.showAll;
                 }
                 updateRegistration(14, showDateField);
                 if (showDateField != null) {
@@ -1107,7 +1107,7 @@ public class DashboardBinding extends ScrollableListBinding implements IndexedCl
                 ObservableField<Boolean> hideTicketField = null;
                 Boolean hideTicketValue = null;
                 if (listModel != null) {
-                    hideTicketField = listModel.hideTicket;
+                    hideTicketField = listModel.scrolledAwayDelayed;
                 }
                 updateRegistration(15, hideTicketField);
                 if (hideTicketField != null) {
@@ -1132,7 +1132,7 @@ public class DashboardBinding extends ScrollableListBinding implements IndexedCl
                 ObservableField<Boolean> showStatusField = null;
                 Boolean showStatusValue = null;
                 if (listModel != null) {
-                    showStatusField = listModel.showStatus;
+                    showStatusField = listModel.collapsed;
                 }
                 updateRegistration(16, showStatusField);
                 if (showStatusField != null) {
@@ -1163,7 +1163,7 @@ public class DashboardBinding extends ScrollableListBinding implements IndexedCl
                 ObservableField<Boolean> constraintField = null;
                 Boolean constraintValue = null;
                 if (listModel != null) {
-                    constraintField = listModel.showConstraintLayout;
+                    constraintField = listModel.expanded;
                 }
                 updateRegistration(17, constraintField);
                 if (constraintField != null) {
@@ -1188,7 +1188,7 @@ public class DashboardBinding extends ScrollableListBinding implements IndexedCl
                 ObservableField<Boolean> csrAbandonedField = null;
                 Boolean csrAbandonedValue = null;
                 if (listModel != null) {
-                    csrAbandonedField = listModel.csrAbandonedSelected;
+                    csrAbandonedField = listModel.workflowSelected;
                 }
                 updateRegistration(18, csrAbandonedField);
                 if (csrAbandonedField != null) {
@@ -1367,259 +1367,259 @@ public class DashboardBinding extends ScrollableListBinding implements IndexedCl
                 DashboardViewModel listModel = super.listModel;
                 // With no model set, the click is dropped. Every case below follows the same rule.
                 if (listModel != null) {
-                    listModel.onSecondaryTextClick();
+                    listModel.selectWeekRange();
                 }
                 break;
             }
             case 2: {
                 DashboardViewModel listModel = super.listModel;
                 if (listModel != null) {
-                    listModel.onCsrTitleClick();
+                    listModel.selectMonthRange();
                 }
                 break;
             }
             case 3: {
                 DashboardViewModel listModel = super.listModel;
                 if (listModel != null) {
-                    listModel.onLeadIconClick();
+                    listModel.collapse();
                 }
                 break;
             }
             case 4: {
                 DashboardViewModel listModel = super.listModel;
                 if (listModel != null) {
-                    listModel.onTipLayoutClick();
+                    listModel.selectAll();
                 }
                 break;
             }
             case 5: {
                 DashboardViewModel listModel = super.listModel;
                 if (listModel != null) {
-                    listModel.onCsrMissedLayoutClick();
+                    listModel.selectWorkflow();
                 }
                 break;
             }
             case 6: {
                 DashboardViewModel listModel = super.listModel;
                 if (listModel != null) {
-                    listModel.onActiveLeadLayoutClick();
+                    listModel.selectDocument();
                 }
                 break;
             }
             case 7: {
                 DashboardViewModel listModel = super.listModel;
                 if (listModel != null) {
-                    listModel.onNewLeadLayoutClick();
+                    listModel.selectEform();
                 }
                 break;
             }
             case 8: {
                 DashboardViewModel listModel = super.listModel;
                 if (listModel != null) {
-                    listModel.onPrimaryTextClick();
+                    listModel.selectWeekly();
                 }
                 break;
             }
             case 9: {
                 DashboardViewModel listModel = super.listModel;
                 if (listModel != null) {
-                    listModel.onStatusTitleClick();
+                    listModel.selectMonthly();
                 }
                 break;
             }
             case 10: {
                 DashboardViewModel listModel = super.listModel;
                 if (listModel != null) {
-                    listModel.onStatusIconClick();
+                    listModel.expand();
                 }
                 break;
             }
             case 11: {
                 DashboardViewModel listModel = super.listModel;
                 if (listModel != null) {
-                    listModel.onActiveClick();
+                    listModel.openActiveLeads();
                 }
                 break;
             }
             case 12: {
                 DashboardViewModel listModel = super.listModel;
                 if (listModel != null) {
-                    listModel.onNewLeadsClick();
+                    listModel.openNewLeads();
                 }
                 break;
             }
             case 13: {
                 DashboardViewModel listModel = super.listModel;
                 if (listModel != null) {
-                    listModel.onDocsSentClick();
+                    listModel.openDocsSent();
                 }
                 break;
             }
             case 14: {
                 DashboardViewModel listModel = super.listModel;
                 if (listModel != null) {
-                    listModel.onDocsUnreadClick();
+                    listModel.openDocsUnread();
                 }
                 break;
             }
             case 15: {
                 DashboardViewModel listModel = super.listModel;
                 if (listModel != null) {
-                    listModel.onDocsReadClick();
+                    listModel.openDocsRead();
                 }
                 break;
             }
             case 16: {
                 DashboardViewModel listModel = super.listModel;
                 if (listModel != null) {
-                    listModel.onEformSentClick();
+                    listModel.openEformSent();
                 }
                 break;
             }
             case 17: {
                 DashboardViewModel listModel = super.listModel;
                 if (listModel != null) {
-                    listModel.onEformUnreadClick();
+                    listModel.openEformUnread();
                 }
                 break;
             }
             case 18: {
                 DashboardViewModel listModel = super.listModel;
                 if (listModel != null) {
-                    listModel.onEformOpenClick();
+                    listModel.openEformOpen();
                 }
                 break;
             }
             case 19: {
                 DashboardViewModel listModel = super.listModel;
                 if (listModel != null) {
-                    listModel.onEformWipClick();
+                    listModel.openEformWip();
                 }
                 break;
             }
             case 20: {
                 DashboardViewModel listModel = super.listModel;
                 if (listModel != null) {
-                    listModel.onEformCompletedClick();
+                    listModel.openEformCompleted();
                 }
                 break;
             }
             case 21: {
                 DashboardViewModel listModel = super.listModel;
                 if (listModel != null) {
-                    listModel.onSubmissionClick();
+                    listModel.openSubmissionLeads();
                 }
                 break;
             }
             case 22: {
                 DashboardViewModel listModel = super.listModel;
                 if (listModel != null) {
-                    listModel.onLeadsWonClick();
+                    listModel.openLeadsWon();
                 }
                 break;
             }
             case 23: {
                 DashboardViewModel listModel = super.listModel;
                 if (listModel != null) {
-                    listModel.onLeadsFailedClick();
+                    listModel.openLeadsFailed();
                 }
                 break;
             }
             case 24: {
                 DashboardViewModel listModel = super.listModel;
                 if (listModel != null) {
-                    listModel.onAllActiveCsrClick();
+                    listModel.openAllActiveCsr();
                 }
                 break;
             }
             case 25: {
                 DashboardViewModel listModel = super.listModel;
                 if (listModel != null) {
-                    listModel.onPromiseObtainedClick();
+                    listModel.openPromiseObtained();
                 }
                 break;
             }
             case 26: {
                 DashboardViewModel listModel = super.listModel;
                 if (listModel != null) {
-                    listModel.onPromiseNotObtainedClick();
+                    listModel.openPromiseNotObtained();
                 }
                 break;
             }
             case 27: {
                 DashboardViewModel listModel = super.listModel;
                 if (listModel != null) {
-                    listModel.onLabelOneClick();
+                    listModel.openPromiseNotObtainedFirst();
                 }
                 break;
             }
             case 28: {
                 DashboardViewModel listModel = super.listModel;
                 if (listModel != null) {
-                    listModel.onLabelTwoClick();
+                    listModel.openPromiseNotObtainedSecond();
                 }
                 break;
             }
             case 29: {
                 DashboardViewModel listModel = super.listModel;
                 if (listModel != null) {
-                    listModel.onLabelThreeClick();
+                    listModel.openPromiseNotObtainedThird();
                 }
                 break;
             }
             case 30: {
                 DashboardViewModel listModel = super.listModel;
                 if (listModel != null) {
-                    listModel.onPaymentMissedClick();
+                    listModel.openPaymentMissed();
                 }
                 break;
             }
             case 31: {
                 DashboardViewModel listModel = super.listModel;
                 if (listModel != null) {
-                    listModel.onTopValueClick();
+                    listModel.openPaymentMissedFirst();
                 }
                 break;
             }
             case 32: {
                 DashboardViewModel listModel = super.listModel;
                 if (listModel != null) {
-                    listModel.onMiddleValueClick();
+                    listModel.openPaymentMissedSecond();
                 }
                 break;
             }
             case 33: {
                 DashboardViewModel listModel = super.listModel;
                 if (listModel != null) {
-                    listModel.onBottomValueClick();
+                    listModel.openPaymentMissedThird();
                 }
                 break;
             }
             case 34: {
                 DashboardViewModel listModel = super.listModel;
                 if (listModel != null) {
-                    listModel.onClosedClick();
+                    listModel.openClosed();
                 }
                 break;
             }
             case 35: {
                 DashboardViewModel listModel = super.listModel;
                 if (listModel != null) {
-                    listModel.onPaidClick();
+                    listModel.openPaid();
                 }
                 break;
             }
             case 36: {
                 DashboardViewModel listModel = super.listModel;
                 if (listModel != null) {
-                    listModel.onRolledOverClick();
+                    listModel.openRolledOver();
                 }
                 break;
             }
             case 37: {
                 DashboardViewModel listModel = super.listModel;
                 if (listModel != null) {
-                    listModel.onTicketFrameClick();
+                    listModel.confirm();
                 }
                 break;
             }

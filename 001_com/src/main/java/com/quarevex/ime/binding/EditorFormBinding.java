@@ -308,9 +308,9 @@ public class EditorFormBinding extends EditorPanelBinding
             // model change or full rebind, and a null model leaves them all null.
             if ((dirtyFlags & 0x60L) != 0) {
                 if (editorItem != null) {
-                    onInputClick = editorItem.inputClickListener;
-                    onInputFocus = editorItem.inputFocusListener;
-                    adapter = editorItem.unitAdapter;
+                    onInputClick = editorItem.clickListener;
+                    onInputFocus = editorItem.focusListener;
+                    adapter = editorItem.adapter;
                     editorListener = editorItem.editorActionListener;
                     suggestionListener = editorItem.scrollListener;
                     textListener = editorItem.textWatcher;
@@ -319,7 +319,7 @@ public class EditorFormBinding extends EditorPanelBinding
 
             if ((dirtyFlags & 0x61L) != 0) {
                 if (editorItem != null) {
-                    hasInput1 = editorItem.inputVisible;
+                    hasInput1 = editorItem.hasResults;
                 }
 
                 // Registering null releases the listener on an earlier model's field, so an old
@@ -353,7 +353,7 @@ public class EditorFormBinding extends EditorPanelBinding
 
             if ((dirtyFlags & 0x62L) != 0) {
                 if (editorItem != null) {
-                    noResults = editorItem.labelVisible;
+                    noResults = editorItem.noResults;
                 }
 
                 updateRegistration(1, noResults);
@@ -381,7 +381,7 @@ public class EditorFormBinding extends EditorPanelBinding
 
             if ((dirtyFlags & 0x64L) != 0) {
                 if (editorItem != null) {
-                    isEmpty2 = editorItem.subtitleVisible;
+                    isEmpty2 = editorItem.emptyVisible;
                 }
 
                 updateRegistration(2, isEmpty2);
@@ -409,7 +409,7 @@ public class EditorFormBinding extends EditorPanelBinding
 
             if ((dirtyFlags & 0x68L) != 0) {
                 if (editorItem != null) {
-                    refreshing = editorItem.panelVisible;
+                    refreshing = editorItem.refreshing;
                 }
 
                 updateRegistration(3, refreshing);
@@ -437,7 +437,7 @@ public class EditorFormBinding extends EditorPanelBinding
 
             if ((dirtyFlags & 0x70L) != 0) {
                 if (editorItem != null) {
-                    isLoading1 = editorItem.frameVisible;
+                    isLoading1 = editorItem.showLoading;
                 }
 
                 updateRegistration(4, isLoading1);
@@ -515,7 +515,7 @@ public class EditorFormBinding extends EditorPanelBinding
                 LeadSearchViewModel editorModel1 = this.editorItem;
                 boolean hasModel1 = (editorModel1 != null) ? true : false;
                 if (hasModel1) {
-                    editorModel1.onToolbarClick();
+                    editorModel1.hideLoading();
                 }
                 break;
 
@@ -523,7 +523,7 @@ public class EditorFormBinding extends EditorPanelBinding
                 LeadSearchViewModel editorModel2 = this.editorItem;
                 boolean hasModel2 = (editorModel2 != null) ? true : false;
                 if (hasModel2) {
-                    editorModel2.onPanelClick();
+                    editorModel2.openLeadList();
                 }
                 break;
 
@@ -531,7 +531,7 @@ public class EditorFormBinding extends EditorPanelBinding
                 LeadSearchViewModel editorModel = this.editorItem;
                 boolean hasModel = (editorModel != null) ? true : false;
                 if (hasModel) {
-                    editorModel.onStatusClick();
+                    editorModel.showProofUnavailable();
                 }
                 break;
         }

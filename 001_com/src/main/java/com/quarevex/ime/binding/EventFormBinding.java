@@ -300,21 +300,21 @@ public class EventFormBinding extends TimePanelBinding implements IndexedClickLi
                     modelChkListner = model.checkedListener;
                     // read model.timeChangedListener
                     modelTmListner = model.timeChangedListener;
-                    // read model.interaction
-                    modelInteraction = model.interaction;
+                    // read model.lead
+                    modelInteraction = model.lead;
                 }
 
                 // Customer name and product name are read only when interaction is set. A null
                 // interaction leaves both null.
                 if (modelInteraction != null) {
-                    // read model.interaction.customer
+                    // read model.lead.customer
                     modelInteractionCustomer = modelInteraction.customer;
-                    // read model.interaction.productName
+                    // read model.lead.productName
                     productNameGet = modelInteraction.productName;
                 }
 
                 if (modelInteractionCustomer != null) {
-                    // read model.interaction.customer.name
+                    // read model.lead.customer.name
                     modelInteractionCustomerName = modelInteractionCustomer.name;
                 }
                 // String concatenation turns null into text. A null model, interaction or
@@ -433,7 +433,7 @@ public class EventFormBinding extends TimePanelBinding implements IndexedClickLi
             TextViewBindingAdapter.setText(this.mFieldThree, modelEndTimeGet);
         }
         // All four of these come from the model object itself and not from an observed field. They
-        // refresh only on 0x20 or 0x40, so reassigning model.interaction or a listener needs
+        // refresh only on 0x20 or 0x40, so reassigning model.lead or a listener needs
         // setModel or invalidateAll to show.
         if ((dirtyFlags & 0x60L) != 0) {
             // The name may be null here when the model, interaction or customer is missing.

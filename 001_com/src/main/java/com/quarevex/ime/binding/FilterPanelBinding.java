@@ -284,10 +284,10 @@ public class FilterPanelBinding extends FilterPanelBindingBase implements Indexe
             if ((dirtyFlags & 0xc00L) != 0) {
                 if (viewModel != null) {
                     viewModelScrollListener = viewModel.scrollListener;
-                    viewModelSubmitClickListener = viewModel.submitClickListener;
+                    viewModelSubmitClickListener = viewModel.clickListener;
                     viewModelDocumentAdapter = viewModel.documentAdapter;
                     viewModelFocusListener = viewModel.focusListener;
-                    viewModelTemplates = viewModel.templates;
+                    viewModelTemplates = viewModel.templateAdapter;
                     viewModelEditorActionListener = viewModel.editorActionListener;
                 }
             }

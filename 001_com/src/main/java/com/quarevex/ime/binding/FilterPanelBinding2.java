@@ -184,7 +184,7 @@ public class FilterPanelBinding2 extends CardBinding2 implements IndexedClickLis
         return false;
     }
     /**
-     * Slot 2 holds ViewModel.suggestionsFlag, so bit 0x4 reruns that read and the filterList and
+     * Slot 2 holds ViewModel.templatesTabSelected, so bit 0x4 reruns that read and the filterList and
      * subtitleView updates.
      */
     private boolean onLoadingChanged(ObservableField<Boolean> ObservableField, int fieldId) {
@@ -238,7 +238,7 @@ public class FilterPanelBinding2 extends CardBinding2 implements IndexedClickLis
             if ((dirtyFlags & 0x31L) != 0) {
                 if (ViewModel != null) {
                     // read ViewModel.filterEnabled
-                    filterEnabled = ViewModel.filterEnabledFlag;
+                    filterEnabled = ViewModel.noMoreData;
                 }
                 // With a null view model this registers null in slot 0, which drops the listener
                 // on the previous field.
@@ -276,7 +276,7 @@ public class FilterPanelBinding2 extends CardBinding2 implements IndexedClickLis
             if ((dirtyFlags & 0x34L) != 0) {
                 if (ViewModel != null) {
                     // read ViewModel.suggestions
-                    suggestions = ViewModel.suggestionsFlag;
+                    suggestions = ViewModel.templatesTabSelected;
                 }
                 updateRegistration(2, suggestions);
 
@@ -292,19 +292,19 @@ public class FilterPanelBinding2 extends CardBinding2 implements IndexedClickLis
             }
             if ((dirtyFlags & 0x38L) != 0) {
                 if (ViewModel != null) {
-                    // read ViewModel.empty
-                    empty = ViewModel.empty;
+                    // read ViewModel.documentsTabSelected
+                    empty = ViewModel.documentsTabSelected;
                 }
                 updateRegistration(3, empty);
 
 
                 if (empty != null) {
-                    // read ViewModel.empty.get()
+                    // read ViewModel.documentsTabSelected.get()
                     emptyGet = (Boolean) empty.get();
                 }
 
 
-                // read ViewModel.empty.get(), null as false
+                // read ViewModel.documentsTabSelected.get(), null as false
                 emptyGet_1 = ViewDataBinding.safeUnbox(emptyGet);
             }
         }
@@ -361,7 +361,7 @@ public class FilterPanelBinding2 extends CardBinding2 implements IndexedClickLis
 
 
 
-                    viewModel.openFilePicker();
+                    viewModel.onAddTemplateClicked();
                 }
                 break;
             }
@@ -376,7 +376,7 @@ public class FilterPanelBinding2 extends CardBinding2 implements IndexedClickLis
 
 
 
-                    viewModel.showInternal();
+                    viewModel.selectDocumentsTab();
                 }
                 break;
             }
@@ -391,7 +391,7 @@ public class FilterPanelBinding2 extends CardBinding2 implements IndexedClickLis
 
 
 
-                    viewModel.showExternal();
+                    viewModel.selectTemplatesTab();
                 }
                 break;
             }

@@ -466,16 +466,16 @@ public class FilterSortBinding extends FilterSortBindingBase implements IndexedC
             // viewModel does not reach the views.
             if ((dirtyFlags & 0x1800L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.focusListener
-                    viewModelFocusListener = viewModel.focusListener;
-                    // read viewModel.searchWatcher
-                    viewModelSearchWatcher = viewModel.searchWatcher;
+                    // read viewModel.clickListener
+                    viewModelFocusListener = viewModel.clickListener;
+                    // read viewModel.OnQueryTextChanged
+                    viewModelSearchWatcher = viewModel.OnQueryTextChanged;
                     // read viewModel.searchActionListener
                     viewModelSearchActionListener = viewModel.searchActionListener;
                     // read viewModel.adapter
                     viewModelAdapter = viewModel.adapter;
-                    // read viewModel.editClickListener
-                    viewModelEditClickListener = viewModel.editClickListener;
+                    // read viewModel.buttonClickListener
+                    viewModelEditClickListener = viewModel.buttonClickListener;
                     // read viewModel.listController
                     listController = viewModel.listController;
                 }
@@ -634,13 +634,13 @@ public class FilterSortBinding extends FilterSortBindingBase implements IndexedC
             }
             if ((dirtyFlags & 0x1a00L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.loading
-                    viewModelLoadingObservableField = viewModel.loading;
+                    // read viewModel.isLoading
+                    viewModelLoadingObservableField = viewModel.isLoading;
                 }
                 updateRegistration(9, viewModelLoadingObservableField);
 
                 if (viewModelLoadingObservableField != null) {
-                    // read viewModel.loading.get()
+                    // read viewModel.isLoading.get()
                     viewModelLoading = (Boolean) viewModelLoadingObservableField.get();
                 }
 
@@ -657,9 +657,9 @@ public class FilterSortBinding extends FilterSortBindingBase implements IndexedC
                     }
                 }
 
-                // read viewModel.loading.get() ? View.VISIBLE : View.GONE
+                // read viewModel.isLoading.get() ? View.VISIBLE : View.GONE
                 viewModelLoadingViewVISIBLEViewGONE = ((viewModelLoadingSafeUnbox) ? (View.VISIBLE) : (View.GONE));
-                // read viewModel.loading.get() ? View.GONE : View.VISIBLE
+                // read viewModel.isLoading.get() ? View.GONE : View.VISIBLE
                 viewModelLoadingViewGONEViewVISIBLE = ((viewModelLoadingSafeUnbox) ? (View.GONE) : (View.VISIBLE));
             }
             if ((dirtyFlags & 0x1c00L) != 0) {
@@ -767,7 +767,7 @@ public class FilterSortBinding extends FilterSortBindingBase implements IndexedC
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.applySelection();
+                    viewModel.showSortMenu();
                 }
                 break;
             }
@@ -780,7 +780,7 @@ public class FilterSortBinding extends FilterSortBindingBase implements IndexedC
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.applySelection();
+                    viewModel.showSortMenu();
                 }
                 break;
             }
@@ -793,7 +793,7 @@ public class FilterSortBinding extends FilterSortBindingBase implements IndexedC
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.applySelection();
+                    viewModel.showSortMenu();
                 }
                 break;
             }

@@ -236,8 +236,8 @@ public class GcInterestedCondoListViewBinding extends ListHeaderBinding2 impleme
         if ((dirtyFlags & 0x7fL) != 0) {
                 if ((dirtyFlags & 0x61L) != 0) {
                     if (Panel != null) {
-                        // read Panel.empty
-                        panelEmpty = Panel.empty;
+                        // read Panel.emptyState
+                        panelEmpty = Panel.emptyState;
                     }
                 // This runs even when panelEmpty is null. Passing null to slot 0 drops the
                 // listener on a previously bound observable, so an old panel stops causing
@@ -245,28 +245,28 @@ public class GcInterestedCondoListViewBinding extends ListHeaderBinding2 impleme
                 updateRegistration(0, panelEmpty);
 
                     if (panelEmpty != null) {
-                        // read Panel.empty.get()
+                        // read Panel.emptyState.get()
                         panelEmptyGet = (java.lang.Boolean) panelEmpty.get();
                     }
                 }
 
                 if ((dirtyFlags & 0x62L) != 0) {
                     if (Panel != null) {
-                        // read Panel.scrollBottom
-                        scrollBottom = Panel.scrollBottom;
+                        // read Panel.scrollDownTrigger
+                        scrollBottom = Panel.scrollDownTrigger;
                     }
                 updateRegistration(1, scrollBottom);
 
                     if (scrollBottom != null) {
-                        // read Panel.scrollBottom.get()
+                        // read Panel.scrollDownTrigger.get()
                         scrollBottomGet = (java.lang.Boolean) scrollBottom.get();
                     }
                 }
             if ((dirtyFlags & 0x60L) != 0) {
 
                     if (Panel != null) {
-                        // read Panel.viewState
-                        viewState = Panel.viewState;
+                        // read Panel.state
+                        viewState = Panel.state;
                         // read Panel.adapter
                         adapter = Panel.adapter;
                         // read Panel.scrollListener
@@ -300,37 +300,37 @@ public class GcInterestedCondoListViewBinding extends ListHeaderBinding2 impleme
             }
             if ((dirtyFlags & 0x64L) != 0) {
                 if (Panel != null) {
-                    // read Panel.scrollTop
-                    scrollTop = Panel.scrollTop;
+                    // read Panel.scrollUpTrigger
+                    scrollTop = Panel.scrollUpTrigger;
                 }
             updateRegistration(2, scrollTop);
 
                 if (scrollTop != null) {
-                    // read Panel.scrollTop.get()
+                    // read Panel.scrollUpTrigger.get()
                     scrollTopGet = (java.lang.Boolean) scrollTop.get();
                 }
             }
             if ((dirtyFlags & 0x68L) != 0) {
                 if (Panel != null) {
-                    // read Panel.closeVisible
-                    closeVisible = Panel.closeVisible;
+                    // read Panel.canScroll
+                    closeVisible = Panel.canScroll;
                 }
             updateRegistration(3, closeVisible);
 
                 if (closeVisible != null) {
-                    // read Panel.closeVisible.get()
+                    // read Panel.canScroll.get()
                     closeVisibleGet = (java.lang.Boolean) closeVisible.get();
                 }
             }
             if ((dirtyFlags & 0x70L) != 0) {
                 if (Panel != null) {
-                    // read Panel.closeIconRes
-                    closeIconRes = Panel.closeIconRes;
+                    // read Panel.scrollIndicator
+                    closeIconRes = Panel.scrollIndicator;
                 }
             updateRegistration(4, closeIconRes);
 
                 if (closeIconRes != null) {
-                    // read Panel.closeIconRes.get()
+                    // read Panel.scrollIndicator.get()
                     closeIconResGet = (java.lang.Integer) closeIconRes.get();
                 }
             }
@@ -389,7 +389,7 @@ public class GcInterestedCondoListViewBinding extends ListHeaderBinding2 impleme
 
 
 
-                    Panel.onBackClicked();
+                    Panel.hideBanner();
                 }
                 break;
             }
@@ -406,7 +406,7 @@ public class GcInterestedCondoListViewBinding extends ListHeaderBinding2 impleme
 
 
 
-                    Panel.onCloseClicked();
+                    Panel.onScrollHintClick();
                 }
                 break;
             }
@@ -423,7 +423,7 @@ public class GcInterestedCondoListViewBinding extends ListHeaderBinding2 impleme
 
 
 
-                    Panel.onBackClicked();
+                    Panel.hideBanner();
                 }
                 break;
             }

@@ -558,12 +558,12 @@ public class GcLeadListBinding extends SortPanelBindingBase implements IndexedCl
             }
             if ((dirtyFlags & 0xc010L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.dealDetails
-                    dealDetails = viewModel.dealDetails;
+                    // read viewModel.leadPopup
+                    dealDetails = viewModel.leadPopup;
                 }
                 updateRegistration(4, dealDetails);
             
-                // read viewModel.dealDetails.get()
+                // read viewModel.leadPopup.get()
                 if (dealDetails != null) {
                     dealDetailsViewModel = dealDetails.get();
                 }

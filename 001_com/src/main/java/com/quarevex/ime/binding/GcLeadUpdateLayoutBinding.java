@@ -250,13 +250,13 @@ public class GcLeadUpdateLayoutBinding extends SpinnerPanelBinding implements In
 
                     if (SpinnerItem != null) {
                         // read spinnerItem.onItemSelectedListener
-                        spinnerItemOnItemSelectedListener = SpinnerItem.onItemSelectedListener;
+                        spinnerItemOnItemSelectedListener = SpinnerItem.stateSelectedListener;
                         // read spinnerItem.customer
-                        spinnerItemCustomer = SpinnerItem.customer;
+                        spinnerItemCustomer = SpinnerItem.lead;
                         // read spinnerItem.spinnerAdapter
-                        spinnerItemSpinnerAdapter = SpinnerItem.spinnerAdapter;
+                        spinnerItemSpinnerAdapter = SpinnerItem.stateAdapter;
                         // read spinnerItem.formBuilderAdapter
-                        spinnerItemFormBuilderAdapter = SpinnerItem.formBuilderAdapter;
+                        spinnerItemFormBuilderAdapter = SpinnerItem.prerequisiteAdapter;
                     }
 
 
@@ -307,7 +307,7 @@ public class GcLeadUpdateLayoutBinding extends SpinnerPanelBinding implements In
             if ((dirtyFlags & 0x34L) != 0) {
                 if (SpinnerItem != null) {
                     // read spinnerItem.errorVisible
-                    errorVisible = SpinnerItem.errorVisible;
+                    errorVisible = SpinnerItem.hasError;
                 }
             updateRegistration(2, errorVisible);
 
@@ -402,7 +402,7 @@ public class GcLeadUpdateLayoutBinding extends SpinnerPanelBinding implements In
 
 
 
-                    Panel.onSaveClicked();
+                    Panel.save();
                 }
                 break;
             }
@@ -419,7 +419,7 @@ public class GcLeadUpdateLayoutBinding extends SpinnerPanelBinding implements In
 
 
 
-                    Panel.onCancelClicked();
+                    Panel.dismiss();
                 }
                 break;
             }

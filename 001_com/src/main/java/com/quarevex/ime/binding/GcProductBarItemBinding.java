@@ -137,7 +137,7 @@ public class GcProductBarItemBinding extends LabelItemBinding implements Indexed
                 // read labelItem.item
                 labelItemItem = LabelItem.item;
                 // read labelItem.itemState
-                labelItemItemState = LabelItem.itemState;
+                labelItemItemState = LabelItem.selector;
             }
 
 
@@ -149,7 +149,7 @@ public class GcProductBarItemBinding extends LabelItemBinding implements Indexed
 
             if (labelItemItemState != null) {
                 // read labelItem.itemState.selectedItem
-                selectedItem = labelItemItemState.selectedItem;
+                selectedItem = labelItemItemState.selected;
             }
         // This is registered even when null, so switching to another itemState or labelItem drops
         // the old selection observable.
@@ -184,7 +184,7 @@ public class GcProductBarItemBinding extends LabelItemBinding implements Indexed
         if ((dirtyFlags & 0x6L) != 0) {
             if (LabelItem != null) {
                 // read labelItem.label
-                labelItemLabelItem = LabelItem.getLabel();
+                labelItemLabelItem = LabelItem.getDisplayName();
             }
         }
         // batch finished

@@ -460,7 +460,7 @@ public class InputBarBinding2 extends ListPanelBinding implements IndexedClickLi
 
 
 
-                    model.onSearchDismiss();
+                    model.dismissSearch();
                 }
                 break;
             }

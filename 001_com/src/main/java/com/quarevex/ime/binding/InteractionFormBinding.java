@@ -655,14 +655,14 @@ public class InteractionFormBinding extends
             // well as on a view model swap.
             if ((dirtyFlags & 0x3400L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.timeMillis
-                        viewModelTimeMillis = viewModel.timeMillis;
+                        // read viewModel.pickerTime
+                        viewModelTimeMillis = viewModel.pickerTime;
                         // read viewModel.timeChangedListener
                         viewModelTimeChangedListener = viewModel.timeChangedListener;
                     }
                     updateRegistration(10, viewModelTimeMillis);
                     if (viewModelTimeMillis != null) {
-                        // read viewModel.timeMillis.get()
+                        // read viewModel.pickerTime.get()
                         viewModelTimeMillisGet = viewModelTimeMillis.get();
                     }
             }
@@ -771,7 +771,7 @@ public class InteractionFormBinding extends
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.showDatePicker();
+                    viewModel.refreshClock();
                 }
                 break;
             }
@@ -847,7 +847,7 @@ public class InteractionFormBinding extends
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     // Callback 10 (point6) resets the picker.
-                    viewModel.resetPicker();
+                    viewModel.onSave();
                 }
                 break;
             }
@@ -884,7 +884,7 @@ public class InteractionFormBinding extends
                 com.quarevex.ime.viewmodel.CalendarEventEditor viewModel = this.viewModel;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.showDatePicker();
+                    viewModel.refreshClock();
                 }
                 break;
             }
@@ -963,7 +963,7 @@ public class InteractionFormBinding extends
         flag 7 (0x80L): viewModel.pickerVisible
         flag 8 (0x100L): viewModel.customerName
         flag 9 (0x200L): viewModel.endTimeText
-        flag 10 (0x400L): viewModel.timeMillis
+        flag 10 (0x400L): viewModel.pickerTime
         flag 11 (0x800L): viewModel.title
         flag 12 (0x1000L): viewModel
         flag 13 (0x2000L): null

@@ -364,14 +364,14 @@ public class ItemDetailBinding extends ScreenBinding implements IndexedClickList
             if ((dirtyFlags & 0x300L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.userFilterAdapter
-                    userFilterAdapter = viewModel.userFilterAdapter;
-                    // read viewModel.productFilterAdapter
-                    productFilterAdapter = viewModel.productFilterAdapter;
+                    // read viewModel.subordinateAdapter
+                    userFilterAdapter = viewModel.subordinateAdapter;
+                    // read viewModel.productAdapter
+                    productFilterAdapter = viewModel.productAdapter;
                     // read viewModel.chipAdapter
                     chipAdapter = viewModel.chipAdapter;
-                    // read viewModel.roleTypeFilterAdapter
-                    roleTypeFilterAdapter = viewModel.roleTypeFilterAdapter;
+                    // read viewModel.filterAdapter
+                    roleTypeFilterAdapter = viewModel.filterAdapter;
                 }
             }
             if (((dirtyFlags & 0x301L) != 0)) {
@@ -404,8 +404,8 @@ public class ItemDetailBinding extends ScreenBinding implements IndexedClickList
             if (((dirtyFlags & 0x302L) != 0)) {
 
                         if (viewModel != null) {
-                            // read viewModel.isSubordinateVisible
-                            viewModelIsSubordinateVisible = viewModel.isSubordinateVisible;
+                            // read viewModel.subordinateVisible
+                            viewModelIsSubordinateVisible = viewModel.subordinateVisible;
                         }
                         // Same rule for slot 1: null clears the registration, and the views
                         // default to GONE.
@@ -413,10 +413,10 @@ public class ItemDetailBinding extends ScreenBinding implements IndexedClickList
 
 
                         if (viewModelIsSubordinateVisible != null) {
-                            // read viewModel.isSubordinateVisible.get()
+                            // read viewModel.subordinateVisible.get()
                             viewModelIsSubordinateVisibleGet = viewModelIsSubordinateVisible.get();
                         }
-                    // read ((viewModel.isSubordinateVisible).get()) ? (visible) : (gone)
+                    // read ((viewModel.subordinateVisible).get()) ? (visible) : (gone)
                     subordinateVisibility = ((androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsSubordinateVisibleGet))) ? (android.view.View.VISIBLE) : (android.view.View.GONE);
                 if((dirtyFlags & 0x302L) != 0) {
                     if(androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsSubordinateVisibleGet)) {
@@ -430,20 +430,20 @@ public class ItemDetailBinding extends ScreenBinding implements IndexedClickList
             if (((dirtyFlags & 0x304L) != 0)) {
 
                         if (viewModel != null) {
-                            // read viewModel.isRefreshing
-                            viewModelIsRefreshing = viewModel.isRefreshing;
+                            // read viewModel.refreshing
+                            viewModelIsRefreshing = viewModel.refreshing;
                         }
                         // Slot 2 drives two opposite visibilities computed from one value.
                         updateRegistration(2, viewModelIsRefreshing);
 
 
                         if (viewModelIsRefreshing != null) {
-                            // read viewModel.isRefreshing.get()
+                            // read viewModel.refreshing.get()
                             viewModelIsRefreshingGet = viewModelIsRefreshing.get();
                         }
-                    // read (viewModel.isRefreshing.get()) ? (gone) : (visible)
+                    // read (viewModel.refreshing.get()) ? (gone) : (visible)
                     refreshingHiddenVisibility = ((androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsRefreshingGet))) ? (android.view.View.GONE) : (android.view.View.VISIBLE);
-                    // read (viewModel.isRefreshing.get()) ? (visible) : (gone)
+                    // read (viewModel.refreshing.get()) ? (visible) : (gone)
                     refreshingVisibility = ((androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsRefreshingGet))) ? (android.view.View.VISIBLE) : (android.view.View.GONE);
                 if((dirtyFlags & 0x304L) != 0) {
                     if(androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsRefreshingGet)) {
@@ -459,18 +459,18 @@ public class ItemDetailBinding extends ScreenBinding implements IndexedClickList
             if (((dirtyFlags & 0x308L) != 0)) {
 
                         if (viewModel != null) {
-                            // read viewModel.isLoading
-                            viewModelIsLoading = viewModel.isLoading;
+                            // read viewModel.loading
+                            viewModelIsLoading = viewModel.loading;
                         }
                         // Slot 3 drives only statusFrame. A null value hides it.
                         updateRegistration(3, viewModelIsLoading);
 
 
                         if (viewModelIsLoading != null) {
-                            // read viewModel.isLoading.get()
+                            // read viewModel.loading.get()
                             viewModelIsLoadingGet = viewModelIsLoading.get();
                         }
-                    // read ((viewModel.isLoading).get()) ? (visible) : (gone)
+                    // read ((viewModel.loading).get()) ? (visible) : (gone)
                     loadingVisibility = ((androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsLoadingGet))) ? (android.view.View.VISIBLE) : (android.view.View.GONE);
                 if((dirtyFlags & 0x308L) != 0) {
                     if(androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsLoadingGet)) {
@@ -484,8 +484,8 @@ public class ItemDetailBinding extends ScreenBinding implements IndexedClickList
             if (((dirtyFlags & 0x310L) != 0)) {
 
                         if (viewModel != null) {
-                            // read viewModel.hasProductFilter
-                            viewModelHasProductFilter = viewModel.hasProductFilter;
+                            // read viewModel.hasFilters
+                            viewModelHasProductFilter = viewModel.hasFilters;
                         }
                         // Slot 4 drives firstList and firstHeaderView together. A null value hides
                         // both.
@@ -493,10 +493,10 @@ public class ItemDetailBinding extends ScreenBinding implements IndexedClickList
 
 
                         if (viewModelHasProductFilter != null) {
-                            // read viewModel.hasProductFilter.get()
+                            // read viewModel.hasFilters.get()
                             viewModelHasProductFilterGet = viewModelHasProductFilter.get();
                         }
-                    // read ((viewModel.hasProductFilter).get()) ? (visible) : (gone)
+                    // read ((viewModel.hasFilters).get()) ? (visible) : (gone)
                     productFilterVisibility = ((androidx.databinding.ViewDataBinding.safeUnbox(viewModelHasProductFilterGet))) ? (android.view.View.VISIBLE) : (android.view.View.GONE);
                 if((dirtyFlags & 0x310L) != 0) {
                     if(androidx.databinding.ViewDataBinding.safeUnbox(viewModelHasProductFilterGet)) {
@@ -510,8 +510,8 @@ public class ItemDetailBinding extends ScreenBinding implements IndexedClickList
             if (((dirtyFlags & 0x320L) != 0)) {
 
                         if (viewModel != null) {
-                            // read viewModel.status
-                            viewModelStatus = viewModel.status;
+                            // read viewModel.selectedSubordinate
+                            viewModelStatus = viewModel.selectedSubordinate;
                         }
                         // Slot 5 holds an object, not a Boolean, so no visibility is derived from
                         // it.
@@ -519,7 +519,7 @@ public class ItemDetailBinding extends ScreenBinding implements IndexedClickList
 
 
                         if (viewModelStatus != null) {
-                            // read viewModel.status.get()
+                            // read viewModel.selectedSubordinate.get()
                             viewModelStatusGet = viewModelStatus.get();
                         }
 
@@ -527,27 +527,27 @@ public class ItemDetailBinding extends ScreenBinding implements IndexedClickList
                 // If status or its get() is null, statusName stays null and that null is what
                 // typeText receives.
                 if (viewModelStatusGet != null) {
-                    // read ((viewModel.status).get()).name
+                    // read ((viewModel.selectedSubordinate).get()).name
                     statusName = viewModelStatusGet.name;
                 }
             }
             if (((dirtyFlags & 0x340L) != 0)) {
 
                         if (viewModel != null) {
-                            // read viewModel.isEmpty
-                            viewModelIsEmpty = viewModel.isEmpty;
+                            // read viewModel.empty
+                            viewModelIsEmpty = viewModel.empty;
                         }
                         // Slot 6 drives the content views and actionFrame in opposite directions.
                         updateRegistration(6, viewModelIsEmpty);
 
 
                         if (viewModelIsEmpty != null) {
-                            // read viewModel.isEmpty.get()
+                            // read viewModel.empty.get()
                             viewModelIsEmptyGet = viewModelIsEmpty.get();
                         }
-                    // read ((viewModel.isEmpty).get()) ? (gone) : (visible)
+                    // read ((viewModel.empty).get()) ? (gone) : (visible)
                     contentVisibility = ((androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsEmptyGet))) ? (android.view.View.GONE) : (android.view.View.VISIBLE);
-                    // read ((viewModel.isEmpty).get()) ? (visible) : (gone)
+                    // read ((viewModel.empty).get()) ? (visible) : (gone)
                     emptyVisibility = ((androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsEmptyGet))) ? (android.view.View.VISIBLE) : (android.view.View.GONE);
                 if((dirtyFlags & 0x340L) != 0) {
                     if(androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsEmptyGet)) {
@@ -563,22 +563,22 @@ public class ItemDetailBinding extends ScreenBinding implements IndexedClickList
             if (((dirtyFlags & 0x380L) != 0)) {
 
                         if (viewModel != null) {
-                            // read viewModel.title
-                            viewModelTitle = viewModel.title;
+                            // read viewModel.selectedFilter
+                            viewModelTitle = viewModel.selectedFilter;
                         }
                         // Slot 7 holds a FilterItem. Only its value string is shown.
                         updateRegistration(7, viewModelTitle);
 
 
                         if (viewModelTitle != null) {
-                            // read viewModel.title.get()
+                            // read viewModel.selectedFilter.get()
                             viewModelTitleGet = viewModelTitle.get();
                         }
 
 
                 // If title or its get() is null, titleValue stays null for titleText.
                 if (viewModelTitleGet != null) {
-                    // read viewModel.title.get().value
+                    // read viewModel.selectedFilter.get().value
                     titleValue = viewModelTitleGet.value;
                 }
             }
@@ -661,7 +661,7 @@ public class ItemDetailBinding extends ScreenBinding implements IndexedClickList
 
 
                     if(viewModelJavaLangObjectNull) {
-                        viewModel.onDescriptionClick();
+                        viewModel.clearFilters();
 
                     }
                     break;
@@ -676,7 +676,7 @@ public class ItemDetailBinding extends ScreenBinding implements IndexedClickList
 
 
                     if(viewModelJavaLangObjectNull) {
-                        viewModel.onConfirmClick();
+                        viewModel.confirmSelection();
 
                     }
                     break;
@@ -691,7 +691,7 @@ public class ItemDetailBinding extends ScreenBinding implements IndexedClickList
 
 
                     if(viewModelJavaLangObjectNull) {
-                        viewModel.onCancelClick();
+                        viewModel.close();
 
                     }
                     break;

@@ -187,7 +187,7 @@ public class LeadDetailBinding2 extends DialogBinding2 implements IndexedClickLi
 
         if ((dirtyFlags & 0x3L) != 0) {
             if (model != null) {
-                brochure = model.viewedBrochure;
+                brochure = model.brochure;
             }
             if (brochure != null) {
                 stageColor = brochure.stageColor;

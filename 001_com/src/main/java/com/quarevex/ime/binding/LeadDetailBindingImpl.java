@@ -883,8 +883,8 @@ public class LeadDetailBindingImpl extends DetailFormBinding implements com.quar
                 if(item != null) {
                     // read item.countMortgages(item.leadDetail)
                     mortgageCount = item.countMortgages(leadDetail);
-                    // read item.formatTitle(item.leadDetail)
-                    formattedTitle = item.formatTitle(leadDetail);
+                    // read item.formatOccupants(item.leadDetail)
+                    formattedTitle = item.formatOccupants(leadDetail);
                     // read item.formatLeadDate(item.leadDetail)
                     leadDate = item.formatLeadDate(leadDetail);
                     // read item.formatBudget(item.leadDetail)
@@ -1014,13 +1014,13 @@ public class LeadDetailBindingImpl extends DetailFormBinding implements com.quar
                             dirtyFlags |= 0x10000000000L;
                     }
                 }
-                // isAlertType is called even for null types. Each result picks red or brownish
+                // isViewing is called even for null types. Each result picks red or brownish
                 // grey for the matching type text.
                 if(item != null) {
-                    // read item.isAlertType(...) for the recent, last scheduled and upcoming types
-                    recentTypeAlert = item.isAlertType(recentType);
-                    lastScheduledTypeAlert = item.isAlertType(lastScheduledType);
-                    upcomingTypeAlert = item.isAlertType(upcomingType);
+                    // read item.isViewing(...) for the recent, last scheduled and upcoming types
+                    recentTypeAlert = item.isViewing(recentType);
+                    lastScheduledTypeAlert = item.isViewing(lastScheduledType);
+                    upcomingTypeAlert = item.isViewing(upcomingType);
                 }
                 if((dirtyFlags & 0xa080L) != 0) {
                     if(recentTypeAlert) {
@@ -1425,7 +1425,7 @@ public class LeadDetailBindingImpl extends DetailFormBinding implements com.quar
                 itemJavaLangObjectNull = (item) != (null);
                 if (itemJavaLangObjectNull) {
 
-                    item.updateUpcomingInteraction();
+                    item.onUpcomingInteractionClick();
                 }
                 break;
             }
@@ -1438,7 +1438,7 @@ public class LeadDetailBindingImpl extends DetailFormBinding implements com.quar
                 itemJavaLangObjectNull = (item) != (null);
                 if (itemJavaLangObjectNull) {
 
-                    item.onUpcomingInteractionClick();
+                    item.showUpcomingCard();
                 }
                 break;
             }
@@ -1451,7 +1451,7 @@ public class LeadDetailBindingImpl extends DetailFormBinding implements com.quar
                 itemJavaLangObjectNull = (item) != (null);
                 if (itemJavaLangObjectNull) {
 
-                    item.onUpcomingInteractionClick();
+                    item.showUpcomingCard();
                 }
                 break;
             }
@@ -1464,7 +1464,7 @@ public class LeadDetailBindingImpl extends DetailFormBinding implements com.quar
                 itemJavaLangObjectNull = (item) != (null);
                 if (itemJavaLangObjectNull) {
 
-                    item.updateUpcomingInteraction();
+                    item.onUpcomingInteractionClick();
                 }
                 break;
             }
@@ -1477,7 +1477,7 @@ public class LeadDetailBindingImpl extends DetailFormBinding implements com.quar
                 itemJavaLangObjectNull = (item) != (null);
                 if (itemJavaLangObjectNull) {
 
-                    item.onRecentInteractionClick();
+                    item.showRecentCard();
                 }
                 break;
             }
@@ -1490,7 +1490,7 @@ public class LeadDetailBindingImpl extends DetailFormBinding implements com.quar
                 itemJavaLangObjectNull = (item) != (null);
                 if (itemJavaLangObjectNull) {
 
-                    item.onRecentInteractionClick();
+                    item.showRecentCard();
                 }
                 break;
             }
@@ -1503,7 +1503,7 @@ public class LeadDetailBindingImpl extends DetailFormBinding implements com.quar
                 itemJavaLangObjectNull = (item) != (null);
                 if (itemJavaLangObjectNull) {
 
-                    item.updateRecentInteraction();
+                    item.updateInteraction();
                 }
                 break;
             }
@@ -1516,7 +1516,7 @@ public class LeadDetailBindingImpl extends DetailFormBinding implements com.quar
                 itemJavaLangObjectNull = (item) != (null);
                 if (itemJavaLangObjectNull) {
 
-                    item.onLastScheduledInteractionClick();
+                    item.showLastScheduledCard();
                 }
                 break;
             }
@@ -1529,7 +1529,7 @@ public class LeadDetailBindingImpl extends DetailFormBinding implements com.quar
                 itemJavaLangObjectNull = (item) != (null);
                 if (itemJavaLangObjectNull) {
 
-                    item.onLastScheduledInteractionClick();
+                    item.showLastScheduledCard();
                 }
                 break;
             }
@@ -1542,7 +1542,7 @@ public class LeadDetailBindingImpl extends DetailFormBinding implements com.quar
                 itemJavaLangObjectNull = (item) != (null);
                 if (itemJavaLangObjectNull) {
 
-                    item.onAddNewClick();
+                    item.showNoteInput();
                 }
                 break;
             }
@@ -1555,7 +1555,7 @@ public class LeadDetailBindingImpl extends DetailFormBinding implements com.quar
                 itemJavaLangObjectNull = (item) != (null);
                 if (itemJavaLangObjectNull) {
 
-                    item.onBodyClick();
+                    item.validateRecentInteraction();
                 }
                 break;
             }
@@ -1568,7 +1568,7 @@ public class LeadDetailBindingImpl extends DetailFormBinding implements com.quar
                 itemJavaLangObjectNull = (item) != (null);
                 if (itemJavaLangObjectNull) {
 
-                    item.onFooterClick();
+                    item.openFloorplanDocs();
                 }
                 break;
             }
@@ -1581,7 +1581,7 @@ public class LeadDetailBindingImpl extends DetailFormBinding implements com.quar
                 itemJavaLangObjectNull = (item) != (null);
                 if (itemJavaLangObjectNull) {
 
-                    item.onHeaderClick();
+                    item.openMortgageDocs();
                 }
                 break;
             }
@@ -1594,7 +1594,7 @@ public class LeadDetailBindingImpl extends DetailFormBinding implements com.quar
                 itemJavaLangObjectNull = (item) != (null);
                 if (itemJavaLangObjectNull) {
 
-                    item.onSeeMoreClick();
+                    item.openNotes();
                 }
                 break;
             }
@@ -1607,7 +1607,7 @@ public class LeadDetailBindingImpl extends DetailFormBinding implements com.quar
                 itemJavaLangObjectNull = (item) != (null);
                 if (itemJavaLangObjectNull) {
 
-                    item.onCallClick();
+                    item.callCustomer(view);
                 }
                 break;
             }
@@ -1620,7 +1620,7 @@ public class LeadDetailBindingImpl extends DetailFormBinding implements com.quar
                 itemJavaLangObjectNull = (item) != (null);
                 if (itemJavaLangObjectNull) {
 
-                    item.onEmailClick();
+                    item.emailCustomer(view);
                 }
                 break;
             }

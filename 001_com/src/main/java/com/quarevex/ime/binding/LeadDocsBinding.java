@@ -488,10 +488,10 @@ public class LeadDocsBinding extends ScrollFormBinding
             long viewModelDirty = dirtyFlags & 0x300L;
             if (viewModelDirty != 0) {
                 if (viewModel != null) {
-                    docsPending = viewModel.pendingDocsCount;
-                    completedPercent = viewModel.completedPercent;
-                    lead = viewModel.lead;
-                    adapterValue = viewModel.documentAdapter;
+                    docsPending = viewModel.docsRemaining;
+                    completedPercent = viewModel.docsProgress;
+                    lead = viewModel.brochure;
+                    adapterValue = viewModel.adapter;
                 }
                 // The resource string must take one integer argument. For example, 2 pending
                 // documents are formatted into that string with the value 2.
@@ -561,7 +561,7 @@ public class LeadDocsBinding extends ScrollFormBinding
             long iconsVisibleDirty = dirtyFlags & 0x310L;
             if (iconsVisibleDirty != 0) {
                 if (viewModel != null) {
-                    iconsVisibleFlag = viewModel.iconsVisible;
+                    iconsVisibleFlag = viewModel.hasMultipleDocs;
                 }
                 updateRegistration(4, iconsVisibleFlag);
                 if (iconsVisibleFlag != null) {
@@ -580,7 +580,7 @@ public class LeadDocsBinding extends ScrollFormBinding
             long reassignHiddenDirty = dirtyFlags & 0x320L;
             if (reassignHiddenDirty != 0) {
                 if (viewModel != null) {
-                    reassignHiddenFlag = viewModel.reassignHidden;
+                    reassignHiddenFlag = viewModel.reassignFlag;
                 }
                 updateRegistration(5, reassignHiddenFlag);
                 if (reassignHiddenFlag != null) {
@@ -600,7 +600,7 @@ public class LeadDocsBinding extends ScrollFormBinding
             long submittedTabDirty = dirtyFlags & 0x340L;
             if (submittedTabDirty != 0) {
                 if (viewModel != null) {
-                    submittedTabFlag = viewModel.submittedTabSelected;
+                    submittedTabFlag = viewModel.submitted;
                 }
                 updateRegistration(6, submittedTabFlag);
                 if (submittedTabFlag != null) {
@@ -757,7 +757,7 @@ public class LeadDocsBinding extends ScrollFormBinding
                 DocumentUploadViewModel viewModel = this.viewModel;
                 boolean hasViewModel = viewModel != null;
                 if (hasViewModel) {
-                    viewModel.hideDetail();
+                    viewModel.closePreview();
                 }
                 break;
             }

@@ -578,42 +578,42 @@ public class PageViewBinding extends PageViewBindingBase implements IndexedClick
             case 1: {
                 com.quarevex.ime.viewmodel.SignatureViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onImageViewClick();
+                    viewModel.resetStamps();
                 }
                 break;
             }
             case 2: {
                 com.quarevex.ime.viewmodel.SignatureViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onSecondIconClick();
+                    viewModel.close();
                 }
                 break;
             }
             case 3: {
                 com.quarevex.ime.viewmodel.SignatureViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onSecondTitleClick();
+                    viewModel.onActionClicked();
                 }
                 break;
             }
             case 4: {
                 com.quarevex.ime.viewmodel.SignatureViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onThirdLayoutClick();
+                    viewModel.selectDateStamp();
                 }
                 break;
             }
             case 5: {
                 com.quarevex.ime.viewmodel.SignatureViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onFirstLayoutClick();
+                    viewModel.selectSignature();
                 }
                 break;
             }
             case 6: {
                 com.quarevex.ime.viewmodel.SignatureViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onSecondLayoutClick();
+                    viewModel.selectNameStamp();
                 }
                 break;
             }

@@ -301,8 +301,8 @@ public class PropertyDetailBindingImpl extends com.quarevex.ime.binding.Candidat
             if ((dirtyFlags & 0xc1L) != 0) {
 
                     if (candidate != null) {
-                        // read candidate.title
-                        viewModelTitle = candidate.title;
+                        // read candidate.selectedLead
+                        viewModelTitle = candidate.selectedLead;
                     }
                     // Runs even when candidate is null. Registering null drops the listener on the
                     // previous title field.
@@ -310,14 +310,14 @@ public class PropertyDetailBindingImpl extends com.quarevex.ime.binding.Candidat
 
 
                     if (viewModelTitle != null) {
-                        // read candidate.title.get()
+                        // read candidate.selectedLead.get()
                         viewModelTitleGet = viewModelTitle.get();
                     }
 
 
                     // A null title field, or a null value from get(), leaves the header text null.
                     if (viewModelTitleGet != null) {
-                        // read candidate.title.get().name
+                        // read candidate.selectedLead.get().name
                         viewModelTitleGetName = viewModelTitleGet.name;
                     }
             }
@@ -336,8 +336,8 @@ public class PropertyDetailBindingImpl extends com.quarevex.ime.binding.Candidat
                         candidateOnFocusChangeListener = candidate.onFocusChangeListener;
                         // read candidate.textWatcher
                         candidateTextWatcher = candidate.textWatcher;
-                        // read candidate.onClickListener
-                        candidateOnClickListener = candidate.onClickListener;
+                        // read candidate.clickListener
+                        candidateOnClickListener = candidate.clickListener;
                     }
             }
             if ((dirtyFlags & 0xc2L) != 0) {
@@ -589,7 +589,7 @@ public class PropertyDetailBindingImpl extends com.quarevex.ime.binding.Candidat
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): candidate.title
+        flag 0 (0x1L): candidate.selectedLead
         flag 1 (0x2L): candidate.isEmpty
         flag 2 (0x4L): candidate.hasSelection
         flag 3 (0x8L): candidate.hasMore

@@ -677,7 +677,7 @@ public class ReminderDialogBindingImpl extends ReminderFormBinding implements co
                 if (formJavaLangObjectNull) {
 
 
-                    form.onDone();
+                    form.confirmTimes();
                 }
                 break;
             }
@@ -692,7 +692,7 @@ public class ReminderDialogBindingImpl extends ReminderFormBinding implements co
                 if (formJavaLangObjectNull) {
 
 
-                    form.onAddCustomer();
+                    form.toggleCondominiumList();
                 }
                 break;
             }
@@ -707,7 +707,7 @@ public class ReminderDialogBindingImpl extends ReminderFormBinding implements co
                 if (formJavaLangObjectNull) {
 
 
-                    form.toggleCondoList();
+                    form.showEndTimePicker();
                 }
                 break;
             }
@@ -722,7 +722,7 @@ public class ReminderDialogBindingImpl extends ReminderFormBinding implements co
                 if (formJavaLangObjectNull) {
 
 
-                    form.saveAppointment();
+                    form.showCondominiumSection();
                 }
                 break;
             }
@@ -737,7 +737,7 @@ public class ReminderDialogBindingImpl extends ReminderFormBinding implements co
                 if (formJavaLangObjectNull) {
 
 
-                    form.onToggleSummary();
+                    form.addCondominium();
                 }
                 break;
             }
@@ -752,7 +752,7 @@ public class ReminderDialogBindingImpl extends ReminderFormBinding implements co
                 if (formJavaLangObjectNull) {
 
 
-                    form.onToggleTime();
+                    form.onBackClicked();
                 }
                 break;
             }
@@ -767,7 +767,7 @@ public class ReminderDialogBindingImpl extends ReminderFormBinding implements co
                 if (formJavaLangObjectNull) {
 
 
-                    form.onCancel();
+                    form.hideCondominiumSection();
                 }
                 break;
             }
@@ -782,7 +782,7 @@ public class ReminderDialogBindingImpl extends ReminderFormBinding implements co
                 if (formJavaLangObjectNull) {
 
 
-                    form.onClose();
+                    form.onSaveClicked();
                 }
                 break;
             }
@@ -797,7 +797,7 @@ public class ReminderDialogBindingImpl extends ReminderFormBinding implements co
                 if (formJavaLangObjectNull) {
 
 
-                    form.clearMeetingDate();
+                    form.subscribeToDate();
                 }
                 break;
             }
@@ -812,7 +812,7 @@ public class ReminderDialogBindingImpl extends ReminderFormBinding implements co
                 if (formJavaLangObjectNull) {
 
 
-                    form.clearMeetingTime();
+                    form.showStartTimePicker();
                 }
                 break;
             }

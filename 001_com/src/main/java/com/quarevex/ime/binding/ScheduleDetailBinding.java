@@ -605,7 +605,7 @@ public class ScheduleDetailBinding extends ScheduleFormBinding implements Indexe
         if ((dirtyFlags & 0x3ffffL) != 0) {
             if ((dirtyFlags & 0x30001L) != 0) {
                 if (scheduleModel != null) {
-                    product = scheduleModel.product;
+                    product = scheduleModel.selectedLead;
                 }
                 // Registering before reading means a later set on this field triggers a rebind.
                 // With no model this registers null for slot 0.
@@ -1072,7 +1072,7 @@ public class ScheduleDetailBinding extends ScheduleFormBinding implements Indexe
             case 12: {
                 model = scheduleModel;
                 if (model != null) {
-                    model.done();
+                    model.hideTimePicker();
                 }
                 break;
             }

@@ -695,14 +695,14 @@ public class SearchLayoutBinding extends MainScreenBinding implements IndexedCli
                 if ((dirtyFlags & 0x3800L) != 0) {
 
                         if (model != null) {
-                            // read model.loading
-                            modelLoading = model.loading;
+                            // read model.isLoading
+                            modelLoading = model.isLoading;
                         }
                         updateRegistration(11, modelLoading);
 
 
                         if (modelLoading != null) {
-                            // read model.loading.get()
+                            // read model.isLoading.get()
                             modelLoadingGet = modelLoading.get();
                         }
 
@@ -722,9 +722,9 @@ public class SearchLayoutBinding extends MainScreenBinding implements IndexedCli
                     }
 
 
-                        // read safeUnbox(model.loading.get()) ? View.VISIBLE : View.GONE
+                        // read safeUnbox(model.isLoading.get()) ? View.VISIBLE : View.GONE
                         modelLoadingViewVISIBLEViewGONE = ((modelLoadingSafeUnbox) ? (View.VISIBLE) : (View.GONE));
-                        // read safeUnbox(model.loading.get()) ? View.GONE : View.VISIBLE
+                        // read safeUnbox(model.isLoading.get()) ? View.GONE : View.VISIBLE
                         modelLoadingViewGONEViewVISIBLE = ((modelLoadingSafeUnbox) ? (View.GONE) : (View.VISIBLE));
                 }
         }
@@ -1002,7 +1002,7 @@ public class SearchLayoutBinding extends MainScreenBinding implements IndexedCli
         flag 8 (0x100L): model.sortChanged
         flag 9 (0x200L): model.updateMessage
         flag 10 (0x400L): model.showSortDialog
-        flag 11 (0x800L): model.loading
+        flag 11 (0x800L): model.isLoading
         flag 12 (0x1000L): model
         flag 13 (0x2000L): null
     flag mapping end*/

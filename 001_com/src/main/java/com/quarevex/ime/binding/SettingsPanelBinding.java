@@ -327,8 +327,8 @@ public class SettingsPanelBinding extends KeyboardBindingBase implements com.qua
                 if (viewModel != null) {
                     // read viewModel.clickListener
                     viewModelClickListener = viewModel.clickListener;
-                    // read viewModel.focusChangeListener
-                    viewModelFocusChangeListener = viewModel.focusChangeListener;
+                    // read viewModel.focusListener
+                    viewModelFocusChangeListener = viewModel.focusListener;
                     // read viewModel.adapter
                     viewModelAdapter = viewModel.adapter;
                     // read viewModel.editorActionListener

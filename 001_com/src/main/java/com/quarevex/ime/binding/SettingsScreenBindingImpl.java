@@ -522,14 +522,14 @@ public class SettingsScreenBindingImpl extends HotRequestBinding implements Inde
 
 
                 if (viewModel != null) {
-                    // read viewModel.showCalendarPicker
-                    showCalendarPickerField = viewModel.showCalendarPicker;
+                    // read viewModel.showCalendar
+                    showCalendarPickerField = viewModel.showCalendar;
                 }
             updateRegistration(8, showCalendarPickerField);
 
 
             if (showCalendarPickerField != null) {
-                // read viewModel.showCalendarPicker.get()
+                // read viewModel.showCalendar.get()
                 showCalendarPickerFieldGet = showCalendarPickerField.get();
             }
         }
@@ -783,7 +783,7 @@ public class SettingsScreenBindingImpl extends HotRequestBinding implements Inde
         flag 5 (0x20L): viewModel.isThisWeekSelected
         flag 6 (0x40L): viewModel.isCustomRange
         flag 7 (0x80L): viewModel.searchText
-        flag 8 (0x100L): viewModel.showCalendarPicker
+        flag 8 (0x100L): viewModel.showCalendar
         flag 9 (0x200L): viewModel
         flag 10 (0x400L): null
     flag mapping end*/

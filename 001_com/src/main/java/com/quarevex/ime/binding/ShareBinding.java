@@ -205,7 +205,7 @@ public class ShareBinding extends SearchPanelBinding2 implements IndexedClickLis
     }
 
     /**
-     * Local field 2, settings.unselectedBackgroundColor, bit 0x4.
+     * Local field 2, settings.unselectedTabBackground, bit 0x4.
      */
     private boolean onCountChanged(ObservableField<Integer> ObservableField, int fieldId) {
         if (fieldId == BR._all) {
@@ -502,8 +502,8 @@ public class ShareBinding extends SearchPanelBinding2 implements IndexedClickLis
             if ((dirtyFlags & ((long) 0x3004)) != 0) {
 
                 if (settings != null) {
-                    // read settings.unselectedBackgroundColor
-                    unselectedBackgroundField = settings.unselectedBackgroundColor;
+                    // read settings.unselectedTabBackground
+                    unselectedBackgroundField = settings.unselectedTabBackground;
                 }
                 updateRegistration(2, unselectedBackgroundField);
 
@@ -578,8 +578,8 @@ public class ShareBinding extends SearchPanelBinding2 implements IndexedClickLis
                 // The label is recomputed under the same bit as appliedSearch, so it follows every
                 // change to that field.
                 if (settings != null) {
-                    // read settings.getSearchedLanguageLabel(settings.appliedSearch.get())
-                    appliedSearchHint = settings.getSearchedLanguageLabel(appliedSearch);
+                    // read settings.getSearchedText(settings.appliedSearch.get())
+                    appliedSearchHint = settings.getSearchedText(appliedSearch);
                 }
             }
             if ((dirtyFlags & ((long) 0x3100)) != 0) {
@@ -814,7 +814,7 @@ public class ShareBinding extends SearchPanelBinding2 implements IndexedClickLis
 
                 boolean viewModel4 = (settings != null);
                 if (viewModel4) {
-                    settings.hideShareDialog();
+                    settings.dismissShareDialog();
                 }
                 break;
             }
@@ -822,7 +822,7 @@ public class ShareBinding extends SearchPanelBinding2 implements IndexedClickLis
 
                 boolean viewModel5 = (settings != null);
                 if (viewModel5) {
-                    settings.shareSelected();
+                    settings.shareSelectedDocuments();
                 }
                 break;
             }
@@ -838,7 +838,7 @@ public class ShareBinding extends SearchPanelBinding2 implements IndexedClickLis
 
                 boolean viewModel7 = (settings != null);
                 if (viewModel7) {
-                    settings.clearSearchFocus();
+                    settings.closeSearch();
                 }
                 break;
             }

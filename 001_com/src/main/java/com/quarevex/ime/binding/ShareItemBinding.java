@@ -121,9 +121,9 @@ public class ShareItemBinding extends PairCardBinding implements IndexedClickLis
       String itemDate = null;
       if ((dirtyFlags & 3L) != 0L) {
          if (item != null) {
-            itemImageUrl = item.getImageUrl();
+            itemImageUrl = item.getDetailUrl();
             itemDescription = item.getDescription();
-            itemDate = item.getDate();
+            itemDate = item.getSharedAt();
          }
 
          // With a null URL the flag stays false, so both views are flagged as they would be for a

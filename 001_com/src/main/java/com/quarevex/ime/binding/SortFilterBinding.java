@@ -84,7 +84,7 @@ public class SortFilterBinding extends KeyboardPanelBinding implements IndexedCl
     includedViewIds.put(com.quarevex.ime.R.id.view7, 25);
   }
 
-    // Writes the edited text back into viewModel.fields
+    // Writes the edited text back into viewModel.searchText
     private InverseBindingListener inverseTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
@@ -94,15 +94,15 @@ public class SortFilterBinding extends KeyboardPanelBinding implements IndexedCl
             DocumentListPresenter viewModel = model;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.fields
+            // viewModel.searchText
             ObservableField<String> viewModelFields = null;
-            // viewModel.fields != null
+            // viewModel.searchText != null
             boolean viewModelFieldsJavaLangObjectNull = false;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelFields = viewModel.fields;
+                viewModelFields = viewModel.searchText;
 
                 viewModelFieldsJavaLangObjectNull = (viewModelFields) != (null);
                 if (viewModelFieldsJavaLangObjectNull) {
@@ -398,49 +398,49 @@ public class SortFilterBinding extends KeyboardPanelBinding implements IndexedCl
         if ((dirtyFlags & 0xfefL) != 0) {
             if ((dirtyFlags & 0xc01L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.refresh
-                        viewModelRefresh = viewModel.refresh;
+                        // read viewModel.sortChanged
+                        viewModelRefresh = viewModel.sortChanged;
                     }
                     updateRegistration(0, viewModelRefresh);
 
 
                     if (viewModelRefresh != null) {
-                        // read viewModel.refresh.get()
+                        // read viewModel.sortChanged.get()
                         viewModelRefreshGet = viewModelRefresh.get();
                     }
 
 
-                    // read safeUnbox(viewModel.refresh.get())
+                    // read safeUnbox(viewModel.sortChanged.get())
                     viewModelRefreshGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelRefreshGet);
             }
             if ((dirtyFlags & 0xc02L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.description
-                        viewModelDescription = viewModel.description;
+                        // read viewModel.resultsMessage
+                        viewModelDescription = viewModel.resultsMessage;
                     }
                     updateRegistration(1, viewModelDescription);
 
 
                     if (viewModelDescription != null) {
-                        // read viewModel.description.get()
+                        // read viewModel.resultsMessage.get()
                         viewModelDescriptionGet = viewModelDescription.get();
                     }
             }
             if ((dirtyFlags & 0xc04L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.canShowFilterArea
-                        viewModelCanShowFilterArea = viewModel.canShowFilterArea;
+                        // read viewModel.filterVisible
+                        viewModelCanShowFilterArea = viewModel.filterVisible;
                     }
                     updateRegistration(2, viewModelCanShowFilterArea);
 
 
                     if (viewModelCanShowFilterArea != null) {
-                        // read viewModel.canShowFilterArea.get()
+                        // read viewModel.filterVisible.get()
                         viewModelCanShowFilterAreaGet = viewModelCanShowFilterArea.get();
                     }
 
 
-                    // read safeUnbox(viewModel.canShowFilterArea.get())
+                    // read safeUnbox(viewModel.filterVisible.get())
                     viewModelCanShowFilterAreaGetValue5 = androidx.databinding.ViewDataBinding.safeUnbox(viewModelCanShowFilterAreaGet);
                 if((dirtyFlags & 0xc04L) != 0) {
                     if(viewModelCanShowFilterAreaGetValue5) {
@@ -452,40 +452,40 @@ public class SortFilterBinding extends KeyboardPanelBinding implements IndexedCl
                 }
 
 
-                    // read safeUnbox(viewModel.canShowFilterArea.get()) ? View.VISIBLE : View.GONE
+                    // read safeUnbox(viewModel.filterVisible.get()) ? View.VISIBLE : View.GONE
                     androidboboxviewModelcontainerLayoutViewISLoadingViewGONEViewVISI = ((viewModelCanShowFilterAreaGetValue5) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if ((dirtyFlags & 0xc00L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.searchTextWatcher
-                    viewModelSearchTextViewAndroidTextTextWatcher = viewModel.searchTextWatcher;
-                    // read viewModel.resultsAdapter
-                    viewModelLeadsAdapter = viewModel.resultsAdapter;
+                    // read viewModel.searchWatcher
+                    viewModelSearchTextViewAndroidTextTextWatcher = viewModel.searchWatcher;
+                    // read viewModel.adapter
+                    viewModelLeadsAdapter = viewModel.adapter;
                     // read viewModel.focusListener
                     viewModelSearchFocusChangeListener = viewModel.focusListener;
-                    // read viewModel.onCancelClick
-                    viewModelSearchClickListener = viewModel.onCancelClick;
-                    // read viewModel.filterControl
-                    viewModelFilterControl = viewModel.filterControl;
-                    // read viewModel.sortCommand
-                    viewModelSearchEditorActionListener = viewModel.sortCommand;
+                    // read viewModel.clickListener
+                    viewModelSearchClickListener = viewModel.clickListener;
+                    // read viewModel.sorter
+                    viewModelFilterControl = viewModel.sorter;
+                    // read viewModel.editorActionListener
+                    viewModelSearchEditorActionListener = viewModel.editorActionListener;
                 }
             }
             if ((dirtyFlags & 0xc08L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.editCancel
-                        viewModelEditCancel = viewModel.editCancel;
+                        // read viewModel.searchActive
+                        viewModelEditCancel = viewModel.searchActive;
                     }
                     updateRegistration(3, viewModelEditCancel);
 
 
                     if (viewModelEditCancel != null) {
-                        // read viewModel.editCancel.get()
+                        // read viewModel.searchActive.get()
                         viewModelEditCancelGet = viewModelEditCancel.get();
                     }
 
 
-                    // read safeUnbox(viewModel.editCancel.get())
+                    // read safeUnbox(viewModel.searchActive.get())
                     viewModelEditCancelGetValue7 = androidx.databinding.ViewDataBinding.safeUnbox(viewModelEditCancelGet);
                 if((dirtyFlags & 0xc08L) != 0) {
                     if(viewModelEditCancelGetValue7) {
@@ -497,19 +497,19 @@ public class SortFilterBinding extends KeyboardPanelBinding implements IndexedCl
                 }
 
 
-                    // read safeUnbox(viewModel.editCancel.get()) ? View.VISIBLE : View.GONE
+                    // read safeUnbox(viewModel.searchActive.get()) ? View.VISIBLE : View.GONE
                     androidboboxviewModelsearchIboidandlayoutviewISEditCancelViewVISIBLE = ((viewModelEditCancelGetValue7) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if ((dirtyFlags & 0xc20L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.buttonText
-                        viewModelButtonText = viewModel.buttonText;
+                        // read viewModel.filterCountText
+                        viewModelButtonText = viewModel.filterCountText;
                     }
                     updateRegistration(5, viewModelButtonText);
 
 
                     if (viewModelButtonText != null) {
-                        // read viewModel.buttonText.get()
+                        // read viewModel.filterCountText.get()
                         viewModelButtonTextGet = viewModelButtonText.get();
                     }
             }
@@ -577,27 +577,27 @@ public class SortFilterBinding extends KeyboardPanelBinding implements IndexedCl
             }
             if ((dirtyFlags & 0xd00L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.subTitleText
-                        viewModelSubTitleText = viewModel.subTitleText;
+                        // read viewModel.sortLabel
+                        viewModelSubTitleText = viewModel.sortLabel;
                     }
                     updateRegistration(8, viewModelSubTitleText);
 
 
                     if (viewModelSubTitleText != null) {
-                        // read viewModel.subTitleText.get()
+                        // read viewModel.sortLabel.get()
                         viewModelSubTitleTextGet = viewModelSubTitleText.get();
                     }
             }
             if ((dirtyFlags & 0xe00L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.fields
-                        viewModelFields = viewModel.fields;
+                        // read viewModel.searchText
+                        viewModelFields = viewModel.searchText;
                     }
                     updateRegistration(9, viewModelFields);
 
 
                     if (viewModelFields != null) {
-                        // read viewModel.fields.get()
+                        // read viewModel.searchText.get()
                         viewModelFieldsGet = viewModelFields.get();
                     }
             }
@@ -669,7 +669,7 @@ public class SortFilterBinding extends KeyboardPanelBinding implements IndexedCl
                 viewModelJavaLangObjectNullreset = (viewModel) != (null);
                 if (viewModelJavaLangObjectNullreset) {
                     // listener call
-                    viewModel.reset();
+                    viewModel.resetFilter();
                 }
                 break;
             }
@@ -683,7 +683,7 @@ public class SortFilterBinding extends KeyboardPanelBinding implements IndexedCl
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     // listener call
-                    viewModel.cancelSearch();
+                    viewModel.clearSearch();
                 }
                 break;
             }
@@ -697,7 +697,7 @@ public class SortFilterBinding extends KeyboardPanelBinding implements IndexedCl
                 viewModelJavaLangObjectNullonSubtitleClick = (viewModel) != (null);
                 if (viewModelJavaLangObjectNullonSubtitleClick) {
                     // listener call
-                    viewModel.onSubtitleClick();
+                    viewModel.startRefresh();
                 }
                 break;
             }
@@ -711,7 +711,7 @@ public class SortFilterBinding extends KeyboardPanelBinding implements IndexedCl
                 viewModelJavaLangObjectNullonSubtitleClick = (viewModel) != (null);
                 if (viewModelJavaLangObjectNullonSubtitleClick) {
                     // listener call
-                    viewModel.onSubtitleClick();
+                    viewModel.startRefresh();
                 }
                 break;
             }
@@ -725,7 +725,7 @@ public class SortFilterBinding extends KeyboardPanelBinding implements IndexedCl
                 viewModelJavaLangObjectNullonSubtitleClick = (viewModel) != (null);
                 if (viewModelJavaLangObjectNullonSubtitleClick) {
                     // listener call
-                    viewModel.onSubtitleClick();
+                    viewModel.startRefresh();
                 }
                 break;
             }
@@ -739,7 +739,7 @@ public class SortFilterBinding extends KeyboardPanelBinding implements IndexedCl
                 viewModelJavaLangObjectNullopenInfo = (viewModel) != (null);
                 if (viewModelJavaLangObjectNullopenInfo) {
                     // listener call
-                    viewModel.openInfo();
+                    viewModel.openFilter();
                 }
                 break;
             }
@@ -753,7 +753,7 @@ public class SortFilterBinding extends KeyboardPanelBinding implements IndexedCl
                 viewModelJavaLangObjectNullopenInfo = (viewModel) != (null);
                 if (viewModelJavaLangObjectNullopenInfo) {
                     // listener call
-                    viewModel.openInfo();
+                    viewModel.openFilter();
                 }
                 break;
             }
@@ -767,7 +767,7 @@ public class SortFilterBinding extends KeyboardPanelBinding implements IndexedCl
                 viewModelJavaLangObjectNullopenInfo = (viewModel) != (null);
                 if (viewModelJavaLangObjectNullopenInfo) {
                     // listener call
-                    viewModel.openInfo();
+                    viewModel.openFilter();
                 }
                 break;
             }
@@ -781,7 +781,7 @@ public class SortFilterBinding extends KeyboardPanelBinding implements IndexedCl
                 viewModelJavaLangObjectNullonRightClick = (viewModel) != (null);
                 if (viewModelJavaLangObjectNullonRightClick) {
                     // listener call
-                    viewModel.onRightClick(callbackArg_0);
+                    viewModel.openAdminForms(callbackArg_0);
                 }
                 break;
             }
@@ -795,7 +795,7 @@ public class SortFilterBinding extends KeyboardPanelBinding implements IndexedCl
                 viewModelJavaLangObjectNullonLeftClick = (viewModel) != (null);
                 if (viewModelJavaLangObjectNullonLeftClick) {
                     // listener call
-                    viewModel.onLeftClick(callbackArg_0);
+                    viewModel.openMyForms(callbackArg_0);
                 }
                 break;
             }

@@ -45,7 +45,7 @@ public class ToggleItemBinding extends IconRowBinding implements IndexedClickLis
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ToggleItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 3 is the number of observed fields. Ids 0 = user.showCloseIcon, 1 = user.itemState and 2
+        // 3 is the number of observed fields. Ids 0 = user.showCloseIcon, 1 = user.iconModel and 2
         // = AppState.showTabBar. These ids must match the updateRegistration calls and the cases
         // in onFieldChange.
         super(bindingComponent, root, 3
@@ -252,8 +252,8 @@ public class ToggleItemBinding extends IconRowBinding implements IndexedClickLis
             if ((dirtyFlags & 0x7faL) != 0) {
 
                     if (user != null) {
-                        // read user.itemState
-                        userItemState = user.itemState;
+                        // read user.iconModel
+                        userItemState = user.iconModel;
                     }
                 // Same for itemState: ids 0 and 1 must stay distinct, or one registration would
                 // replace the other.
@@ -265,7 +265,7 @@ public class ToggleItemBinding extends IconRowBinding implements IndexedClickLis
                 if ((dirtyFlags & 0x60aL) != 0) {
 
                         if (userItemState != null) {
-                            // read user.itemState.isLabelVisible()
+                            // read user.iconModel.isLabelVisible()
                             itemStateLabelVisible = userItemState.isLabelVisible();
                         }
                     if((dirtyFlags & 0x60aL) != 0) {
@@ -278,14 +278,14 @@ public class ToggleItemBinding extends IconRowBinding implements IndexedClickLis
                     }
 
 
-                        // read user.itemState.isLabelVisible() ? View.VISIBLE : View.GONE
+                        // read user.iconModel.isLabelVisible() ? View.VISIBLE : View.GONE
                         itemStateLabelVisibleViewGONEViewVISIBLE = itemStateLabelVisible ? android.view.View.VISIBLE : android.view.View.GONE;
                 }
                 // 0x50a is the same set, with 0x100 (name) in place of the label-visibility bit.
                 if ((dirtyFlags & 0x50aL) != 0) {
 
                         if (userItemState != null) {
-                            // read user.itemState.getName()
+                            // read user.iconModel.getName()
                             itemStateName = userItemState.getName();
                         }
                 }
@@ -294,7 +294,7 @@ public class ToggleItemBinding extends IconRowBinding implements IndexedClickLis
                 if ((dirtyFlags & 0x44aL) != 0) {
 
                         if (userItemState != null) {
-                            // read user.itemState.isSecondaryIconVisible()
+                            // read user.iconModel.isSecondaryIconVisible()
                             itemStateSecondaryIconVisible = userItemState.isSecondaryIconVisible();
                         }
                     if((dirtyFlags & 0x44aL) != 0) {
@@ -307,13 +307,13 @@ public class ToggleItemBinding extends IconRowBinding implements IndexedClickLis
                     }
 
 
-                        // read user.itemState.isSecondaryIconVisible() ? View.VISIBLE : View.GONE
+                        // read user.iconModel.isSecondaryIconVisible() ? View.VISIBLE : View.GONE
                         itemStateSecondaryIconVisibleViewGONEViewVISIBLE = itemStateSecondaryIconVisible ? android.view.View.VISIBLE : android.view.View.GONE;
                 }
                 if ((dirtyFlags & 0x42aL) != 0) {
 
                         if (userItemState != null) {
-                            // read user.itemState.isPrimaryIconVisible()
+                            // read user.iconModel.isPrimaryIconVisible()
                             itemStatePrimaryIconVisible = userItemState.isPrimaryIconVisible();
                         }
                     if((dirtyFlags & 0x42aL) != 0) {
@@ -326,7 +326,7 @@ public class ToggleItemBinding extends IconRowBinding implements IndexedClickLis
                     }
 
 
-                        // read user.itemState.isPrimaryIconVisible() ? View.VISIBLE : View.GONE
+                        // read user.iconModel.isPrimaryIconVisible() ? View.VISIBLE : View.GONE
                         itemStatePrimaryIconVisibleViewGONEViewVISIBLE = itemStatePrimaryIconVisible ? android.view.View.VISIBLE : android.view.View.GONE;
                 }
                 // 0x41a uses 0x10 for alpha, and 0x48a uses 0x80 for the icon resource. A null
@@ -334,14 +334,14 @@ public class ToggleItemBinding extends IconRowBinding implements IndexedClickLis
                 if ((dirtyFlags & 0x41aL) != 0) {
 
                         if (userItemState != null) {
-                            // read user.itemState.getAlpha()
+                            // read user.iconModel.getAlpha()
                             itemStateAlpha = userItemState.getAlpha();
                         }
                 }
                 if ((dirtyFlags & 0x48aL) != 0) {
 
                         if (userItemState != null) {
-                            // read user.itemState.getIcon()
+                            // read user.iconModel.getIcon()
                             itemStateIcon = userItemState.getIcon();
                         }
                 }
@@ -449,21 +449,21 @@ public class ToggleItemBinding extends IconRowBinding implements IndexedClickLis
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): user.showCloseIcon
-        flag 1 (0x2L): user.itemState
+        flag 1 (0x2L): user.iconModel
         flag 2 (0x4L): AppState.showTabBar
         flag 3 (0x8L): user
-        flag 4 (0x10L): user.itemState.getAlpha()
-        flag 5 (0x20L): user.itemState.isPrimaryIconVisible()
-        flag 6 (0x40L): user.itemState.isSecondaryIconVisible()
-        flag 7 (0x80L): user.itemState.getIcon()
-        flag 8 (0x100L): user.itemState.getName()
-        flag 9 (0x200L): user.itemState.isLabelVisible()
+        flag 4 (0x10L): user.iconModel.getAlpha()
+        flag 5 (0x20L): user.iconModel.isPrimaryIconVisible()
+        flag 6 (0x40L): user.iconModel.isSecondaryIconVisible()
+        flag 7 (0x80L): user.iconModel.getIcon()
+        flag 8 (0x100L): user.iconModel.getName()
+        flag 9 (0x200L): user.iconModel.isLabelVisible()
         flag 10 (0x400L): null
-        flag 11 (0x800L): user.itemState.isSecondaryIconVisible() ? View.VISIBLE : View.GONE
-        flag 12 (0x1000L): user.itemState.isSecondaryIconVisible() ? View.VISIBLE : View.GONE
-        flag 13 (0x2000L): user.itemState.isPrimaryIconVisible() ? View.VISIBLE : View.GONE
-        flag 14 (0x4000L): user.itemState.isPrimaryIconVisible() ? View.VISIBLE : View.GONE
-        flag 15 (0x8000L): user.itemState.isLabelVisible() ? View.VISIBLE : View.GONE
-        flag 16 (0x10000L): user.itemState.isLabelVisible() ? View.VISIBLE : View.GONE
+        flag 11 (0x800L): user.iconModel.isSecondaryIconVisible() ? View.VISIBLE : View.GONE
+        flag 12 (0x1000L): user.iconModel.isSecondaryIconVisible() ? View.VISIBLE : View.GONE
+        flag 13 (0x2000L): user.iconModel.isPrimaryIconVisible() ? View.VISIBLE : View.GONE
+        flag 14 (0x4000L): user.iconModel.isPrimaryIconVisible() ? View.VISIBLE : View.GONE
+        flag 15 (0x8000L): user.iconModel.isLabelVisible() ? View.VISIBLE : View.GONE
+        flag 16 (0x10000L): user.iconModel.isLabelVisible() ? View.VISIBLE : View.GONE
     flag mapping end*/
 }

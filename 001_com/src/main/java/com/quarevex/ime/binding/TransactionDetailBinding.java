@@ -195,7 +195,7 @@ public class TransactionDetailBinding extends ScrollRecyclerBinding implements I
                         // read viewModel.recipientAdapter
                         viewModelRecipientAdapter = viewModel.recipientAdapter;
                         // read viewModel.errorText
-                        viewModelErrorText = viewModel.getErrorText();
+                        viewModelErrorText = viewModel.initListeners();
                     }
                 }
                 if ((dirtyFlags & 0xdL) != 0) {

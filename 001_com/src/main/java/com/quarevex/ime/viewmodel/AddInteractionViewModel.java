@@ -90,7 +90,7 @@ public class AddInteractionViewModel {
         interactionTiming.type = interactionForm.getInteractionType() == null ? "" : interactionForm.getInteractionType();
         interactionRequest.leadInteractionFuture = interactionTiming;
         ImeScreenManager.getConfig();
-        ApiClient.getService().addInteraction(interactionRequest).enqueue(new Callback<InteractionResponse>() {
+        ApiClient.getService().createInteraction(interactionRequest).enqueue(new Callback<InteractionResponse>() {
             @Override
             public void onResponse(Call<InteractionResponse> call, Response<InteractionResponse> response) {
 

@@ -438,7 +438,7 @@ public class AddInteractionViewModel2 {
 
 
         interactionRequest.leadInteractionFuture = interactionTiming;
-        Call<InteractionResponse> call = ApiClient.getService().addInteraction(interactionRequest);
+        Call<InteractionResponse> call = ApiClient.getService().createInteraction(interactionRequest);
         call.enqueue(new Callback<InteractionResponse>() {
             @Override
             public void onResponse(@NotNull Call<InteractionResponse> call, @NotNull Response<InteractionResponse> response) {

@@ -361,7 +361,7 @@ public class CalendarEventEditor extends InputListeners {
         if (editingEvent != null && !editingEvent.getRemoteId().isEmpty())
             request.leadInteractionFuture.futureInteractionId = editingEvent.getRemoteId();
 
-        Call<InteractionResponse> call = ApiClient.getService().addFutureInteraction(request);
+        Call<InteractionResponse> call = ApiClient.getService().createInteraction(request);
 
         call.enqueue(new Callback<InteractionResponse>() {
             @Override

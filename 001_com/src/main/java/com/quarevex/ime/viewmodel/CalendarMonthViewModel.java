@@ -337,7 +337,7 @@ public class CalendarMonthViewModel extends InputListeners {
         long endDate = calendar.getTimeInMillis();
         Call<ActivityDtos> callback = null;
         if (isSelectable(selectedDate.get())) {
-            callback = ApiClient.getService().getUpcomingInteractions(startDate, endDate, "");
+            callback = ApiClient.getService().getFutureInteractions(startDate, endDate, "");
         } else {
             callback = ApiClient.getService().getPastInteractions(startDate, endDate, "");
         }

@@ -77,8 +77,8 @@ public class CalendarViewModel {
         allProductsSelected.set(true);
         filterVisible.set(false);
         // The initial range is today from 00:00 to 23:59, the same as selectToday.
-        rangeStart = AppUtils.atTimeOfDay(System.currentTimeMillis(), 0, 0);
-        rangeEnd = AppUtils.atTimeOfDay(System.currentTimeMillis(), 23, 59);
+        rangeStart = AppUtils.setTimeOfDay(System.currentTimeMillis(), 0, 0);
+        rangeEnd = AppUtils.setTimeOfDay(System.currentTimeMillis(), 23, 59);
     }
 
     /**
@@ -91,7 +91,7 @@ public class CalendarViewModel {
         // Upcoming starts at the current time, not at rangeStart. The upcoming section therefore
         // covers now to the end of the selected range. For the today filter that is now until
         // 23:59.
-        ApiClient.getService().getUpcomingInteractions(System.currentTimeMillis(), rangeEnd, productId).enqueue(new Callback<ActivityDtos>() {
+        ApiClient.getService().getFutureInteractions(System.currentTimeMillis(), rangeEnd, productId).enqueue(new Callback<ActivityDtos>() {
             @Override
             public void onResponse(Call<ActivityDtos> call, Response<ActivityDtos> response) {
                 // This clears the flag that loadRecentInteractions set, on every response path,
@@ -155,9 +155,9 @@ public class CalendarViewModel {
                 if (i == 0) {
                     Date start = AppUtils.parseDate(interactionData.createdAt, "yyyy-MM-dd'T'hh:mm:ss.SSS'Z'");
                     Date end = AppUtils.parseDate(interactionData.endTime, "yyyy-MM-dd'T'hh:mm:ss.SSS'Z'");
-                    String dayOfWeek = AppUtils.getDayLabel(interactionData.createdAt);
-                    String startTime = start != null ? AppUtils.formatTime(start, "hh:mm' 'a") : "";
-                    String endTime = start != null ? AppUtils.formatTime(end, "hh:mm' 'a") : "";
+                    String dayOfWeek = AppUtils.formatRelativeDay(interactionData.createdAt);
+                    String startTime = start != null ? AppUtils.formatDate(start, "hh:mm' 'a") : "";
+                    String endTime = start != null ? AppUtils.formatDate(end, "hh:mm' 'a") : "";
                     // recentFirst is one instance reused by every load and written field by field.
                     // Any view or selectedInteraction holding it sees the new values.
                     recentFirst.setDay(dayOfWeek);
@@ -172,16 +172,16 @@ public class CalendarViewModel {
                     // flag is true for "missed" in any letter case.
                     recentFirst.setMissed(interactionData.status.equalsIgnoreCase("missed"));
                     recentFirst.setLeadId(interactionData.leadId);
-                    recentFirst.setHasNotes(!AppUtils.isEmpty(interactionData.notes));
+                    recentFirst.setHasNotes(!AppUtils.isNullOrBlank(interactionData.notes));
                     recentFirst.setNotes(interactionData.notes);
                     items.add(recentFirst);
                 }
                 if (i == 1) {
                     Date start = AppUtils.parseDate(interactionData.createdAt, "yyyy-MM-dd'T'hh:mm:ss.SSS'Z'");
                     Date end = AppUtils.parseDate(interactionData.endTime, "yyyy-MM-dd'T'hh:mm:ss.SSS'Z'");
-                    String dayOfWeek = AppUtils.getDayLabel(interactionData.createdAt);
-                    String startTime = start != null ? AppUtils.formatTime(start, "hh:mm' 'a") : "";
-                    String endTime = start != null ? AppUtils.formatTime(end, "hh:mm' 'a") : "";
+                    String dayOfWeek = AppUtils.formatRelativeDay(interactionData.createdAt);
+                    String startTime = start != null ? AppUtils.formatDate(start, "hh:mm' 'a") : "";
+                    String endTime = start != null ? AppUtils.formatDate(end, "hh:mm' 'a") : "";
                     recentSecond.setDay(dayOfWeek);
                     recentSecond.setTimeRange(dayOfWeek + " " + startTime + " - " + endTime);
                     recentSecond.setContactName(interactionData.contact.name);
@@ -189,7 +189,7 @@ public class CalendarViewModel {
                     recentSecond.setType(interactionData.type);
                     recentSecond.setMissed(interactionData.status.equalsIgnoreCase("missed"));
                     recentSecond.setLeadId(interactionData.leadId);
-                    recentSecond.setHasNotes(!AppUtils.isEmpty(interactionData.notes));
+                    recentSecond.setHasNotes(!AppUtils.isNullOrBlank(interactionData.notes));
                     recentSecond.setNotes(interactionData.notes);
                     items.add(recentSecond);
                 }
@@ -216,9 +216,9 @@ public class CalendarViewModel {
                     if (i == 0) {
                         Date start = AppUtils.parseDate(interactionData.createdAt, "yyyy-MM-dd'T'hh:mm:ss.SSS'Z'");
                         Date end = AppUtils.parseDate(interactionData.endTime, "yyyy-MM-dd'T'hh:mm:ss.SSS'Z'");
-                        String dayOfWeek = AppUtils.getDayLabel(interactionData.createdAt);
-                        String startTime = start != null ? AppUtils.formatTime(start, "hh:mm' 'a") : "";
-                        String endTime = start != null ? AppUtils.formatTime(end, "hh:mm' 'a") : "";
+                        String dayOfWeek = AppUtils.formatRelativeDay(interactionData.createdAt);
+                        String startTime = start != null ? AppUtils.formatDate(start, "hh:mm' 'a") : "";
+                        String endTime = start != null ? AppUtils.formatDate(end, "hh:mm' 'a") : "";
                         // The upcoming items never set missed, hasNotes or notes here. Those
                         // fields keep whatever upcomingFirst and upcomingSecond held when they
                         // were created.
@@ -233,9 +233,9 @@ public class CalendarViewModel {
                     if (i == 1) {
                         Date start = AppUtils.parseDate(interactionData.createdAt, "yyyy-MM-dd'T'hh:mm:ss.SSS'Z'");
                         Date end = AppUtils.parseDate(interactionData.endTime, "yyyy-MM-dd'T'hh:mm:ss.SSS'Z'");
-                        String dayOfWeek = AppUtils.getDayLabel(interactionData.createdAt);
-                        String startTime = start != null ? AppUtils.formatTime(start, "hh:mm' 'a") : "";
-                        String endTime = start != null ? AppUtils.formatTime(end, "hh:mm' 'a") : "";
+                        String dayOfWeek = AppUtils.formatRelativeDay(interactionData.createdAt);
+                        String startTime = start != null ? AppUtils.formatDate(start, "hh:mm' 'a") : "";
+                        String endTime = start != null ? AppUtils.formatDate(end, "hh:mm' 'a") : "";
                         upcomingSecond.setDay(dayOfWeek);
                         upcomingSecond.setTimeRange(dayOfWeek + " " + startTime + " - " + endTime);
                         upcomingSecond.setContactName(interactionData.contact.name);
@@ -283,13 +283,13 @@ public class CalendarViewModel {
         weekSelected.set(false);
         monthSelected.set(false);
         yearSelected.set(false);
-        rangeStart = AppUtils.atTimeOfDay(System.currentTimeMillis(), 0, 0);
-        rangeEnd = AppUtils.atTimeOfDay(System.currentTimeMillis(), 23, 59);
+        rangeStart = AppUtils.setTimeOfDay(System.currentTimeMillis(), 0, 0);
+        rangeEnd = AppUtils.setTimeOfDay(System.currentTimeMillis(), 23, 59);
         loadRecentInteractions();
     }
 
     /**
-     * This method resets the filter to select week and loads the interactions for the day given by {@link AppUtils#getWeekDay()}
+     * This method resets the filter to select week and loads the interactions for the day given by {@link AppUtils#getWeekStartMillis()}
      */
 
     public void selectWeek() {
@@ -297,10 +297,10 @@ public class CalendarViewModel {
         weekSelected.set(true);
         monthSelected.set(false);
         yearSelected.set(false);
-        // Both bounds use the same getWeekDay value, so this range is a single day from 00:00 to
+        // Both bounds use the same getWeekStartMillis value, so this range is a single day from 00:00 to
         // 23:59.
-        rangeStart = AppUtils.atTimeOfDay(AppUtils.getWeekDay(), 0, 0);
-        rangeEnd = AppUtils.atTimeOfDay(AppUtils.getWeekDay(), 23, 59);
+        rangeStart = AppUtils.setTimeOfDay(AppUtils.getWeekStartMillis(), 0, 0);
+        rangeEnd = AppUtils.setTimeOfDay(AppUtils.getWeekStartMillis(), 23, 59);
         loadRecentInteractions();
     }
 
@@ -313,9 +313,9 @@ public class CalendarViewModel {
         weekSelected.set(false);
         monthSelected.set(true);
         yearSelected.set(false);
-        // Month and year ranges come from AppUtils bounds instead of atTimeOfDay.
-        rangeStart = AppUtils.getMonthStart();
-        rangeEnd = AppUtils.getMonthEnd();
+        // Month and year ranges come from AppUtils bounds instead of setTimeOfDay.
+        rangeStart = AppUtils.getMonthStartMillis();
+        rangeEnd = AppUtils.getMonthEndMillis();
         loadRecentInteractions();
     }
 
@@ -683,7 +683,7 @@ public class CalendarViewModel {
                     // success branch, so the loading flag set above stays true until the upcoming
                     // call ends in loadUpcoming. The range is rangeStart to rangeEnd, and
                     // productId is null while all products are selected.
-                    ApiClient.getService().getRecentInteractions(rangeStart, rangeEnd, productId).enqueue(new Callback<ActivityDtos>() {
+                    ApiClient.getService().getPastInteractions(rangeStart, rangeEnd, productId).enqueue(new Callback<ActivityDtos>() {
                         @Override
                         public void onResponse(Call<ActivityDtos> call, Response<ActivityDtos> response) {
                             if (response.body() != null && response.isSuccessful()) {

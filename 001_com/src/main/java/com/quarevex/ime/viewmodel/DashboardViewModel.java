@@ -530,7 +530,7 @@ public class DashboardViewModel {
         List<DashboardResponse.CountItem> list = new ArrayList<>();
         isLoading.set(true);
         ImeScreenManager.getConfig();
-        ApiClient.getService().getDashboardCounts(ticketStart,ticketEnd,"all",period,"")
+        ApiClient.getService().getLeadDashboardCounts(ticketStart,ticketEnd,"all",period,"")
                 .enqueue(new Callback<DashboardResponse>() {
             @Override
             public void onResponse(Call<DashboardResponse> call, Response<DashboardResponse> response) {
@@ -579,7 +579,7 @@ public class DashboardViewModel {
         List<FormResponse.StatusItem> list = new ArrayList<>();
         isLoading.set(true);
         ImeScreenManager.getConfig();
-        ApiClient.getService().getTicketStatus(ticketStart,ticketEnd,"all",period)
+        ApiClient.getService().getTicketCounts(ticketStart,ticketEnd,"all",period)
                 .enqueue(new Callback<FormResponse>() {
                     @Override
                     public void onResponse(Call<FormResponse> call, Response<FormResponse> response) {

@@ -79,7 +79,7 @@ public class DocumentLinkPresenter extends InputListeners {
 		linkData.linkContext = linkContext;
 		ImeScreenManager.prepareForRequest();
 		// make network call
-		Call<ShareResult> fetchCall = ApiClient.getService().shareLink(req);
+		Call<ShareResult> fetchCall = ApiClient.getService().createViewLink(req);
 		fetchCall.enqueue(new Callback<ShareResult>() {
 			@Override
 			public void onResponse(@NotNull Call<ShareResult> call, @NotNull Response<ShareResult> response) {

@@ -323,7 +323,7 @@ public class DocumentListPresenter implements LeadSortViewModel.LeadSortListener
             queries.put("searchParam", encodedString);
         }
         ImeScreenManager.getConfig();
-        io.reactivex.Observable<Response<LeadListResponse>> docRequest = ApiClient.getService().getDocuments("data",
+        io.reactivex.Observable<Response<LeadListResponse>> docRequest = ApiClient.getService().getLeadDashboard("data",
                                                                                                 "document",
                                                                                                 AppPreferences.getInstance().getPlayType(),
                                                                                                 queries);

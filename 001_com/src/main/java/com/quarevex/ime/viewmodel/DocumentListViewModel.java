@@ -175,7 +175,7 @@ public class DocumentListViewModel extends InputListeners {
         loading.set(offset == 0);
         if (offset != 0) templateAdapter.showLoading();
         isLoadingTemplates = true;
-        ApiClient.getService().getDocuSignTemplates(offset, 20, "external").enqueue(new Callback<DocuSignTemplateResponse>() {
+        ApiClient.getService().getDocusignTemplates(offset, 20, "external").enqueue(new Callback<DocuSignTemplateResponse>() {
             @Override
             public void onResponse(@NotNull Call<DocuSignTemplateResponse> call, @NotNull Response<DocuSignTemplateResponse> response) {
                 // The tab changed while this request was in flight. The page is discarded without
@@ -230,7 +230,7 @@ public class DocumentListViewModel extends InputListeners {
         loading.set(offset == 0);
         if (offset != 0) documentAdapter.showLoading();
         isLoadingDocuments = true;
-        ApiClient.getService().getGeneralDocuments(offset, 20, "external").enqueue(new Callback<DocumentListResponse>() {
+        ApiClient.getService().getDocuments(offset, 20, "external").enqueue(new Callback<DocumentListResponse>() {
             @Override
             public void onResponse(@NotNull Call<DocumentListResponse> call, @NotNull Response<DocumentListResponse> response) {
                 // The tab changed while this request was in flight. The page is dropped without
@@ -293,7 +293,7 @@ public class DocumentListViewModel extends InputListeners {
         if (title.isEmpty() || title.equals(".") || title.equals("..")) title = System.currentTimeMillis() + ".pdf";
         // The content URI is copied into a local file because the multipart upload is built from a
         // File.
-        File file = new File(FileUtils.getDocumentsDir(presenter.getIme()), title);
+        File file = new File(FileUtils.getGameChangersDir(presenter.getIme()), title);
         InputStream inputStream = null;
         try {
             ContentResolver resolver = ((InputMethodService) presenter.getIme()).getContentResolver();
@@ -323,7 +323,7 @@ public class DocumentListViewModel extends InputListeners {
         // createGeneralDocument then registers as a document.
         MultipartBody.Part requestFile = MultipartFileUtil.createFilePart("files", file);
         final String finalTitle = title;
-        StaticApiClient.getService().uploadFiles(requestFile).enqueue(new Callback<UploadResponse>() {
+        StaticApiClient.getService().uploadFile(requestFile).enqueue(new Callback<UploadResponse>() {
             @Override
             public void onResponse(@NotNull Call<UploadResponse> call, @NotNull Response<UploadResponse> response) {
                 UploadResponse body = response.body();
@@ -371,7 +371,7 @@ public class DocumentListViewModel extends InputListeners {
             details.name = title.replace(".pdf", "");
         }
         request.uploadGeneralDocumentRequestData = details;
-        ApiClient.getService().uploadGeneralDocument(request).enqueue(new Callback<KeysResponse>() {
+        ApiClient.getService().uploadDocument(request).enqueue(new Callback<KeysResponse>() {
             @Override
             public void onResponse(@NotNull Call<KeysResponse> call, @NotNull Response<KeysResponse> response) {
                 KeysResponse body = response.body();
@@ -463,7 +463,7 @@ public class DocumentListViewModel extends InputListeners {
         linkData.artifactsList = artifacts;
         linkData.linkContext = linkContext;
         // isLinking blocks a second link request until this one returns.
-        ApiClient.getService().createDocumentLink(body).enqueue(new Callback<ShareResult>() {
+        ApiClient.getService().createViewLink(body).enqueue(new Callback<ShareResult>() {
             @Override
             public void onResponse(@NotNull Call<ShareResult> call, @NotNull Response<ShareResult> response) {
                 loading.set(false);
@@ -521,7 +521,7 @@ public class DocumentListViewModel extends InputListeners {
         body.linkData = linkData;
         linkData.artifactsList = artifacts;
         linkData.linkContext = linkContext;
-        ApiClient.getService().createDocuSignLink(body).enqueue(new Callback<StringDataResponse>() {
+        ApiClient.getService().createShareLinkFromS(body).enqueue(new Callback<StringDataResponse>() {
             @Override
             public void onResponse(@NotNull Call<StringDataResponse> call, @NotNull Response<StringDataResponse> response) {
                 loading.set(false);

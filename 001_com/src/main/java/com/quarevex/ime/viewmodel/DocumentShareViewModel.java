@@ -179,7 +179,7 @@ public class DocumentShareViewModel extends ViewModel {
         linkData.artifactsList = artifacts;
         linkData.linkContext = linkContext;
 
-        ApiClient.getService().shareLink(shareRequest).enqueue(new Callback<ShareResult>() {
+        ApiClient.getService().createViewLink(shareRequest).enqueue(new Callback<ShareResult>() {
             @Override
             public void onResponse(@NotNull Call<ShareResult> call, @NotNull Response<ShareResult> response) {
                 sharingInProgress.set(false);

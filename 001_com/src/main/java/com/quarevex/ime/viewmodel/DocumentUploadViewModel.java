@@ -118,7 +118,7 @@ public class DocumentUploadViewModel implements UploadedDocumentAdapter.OnDocume
         loading.set(true);
         ImeScreenManager.onApiRequest();
         ApiService service = ApiClient.getService();
-        service.fetchUploadedDocuments(brochure.leadEformData.leadEformDetails.submissionId,
+        service.getSubmission(brochure.leadEformData.leadEformDetails.submissionId,
                 brochure.linkCode).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
@@ -149,7 +149,7 @@ public class DocumentUploadViewModel implements UploadedDocumentAdapter.OnDocume
         loading.set(true);
         ImeScreenManager.onApiRequest();
         ApiService service = ApiClient.getService();
-        service.fetchMetadataDocuments(brochure.leadEformData.leadEformDetails.eformId,
+        service.getEformById(brochure.leadEformData.leadEformDetails.eformId,
                 brochure.leadEformData.id).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
@@ -289,7 +289,7 @@ public class DocumentUploadViewModel implements UploadedDocumentAdapter.OnDocume
         ApiService service = ApiClient.getService();
         // The token extracted from the response is appended to a link built from linkCode and
         // opened in WebActivity. A null body opens nothing.
-        service.fetchShareLink(brochure.linkCode).enqueue(new Callback<ResponseBody>() {
+        service.getPreviewToken(brochure.linkCode).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 loading.set(false);

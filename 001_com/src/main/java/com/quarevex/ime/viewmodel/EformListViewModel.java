@@ -472,7 +472,7 @@ public class EformListViewModel implements LeadSortViewModel.LeadSortListener {
             params.put("searchParam", encoded);
         }
         ImeScreenManager.beforeRequest();
-        ApiClient.getService().fetchData("data",
+        ApiClient.getService().getLeadDashboard("data",
                 "eform", AppPreferences.getInstance().getPlayType() , params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -18,9 +18,9 @@ public class InputListeners<N extends ImeScreenManager, L extends MessageListene
     public N presenter;
     public L config;
 
-    public TextView.OnEditorActionListener esEditorActionListener;
-    public View.OnClickListener esClickListener;
-    public View.OnFocusChangeListener esFocusListener;
+    public TextView.OnEditorActionListener editorActionListener;
+    public View.OnClickListener clickListener;
+    public View.OnFocusChangeListener focusListener;
 
     public InputListeners(N presenter, L config) {
         this.presenter = presenter;
@@ -31,15 +31,15 @@ public class InputListeners<N extends ImeScreenManager, L extends MessageListene
     public void initListeners() {
 
         // The second lambda argument is the editor action id, despite its name.
-        this.esEditorActionListener = (textView, keyCode, event) -> onEditorAction(textView, keyCode, event);
+        this.editorActionListener = (textView, keyCode, event) -> onEditorAction(textView, keyCode, event);
 
         // Both the click and focus listeners cast the view to EditText. The focus listener runs on
         // focus loss as well as gain.
-        this.esClickListener = view -> {
+        this.clickListener = view -> {
             if (presenter != null) AppUtils.focusInput((EditText) view, presenter.getIme());
         };
 
-        this.esFocusListener = (view, hasFocus) -> {
+        this.focusListener = (view, hasFocus) -> {
             if (presenter != null) AppUtils.focusInput((EditText) view, presenter.getIme());
         };
     }

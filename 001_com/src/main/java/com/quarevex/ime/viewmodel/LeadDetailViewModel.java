@@ -171,8 +171,8 @@ public class LeadDetailViewModel {
      */
     public void startCall() {
         if (AppUtils.hasSim(host.getIme())) {
-            if (AppUtils.isPermissionMissing(host.getIme(), android.Manifest.permission.CALL_PHONE)) {
-                AppUtils.requestPermissions(host.getIme(), result -> callCustomer(), callPermissions);
+            if (!AppUtils.hasPermission(host.getIme(), android.Manifest.permission.CALL_PHONE)) {
+                AppUtils.requestLocationPermissions(host.getIme(), result -> callCustomer(), callPermissions);
             } else {
                 callCustomer();
             }
@@ -312,7 +312,7 @@ public class LeadDetailViewModel {
         request.linkData.linkContext = linkContext;
         // Called before every request this class makes.
         ImeScreenManager.prepareRequest();
-        ApiClient.getService().createEformLink(request).enqueue(new Callback<EformLinkResponse>() {
+        ApiClient.getService().createShareLink(request).enqueue(new Callback<EformLinkResponse>() {
             @Override
             public void onResponse(Call<EformLinkResponse> call, Response<EformLinkResponse> response) {
                 // On success, the returned link is put into the share text and typed into the
@@ -342,7 +342,7 @@ public class LeadDetailViewModel {
         requestHolder.notes = noteField.getText();
         ImeScreenManager.prepareRequest();
         // ticketDetail must already be loaded, because its id addresses the note.
-        ApiClient.getService().submitAgencyNote(ticketDetail.get().id, requestHolder).enqueue(new Callback<NoteResponse>() {
+        ApiClient.getService().addTicketNote(ticketDetail.get().id, requestHolder).enqueue(new Callback<NoteResponse>() {
             @Override
             public void onResponse(Call<NoteResponse> call, Response<NoteResponse> response) {
                 // The input is cleared on every response, error or not, and also on network
@@ -415,7 +415,7 @@ public class LeadDetailViewModel {
      */
     public void refreshLead() {
         ImeScreenManager.prepareRequest();
-        ApiClient.getService().getTicketDetail(lead.id).enqueue(new Callback<TicketResponse>() {
+        ApiClient.getService().getTicket(lead.id).enqueue(new Callback<TicketResponse>() {
             // Required because updateLastStatus and updateRecentStatus call Context.getColor(int),
             // which exists only from API 23.
             @RequiresApi(api = Build.VERSION_CODES.M)
@@ -577,7 +577,7 @@ public class LeadDetailViewModel {
         }
 
         ImeScreenManager.prepareRequest();
-        ApiClient.getService().getFormToken(collectionFormLinkCode.get()).enqueue(new Callback<ResponseBody>() {
+        ApiClient.getService().getPreviewToken(collectionFormLinkCode.get()).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 // loading is cleared on both response and failure, so the indicator cannot stay
@@ -649,7 +649,7 @@ public class LeadDetailViewModel {
         LeadUpdateRequest params = new LeadUpdateRequest();
         params.sourceOfIncome = "Business";
         ImeScreenManager.prepareRequest();
-        ApiClient.getService().updateLead(params, lead.id).enqueue(new Callback<LeadUpdateResponse>() {
+        ApiClient.getService().updateTicketCsrInfo(params, lead.id).enqueue(new Callback<LeadUpdateResponse>() {
             @Override
             public void onResponse(Call<LeadUpdateResponse> call, Response<LeadUpdateResponse> response) {
                 loading.set(false);

@@ -668,7 +668,7 @@ public class LeadInteractionForm {
      */
     private void fetchLead() {
 
-        ApiClient.getService().getLeadDetail(leadInteraction.leadId).enqueue(new Callback<LeadDetailResponse>() {
+        ApiClient.getService().getLead(leadInteraction.leadId).enqueue(new Callback<LeadDetailResponse>() {
             @Override
             public void onResponse(@NotNull Call<LeadDetailResponse> call, @NotNull Response<LeadDetailResponse> response) {
 
@@ -741,7 +741,7 @@ public class LeadInteractionForm {
             if (!list.isEmpty()) data.interestedInCondominiumList = list;
         }
 
-        ApiClient.getService().saveInteraction(request).enqueue(new Callback<InteractionResponse>() {
+        ApiClient.getService().createInteraction(request).enqueue(new Callback<InteractionResponse>() {
             @Override
             public void onResponse(@NotNull Call<InteractionResponse> call, @NotNull Response<InteractionResponse> response) {
 

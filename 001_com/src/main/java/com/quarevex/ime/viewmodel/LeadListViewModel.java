@@ -144,7 +144,7 @@ public class LeadListViewModel extends ViewModel implements ProjectListAdapter.I
 
     final void search(String type, String term) {
         ImeScreenManager.beforeRequest();
-        ApiClient.getService().searchLeads(type, term).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).debounce(300, TimeUnit.MILLISECONDS)
+        ApiClient.getService().searchProjects(type, term).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).debounce(300, TimeUnit.MILLISECONDS)
                 .subscribe(new Observer<LeadResponse>() {
                                @Override
                                public void onSubscribe(Disposable d) {
@@ -263,7 +263,7 @@ public class LeadListViewModel extends ViewModel implements ProjectListAdapter.I
         adapter.showLoading = true;
         adapter.notifyDataSetChanged();
         ImeScreenManager.beforeRequest();
-        ApiClient.getService().getLeads(page).enqueue(new Callback<LeadResponse>() {
+        ApiClient.getService().getProjects(page).enqueue(new Callback<LeadResponse>() {
             @Override
             public void onResponse(Call<LeadResponse> call, Response<LeadResponse> response) {
                 isLoading.set(false);

@@ -355,7 +355,7 @@ public class LeadListViewModel3 implements LeadAdapter.OnLeadActionListener, Lea
       linkData.artifactsList = artifacts;
       linkData.linkContext = linkContext;
       ImeScreenManager.onApiRequest();
-      ApiClient.getService().createVideoLink(body).enqueue(new Callback<ShareResult>() {
+      ApiClient.getService().createViewLink(body).enqueue(new Callback<ShareResult>() {
          public void onResponse(@NotNull Call<ShareResult> call, @NotNull Response<ShareResult> response) {
             LeadListViewModel3.this.loadingState.set(false);
             ShareResult result;
@@ -407,7 +407,7 @@ public class LeadListViewModel3 implements LeadAdapter.OnLeadActionListener, Lea
       linkData.artifactsList = artifacts;
       linkData.linkContext = linkContext;
       ImeScreenManager.onApiRequest();
-      ApiClient.getService().createBrochureLink(request).enqueue(new Callback<BrochureResponse>() {
+      ApiClient.getService().createSharedLink(request).enqueue(new Callback<BrochureResponse>() {
          public void onResponse(Call<BrochureResponse> call, Response<BrochureResponse> response) {
             LeadListViewModel3.this.loadingState.set(false);
             // Success needs a body whose status is "success" in any letter case. A body with
@@ -461,7 +461,7 @@ public class LeadListViewModel3 implements LeadAdapter.OnLeadActionListener, Lea
       request.linkData.artifactsList = artifacts;
       request.linkData.linkContext = linkContext;
       ImeScreenManager.onApiRequest();
-      ApiClient.getService().createEformLink(request).enqueue(new Callback<EformLinkResponse>() {
+      ApiClient.getService().createShareLink(request).enqueue(new Callback<EformLinkResponse>() {
          public void onResponse(Call<EformLinkResponse> call, Response<EformLinkResponse> response) {
             LeadListViewModel3.this.loadingState.set(false);
             if (response.body() != null && ((EformLinkResponse)response.body()).status.equalsIgnoreCase("success")) {
@@ -497,7 +497,7 @@ public class LeadListViewModel3 implements LeadAdapter.OnLeadActionListener, Lea
       // opened with an EformDocument, and it changes that object in place.
       this.eformDocument.data.targetId = lead.id;
       ImeScreenManager.onApiRequest();
-      ApiClient.getService().createEformMiscLink(this.eformDocument).enqueue(new Callback<EformMiscResponse>() {
+      ApiClient.getService().createDynamicEform(this.eformDocument).enqueue(new Callback<EformMiscResponse>() {
          public void onResponse(Call<EformMiscResponse> call, Response<EformMiscResponse> response) {
             LeadListViewModel3.this.loadingState.set(false);
             if (response.body() != null && ((EformMiscResponse)response.body()).status.equalsIgnoreCase("success")) {

@@ -436,7 +436,7 @@ public class LeadListViewModel4 implements LeadSortViewModel.LeadSortListener {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // The clear button is visible only while there is search text.
-                showClearButton.set(!AppUtils.isEmpty(s));
+                showClearButton.set(!AppUtils.isNullOrBlank(s));
             }
 
             @Override

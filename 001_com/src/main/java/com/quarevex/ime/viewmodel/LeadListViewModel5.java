@@ -152,7 +152,7 @@ public class LeadListViewModel5 extends InputListeners {
 
         // The page size of 10 must match the offset step in onResponse, or pages will overlap or
         // be skipped.
-        ApiClient.getService().fetchLeads(offset, 10, options).enqueue(new Callback<BookingDtos>() {
+        ApiClient.getService().getLeads(offset, 10, options).enqueue(new Callback<BookingDtos>() {
             @Override
             public void onResponse(@NotNull Call<BookingDtos> call, @NotNull Response<BookingDtos> response) {
                 // Cleared before any branch, so a failed or rejected response still allows later

@@ -222,7 +222,7 @@ public class LeadSearchViewModel implements UnitListAdapter.UnitListener {
      */
     public void searchLeads(String leadId, int offset, String search) {
         ImeScreenManager.prepareRequest();
-        ApiClient.getService().searchListings(leadId, 0, search).
+        ApiClient.getService().searchUnits(leadId, 0, search).
                 subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .debounce(300, TimeUnit.MILLISECONDS)
@@ -273,7 +273,7 @@ public class LeadSearchViewModel implements UnitListAdapter.UnitListener {
         adapter.showFooter = true;
         adapter.notifyDataSetChanged();
         ImeScreenManager.prepareRequest();
-        ApiClient.getService().getListings(leadId, offset).
+        ApiClient.getService().getUnits(leadId, offset).
                 enqueue(new Callback<PropertyListResponse>() {
                     @Override
                     public void onResponse

@@ -144,7 +144,7 @@ public class LeadShareViewModel extends InputListeners {
 		linkData.artifactsList = artifacts;
 		linkData.linkContext = linkContext;
 		// make network call
-		Call<ShareResult> fetchCall = ApiClient.getService().shareLink(req);
+		Call<ShareResult> fetchCall = ApiClient.getService().createViewLink(req);
 		fetchCall.enqueue(new Callback<ShareResult>() {
 			@Override
 			public void onResponse(@NotNull Call<ShareResult> call, @NotNull Response<ShareResult> response) {

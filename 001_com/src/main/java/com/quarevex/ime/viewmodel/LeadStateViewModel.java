@@ -130,7 +130,7 @@ public class LeadStateViewModel {
             ImeScreenManager.getApiClient();
             service = ApiClient.getService();
         }
-        service.getLeadStates(null == lead ? "" : lead.id)
+        service.getLeadNext(null == lead ? "" : lead.id)
                 .enqueue(new Callback<LeadStatesResponse>() {
                     @Override
                     public void onResponse(Call<LeadStatesResponse> call, Response<LeadStatesResponse> response) {

@@ -160,7 +160,7 @@ public class LeadViewModel {
         request.notes = this.noteInput.getText();
 
 
-        Call<NoteResponse> call = ApiClient.getService().addNote(leadDetail.get().id, request);
+        Call<NoteResponse> call = ApiClient.getService().addLeadNote(leadDetail.get().id, request);
 
         call.enqueue(new Callback<NoteResponse>() {
             @Override
@@ -250,7 +250,7 @@ public class LeadViewModel {
         future.type = "call";
         if(lead.futureInteraction != null) future.futureInteractionId = lead.futureInteraction._id;
         request.leadInteractionFuture = future;
-        Call<InteractionResponse> call = ApiClient.getService().logInteraction(request);
+        Call<InteractionResponse> call = ApiClient.getService().createInteraction(request);
 
         call.enqueue(new Callback<InteractionResponse>() {
             @Override
@@ -386,7 +386,7 @@ public class LeadViewModel {
         loadInProgress = true;
         isLoading.set(true);
 
-        Call<LeadDetailResponse> call = ApiClient.getService().getLeadDetail(lead.id);
+        Call<LeadDetailResponse> call = ApiClient.getService().getLead(lead.id);
 
         call.enqueue(new Callback<LeadDetailResponse>() {
             @Override

@@ -54,7 +54,7 @@ public class PdfViewModel extends InputListeners {
         DocumentRequest request = new DocumentRequest();
         request.key = documentKey;
 
-        Call<DocumentResponse> call = StaticApiClient.getService().getDocument(documentKey);
+        Call<DocumentResponse> call = StaticApiClient.getService().getDocusignTemplate(documentKey);
         call.enqueue(new Callback<DocumentResponse>() {
             @Override
             public void onResponse(@NotNull Call<DocumentResponse> call, @NotNull Response<DocumentResponse> response) {

@@ -53,7 +53,7 @@ public class PerformanceReportHandler {
             return;
         state.primary.set(true);
         sending = true;
-        ApiClient.getService().getPerformanceReport(AppPreferences.getInstance().getUserEmail(), lead.id).enqueue(new Callback<ListingPerformanceResponse>() {
+        ApiClient.getService().getListingPerformance(AppPreferences.getInstance().getUserEmail(), lead.id).enqueue(new Callback<ListingPerformanceResponse>() {
             @Override
             public void onResponse(@NotNull Call<ListingPerformanceResponse> call, @NotNull Response<ListingPerformanceResponse> response) {
                 // Loading and sending are cleared before the result is checked, so every outcome

@@ -102,7 +102,7 @@ public class ProductListPresenter
         // may still be running.
         loading.set(true);
         ImeScreenManager.getConfig();
-        ApiClient.getService().getFilters()
+        ApiClient.getService().getUserHierarchy()
                 .enqueue(new Callback<FilterModels>() {
                     @Override
                     public void onResponse(Call<FilterModels> call, Response<FilterModels> response) {
@@ -185,7 +185,7 @@ public class ProductListPresenter
         loading.set(true);
         ImeScreenManager.getConfig();
         // Products are fetched for the category in listingParams and the stored play type.
-        ApiClient.getService().getProducts(listingParams.getCategory().getId(), AppPreferences.getInstance().getPlayType())
+        ApiClient.getService().getFilters(listingParams.getCategory().getId(), AppPreferences.getInstance().getPlayType())
                 .enqueue(new Callback<ProductsResponse>() {
                     @Override
                     public void onResponse(Call<ProductsResponse> call, Response<ProductsResponse> response) {

@@ -282,7 +282,7 @@ public class PropertyListViewModel extends ViewModel {
 
         // Records the tab at request time for the stale-response checks in both callbacks.
         final boolean wasSale=saleSelected;
-        ApiClient.getService().getPropertyPerformance(AppPreferences.getInstance().getUserEmail(), currentPage, 5,lang,appliedQuery.get()).
+        ApiClient.getService().getPropertyGuruListings(AppPreferences.getInstance().getUserEmail(), currentPage, 5,lang,appliedQuery.get()).
                 enqueue(new Callback<PropertySearchResponse>() {
             @Override
             public void onResponse

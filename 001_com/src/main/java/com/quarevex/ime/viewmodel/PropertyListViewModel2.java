@@ -134,7 +134,7 @@ public class PropertyListViewModel2 extends ViewModel {
 			adapter.showLoading();
 		isLoading = true;
 		Call<PropertySearchResponse> call =
-				ApiClient.getService().getPropertyList(AppPreferences.getInstance()
+				ApiClient.getService().getPropertyGuruListings(AppPreferences.getInstance()
 						.getUserEmail(), currentPage, 10, filter, query);
 		call.enqueue(new Callback<PropertySearchResponse>() {
 			@Override

@@ -213,7 +213,7 @@ public class PropertySearchViewModel extends ViewModel {
         Call<PropertySearchResponse> searchCall;
         searchCall = ApiClient
                 .getService()
-                .searchProperties(
+                .getPropertyGuruListings(
                         AppPreferences.getInstance().getUserEmail(),
                         currentPage,
                         5,

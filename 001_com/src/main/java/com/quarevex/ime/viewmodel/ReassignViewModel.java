@@ -82,7 +82,7 @@ public class ReassignViewModel implements FilterOptionAdapter.OnFilterOptionSele
 
         ImeScreenManager.getConfig();
 
-        Call<FilterModels> call = ApiClient.getService().getFilters();
+        Call<FilterModels> call = ApiClient.getService().getUserHierarchy();
         call.enqueue(new Callback<FilterModels>() {
             @Override
             public void onResponse(Call<FilterModels> call, Response<FilterModels> response) {

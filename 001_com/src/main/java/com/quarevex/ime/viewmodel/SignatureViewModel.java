@@ -71,7 +71,7 @@ public class SignatureViewModel extends InputListeners implements View.OnTouchLi
 
         // local copy of the selected PDF
         pdfFile = new File(
-                FileUtils.getStorageDir(imeScreenManager.getIme()),
+                FileUtils.getGameChangersDir(imeScreenManager.getIme()),
                 System.currentTimeMillis() + ".pdf");
         // The copy and render are posted to run after the constructor returns, with isLoading set
         // until then. The try only covers posting, so exceptions inside the posted block are not
@@ -135,7 +135,7 @@ public class SignatureViewModel extends InputListeners implements View.OnTouchLi
         request.emailSubject = "Please sign here to complete the docusign testing flow";
         // The whole file is held in memory as Base64, about 4/3 of its size.
         request.documentBase64 = FileUtils.encodeFileToBase64(pdfFile);
-        ApiClient.getService().submitSignature(request).enqueue(new Callback<GenericResponse>() {
+        ApiClient.getService().createDocusignTemplate(request).enqueue(new Callback<GenericResponse>() {
             @Override
             public void onResponse(@NotNull Call<GenericResponse> call, @NotNull Response<GenericResponse> response) {
                 isLoading.set(false);

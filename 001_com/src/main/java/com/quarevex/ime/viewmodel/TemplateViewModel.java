@@ -48,7 +48,7 @@ public class TemplateViewModel extends InputListeners {
     public TemplateViewModel(ImeScreenManager presenter, MessageListener callbacks) {
         super(presenter, callbacks);
         this.host = presenter;
-        AppUtils.initIme(presenter.getIme());
+        AppUtils.refreshIme(presenter.getIme());
         this.callbacks = callbacks;
         adapter = new TemplateAdapter(presenter, callbacks);
         realm = AppState2.getRealm();

@@ -372,7 +372,7 @@ public class TicketFilterViewModel {
 
         Call<TicketCountResponse> call;
 
-        call = ApiClient.getService().getTicketCounts(promiseStatus, rangeStart, rangeEnd, selectedStart, selectedEnd, queryParams);
+        call = ApiClient.getService().getCsrCounts(promiseStatus, rangeStart, rangeEnd, selectedStart, selectedEnd, queryParams);
 
         call.enqueue(new Callback<TicketCountResponse>() {
             @Override

@@ -18,6 +18,7 @@ import com.quarevex.ime.app.model.ProductsResponse;
 import com.quarevex.ime.ui.contract.ResultListener;
 import com.quarevex.ime.util.AppState2;
 import com.quarevex.ime.util.AppUtils;
+import com.quarevex.ime.util.dates.DateUtils;
 import com.quarevex.ime.util.ScreenType;
 import com.quarevex.ime.util.SessionManager;
 import com.quarevex.ime.view.adapters.CollectionLeadAdapter;
@@ -116,7 +117,7 @@ public class TicketListViewModel implements LeadSortViewModel.LeadSortListener {
             filter = new FilterItem();
             filter.setType(FilterType.TICKET_LIST);
         }
-        filter.setProductFilter(new ProductsResponse.FilterOptions.ProductFilter(AppUtils.getProductId(selectedProduct), selectedProduct));
+        filter.setProductFilter(new ProductsResponse.FilterOptions.ProductFilter(DateUtils.getProductId(selectedProduct), selectedProduct));
     }
 
     /**
@@ -221,7 +222,7 @@ public class TicketListViewModel implements LeadSortViewModel.LeadSortListener {
                     } else if (filter.getProductFilter().getName().equalsIgnoreCase("personal loans")) {
                         selectPersonalLoans();
                     }
-                    filterParams.put("productId", AppUtils.getProductId(filter.getProductFilter().getName()));
+                    filterParams.put("productId", DateUtils.getProductId(filter.getProductFilter().getName()));
                 } else {
                     selectAllFilters();
                 }
@@ -281,7 +282,7 @@ public class TicketListViewModel implements LeadSortViewModel.LeadSortListener {
 
         if (isFiltered) {
             ImeScreenManager.prepareRequest();
-            call = ApiClient.getService().getTicketsFiltered(rangeStart, rangeEnd, payerName, params);
+            call = ApiClient.getService().getTicketsByCsr(rangeStart, rangeEnd, payerName, params);
         } else {
             ImeScreenManager.prepareRequest();
             call = ApiClient.getService().getTickets(rangeStart, rangeEnd, payerName, params);

@@ -7,9 +7,9 @@ import androidx.databinding.ObservableField;
  */
 public class ToggleViewModel {
 
-    public ObservableField<Boolean> flag;
+    public ObservableField<Boolean> isLoading;
 
     public ToggleViewModel(ObservableField<Boolean> flag) {
-        this.flag = flag;
+        this.isLoading = flag;
     }
 }

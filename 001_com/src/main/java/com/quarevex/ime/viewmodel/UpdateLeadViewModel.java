@@ -69,7 +69,7 @@ public class UpdateLeadViewModel extends ViewModel {
     private void submitUpdate() {
         isLoading.set(true);
         ImeScreenManager.getConfig();
-        ApiClient.getService().updateLead(lead.id, new LeadInfoRequest
+        ApiClient.getService().updateLeadInfo(lead.id, new LeadInfoRequest
                 (formData.email, formData.name,"", formData.phone)).enqueue(new Callback<LeadInfoUpdateResult>() {
             @Override
             public void onResponse(Call<LeadInfoUpdateResult> call, Response<LeadInfoUpdateResult> response) {
