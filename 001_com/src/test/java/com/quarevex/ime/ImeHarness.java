@@ -1,0 +1,143 @@
+package com.quarevex.ime;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
+
+import com.brirera.ime.VisibilityAwareIME;
+import com.quarevex.ime.nav.ImeScreenManager;
+import com.quarevex.ime.server.CrmServer;
+import com.quarevex.ime.ui.contract.Screen;
+import com.quarevex.ime.util.AppState2;
+import com.quarevex.ime.util.GcCustomIME;
+import com.quarevex.ime.util.ScreenId;
+import com.quarevex.ime.viewmodel.HomeMenuViewModel;
+
+import org.greenrobot.eventbus.EventBus;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.lang.invoke.MethodHandles;
+import java.lang.invoke.MethodType;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Starts the keyboard in Robolectric behind its licence check, with the stand-in CRM server on
+ * loopback, and waits for what the panel does.
+ */
+public final class ImeHarness {
+
+    /** The keyboard's input view, as startKeyboard built it. */
+    public static View inputView;
+
+    private ImeHarness() {
+    }
+
+    /** Starts the stand-in server once per JVM and points the app's base-URL setting at it. */
+    public static void startServer() throws Exception {
+        if (System.getProperty("crm.baseUrl") == null) {
+            CrmServer server = CrmServer.start(0);
+            System.setProperty("crm.baseUrl", "http://127.0.0.1:" + server.getPort() + "/");
+        }
+    }
+
+    /**
+     * Creates GcCustomIME as Android does, but behind the licence check: the engine's onCreate,
+     * then the steps GcCustomIME.onCreate takes after CustomImeHelper.enforceLicence; then the
+     * input view is built and shown, which opens the home panel.
+     */
+    public static GcCustomIME startKeyboard() throws Throwable {
+        startServer();
+        GcCustomIME ime = Robolectric.buildService(GcCustomIME.class).get();
+        MethodHandles.privateLookupIn(GcCustomIME.class, MethodHandles.lookup())
+                .findSpecial(VisibilityAwareIME.class, "onCreate", MethodType.methodType(void.class),
+                        GcCustomIME.class)
+                .invoke(ime);
+        AppState2.init(ime);
+        // behind CustomImeHelper.enforceLicence(ime)
+        if (!EventBus.getDefault().isRegistered(ime)) {
+            EventBus.getDefault().register(ime);
+        }
+        GcCustomIME.callController = ImeScreenManager.getInstance(ime);
+        ime.e(ime.getString(R.string.gc_keyboard_name));
+        ime.a(ime);
+
+        inputView = ime.onCreateInputView();
+        ime.setInputView(inputView);
+        ime.onStartInputView(new EditorInfo(), false);
+        ime.onWindowShown();
+        idle();
+        return ime;
+    }
+
+    /** Logs in as the panel does, through the re-login screen, and comes back home. */
+    public static void logIn(GcCustomIME ime) {
+        GcCustomIME.callController.navigateTo(ScreenId.ReLoginKeyView);
+        waitFor(() -> !HomeMenuViewModel.credentialsMissing.get());
+    }
+
+    /** Runs the main looper until the condition holds (network answers arrive on other threads). */
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
+            ShadowLooper.idleMainLooper();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Lets queued work and pending requests settle. */
+    public static void idle() {
+        for (int i = 0; i < 10; i++) {
+            ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(30);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The screen on top of the manager's history, or null on the home panel. */
+    public static Screen topScreen() {
+        ImeScreenManager manager = GcCustomIME.callController;
+        return manager.screenHistory.isEmpty() ? null : manager.screenHistory.get(manager.screenHistory.size() - 1);
+    }
+
+    /** The panel container of the input view. */
+    public static ViewGroup panel() {
+        return inputView.findViewById(com.android.inputmethod.latin.R.id.linearlayout_inputview_customviewcontainer);
+    }
+
+    /** All text shown under a view, one piece a line. */
+    public static String text(View view) {
+        StringBuilder sb = new StringBuilder();
+        collect(view, sb);
+        return sb.toString();
+    }
+
+    private static void collect(View v, StringBuilder sb) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            sb.append(((TextView) v).getText()).append('\n');
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), sb);
+            }
+        }
+    }
+}
