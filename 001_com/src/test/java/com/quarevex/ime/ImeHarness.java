@@ -2,7 +2,9 @@ package com.quarevex.ime;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.inputmethodservice.InputMethodService;
 import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.brirera.ime.VisibilityAwareIME;
@@ -18,6 +20,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.lang.reflect.Field;
 import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
 import java.util.function.BooleanSupplier;
@@ -69,6 +72,19 @@ public final class ImeHarness {
         ime.onWindowShown();
         idle();
         return ime;
+    }
+
+    /**
+     * An editor of the host app, as the keyboard would be bound to it: what the keyboard commits
+     * to the current editor lands in this field.
+     */
+    public static EditText hostEditor(GcCustomIME ime) throws Exception {
+        EditText editor = new EditText(ime);
+        EditorInfo info = new EditorInfo();
+        Field connection = InputMethodService.class.getDeclaredField("mInputConnection");
+        connection.setAccessible(true);
+        connection.set(ime, editor.onCreateInputConnection(info));
+        return editor;
     }
 
     /** Logs in as the panel does, through the re-login screen, and comes back home. */
