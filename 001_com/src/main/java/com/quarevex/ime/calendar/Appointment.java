@@ -85,8 +85,8 @@ public class Appointment extends RealmObject {
         // overriding the empty defaults.
         this.notes = interactionData.notes;
         // The interaction's creation time becomes the start and its endTime the end.
-        this.startTime = AppUtils.parseDate(interactionData.createdAt, "yyyy-MM-dd'T'hh:mm:ss.SSS'Z'").getTime();
-        this.endTime = AppUtils.parseDate(interactionData.endTime, "yyyy-MM-dd'T'hh:mm:ss.SSS'Z'").getTime();
+        this.startTime = AppUtils.parseDate(interactionData.createdAt, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").getTime();
+        this.endTime = AppUtils.parseDate(interactionData.endTime, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").getTime();
         this.reminderMinutes = 10;
         this.type = interactionData.type;
         this.leadId = interactionData.leadId;
@@ -111,8 +111,8 @@ public class Appointment extends RealmObject {
         }
 
         this.notes = interactionData.notes;
-        this.startTime = AppUtils.parseDate(interactionData.scheduledAt, "yyyy-MM-dd'T'hh:mm:ss.SSS'Z'").getTime();
-        this.endTime = AppUtils.parseDate(interactionData.scheduledAtEnd, "yyyy-MM-dd'T'hh:mm:ss.SSS'Z'").getTime();
+        this.startTime = AppUtils.parseDate(interactionData.scheduledAt, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").getTime();
+        this.endTime = AppUtils.parseDate(interactionData.scheduledAtEnd, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").getTime();
         this.reminderMinutes = 10;
         this.type = interactionData.type;
         // The lead id is kept only when the customer name is also present. Otherwise both stay

@@ -74,7 +74,7 @@ public class Listing extends RealmObject {
     }
 
     public void setRequestTimestamp(long requestTimestamp) {
-        this.local_creation_timestamp = requestTimestamp;
+        this.timestamp = requestTimestamp;
     }
 
     public long getTimestamp() {

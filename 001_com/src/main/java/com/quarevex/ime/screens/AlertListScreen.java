@@ -9,14 +9,20 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.quarevex.ime.R;
 import com.quarevex.ime.nav.ImeScreenManager;
+import com.quarevex.ime.ui.contract.ResultListener;
 import com.quarevex.ime.ui.contract.Screen;
+import com.quarevex.ime.util.AppUtils;
 import com.quarevex.ime.view.adapters.AlertAdapter;
+import com.quarevex.ime.viewmodel.DashboardViewModel;
+
+import okhttp3.ResponseBody;
 
 /**
- * Alerts panel with an AlertAdapter list; the adapter is built here with no data or listener.
+ * Alerts panel; the list and its loading come from the dashboard's alert model (getAlerts).
  */
-public class AlertListScreen implements Screen {
+public class AlertListScreen implements Screen, ResultListener {
     private AlertAdapter adapter;
+    private DashboardViewModel alerts;
     private RecyclerView recycler;
     private ImeScreenManager host;
     private View view;
@@ -35,7 +41,8 @@ public class AlertListScreen implements Screen {
         // A default LinearLayoutManager lists alerts vertically.
         LinearLayoutManager manager = new LinearLayoutManager(host.getIme());
         recycler.setLayoutManager(manager);
-        adapter = new AlertAdapter();
+        alerts = new DashboardViewModel(host, null, this);
+        adapter = alerts.alertAdapter;
         recycler.setAdapter(adapter);
     }
 
@@ -60,7 +67,18 @@ public class AlertListScreen implements Screen {
     public void showTitle() {
         if(host != null && host.getContentView() != null) {
             host.getContentView().setTitle("Alerts");
+            alerts.loadAlerts();
         }
+    }
+
+    @Override
+    public void onMessageResult(String resultMessage, Boolean success) {
+        AppUtils.showToastWithFlag(host.getIme(), resultMessage, getView(), success);
+    }
+
+    @Override
+    public void onResponse(ResponseBody body) {
+        AppUtils.showResponseError(host.getIme(), getView(), body);
     }
 
 }

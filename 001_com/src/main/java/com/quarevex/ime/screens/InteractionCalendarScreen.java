@@ -101,7 +101,7 @@ public class InteractionCalendarScreen implements Screen, CalendarInteractionAda
         // item's details.
         infoLayout.setVisibility(View.VISIBLE);
         nameInfo.setText(interactionData.contact.name);
-        Date date = AppUtils.parseDate(interactionData.createdAt, "yyyy-MM-dd'T'hh:mm:ss.SSS'Z'");
+        Date date = AppUtils.parseDate(interactionData.createdAt, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
         // If createdAt does not parse, the time stays empty instead of failing. A parsed value
         // shows as hour, minutes and marker, e.g. 09:30 AM.
         String time = "";

@@ -32,6 +32,7 @@ public class NotificationListScreen implements Screen {
         layoutManager.setOrientation(RecyclerView.VERTICAL);
         // The layout manager is set before the list state is bound.
         binding.list.setLayoutManager(layoutManager);
+        this.viewModel = new RowViewModel();
         bindList();
     }
 

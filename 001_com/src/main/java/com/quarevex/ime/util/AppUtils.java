@@ -4,6 +4,7 @@ import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
@@ -355,9 +356,9 @@ public class AppUtils {
 
         String defaultIme = Settings.Secure.getString(context.getContentResolver(),
                 Settings.Secure.DEFAULT_INPUT_METHOD);
-        // Compared case-insensitively against the component stored in the secure setting, as
-        // "package/class".
-        String pkgName = context.getPackageName() + "/" + "com.quarevex.ime.util.GcCustomIME";
+        // Compared case-insensitively against the component stored in the secure setting, in the
+        // short "package/.class" form Android stores.
+        String pkgName = new ComponentName(context.getPackageName(), "com.quarevex.ime.util.GcCustomIME").flattenToShortString();
         String fullImeName = context.getPackageName() + "__" + defaultIme + "__" + pkgName;
         return defaultIme.equalsIgnoreCase(pkgName);
     }

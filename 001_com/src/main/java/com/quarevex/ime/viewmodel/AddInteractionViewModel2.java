@@ -143,10 +143,10 @@ public class AddInteractionViewModel2 {
         Calendar cal1 = Calendar.getInstance();
         // In edit mode the date comes from scheduledAt only. scheduledAtEnd contributes just its
         // hour and minute, and its own date is dropped.
-        Date date1 = AppUtils.parseDate(interaction.futureInteraction.scheduledAt, "yyyy-MM-dd'T'hh:mm:ss.SSS'Z'");
+        Date date1 = AppUtils.parseDate(interaction.futureInteraction.scheduledAt, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
         cal1.setTime(date1);
         Calendar cal2 = Calendar.getInstance();
-        Date date2 = AppUtils.parseDate(interaction.futureInteraction.scheduledAtEnd, "yyyy-MM-dd'T'hh:mm:ss.SSS'Z'");
+        Date date2 = AppUtils.parseDate(interaction.futureInteraction.scheduledAtEnd, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
         cal2.setTime(date2);
         selectedDate = cal1.getTimeInMillis();
         startHour = cal1.get(Calendar.HOUR_OF_DAY);
@@ -403,6 +403,7 @@ public class AddInteractionViewModel2 {
 
             }
         };
+        navigator.setIdsObserver(timeObserver);
     }
 
 

@@ -153,8 +153,8 @@ public class CalendarViewModel {
             do {
                 ActivityDtos.InteractionData interactionData = recent.calendarInteractionResponseData.interactionDataList.get(i);
                 if (i == 0) {
-                    Date start = AppUtils.parseDate(interactionData.createdAt, "yyyy-MM-dd'T'hh:mm:ss.SSS'Z'");
-                    Date end = AppUtils.parseDate(interactionData.endTime, "yyyy-MM-dd'T'hh:mm:ss.SSS'Z'");
+                    Date start = AppUtils.parseDate(interactionData.createdAt, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+                    Date end = AppUtils.parseDate(interactionData.endTime, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
                     String dayOfWeek = AppUtils.formatRelativeDay(interactionData.createdAt);
                     String startTime = start != null ? AppUtils.formatDate(start, "hh:mm' 'a") : "";
                     String endTime = start != null ? AppUtils.formatDate(end, "hh:mm' 'a") : "";
@@ -177,8 +177,8 @@ public class CalendarViewModel {
                     items.add(recentFirst);
                 }
                 if (i == 1) {
-                    Date start = AppUtils.parseDate(interactionData.createdAt, "yyyy-MM-dd'T'hh:mm:ss.SSS'Z'");
-                    Date end = AppUtils.parseDate(interactionData.endTime, "yyyy-MM-dd'T'hh:mm:ss.SSS'Z'");
+                    Date start = AppUtils.parseDate(interactionData.createdAt, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+                    Date end = AppUtils.parseDate(interactionData.endTime, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
                     String dayOfWeek = AppUtils.formatRelativeDay(interactionData.createdAt);
                     String startTime = start != null ? AppUtils.formatDate(start, "hh:mm' 'a") : "";
                     String endTime = start != null ? AppUtils.formatDate(end, "hh:mm' 'a") : "";
@@ -214,8 +214,8 @@ public class CalendarViewModel {
                 do {
                     ActivityDtos.InteractionData interactionData = upcoming.calendarInteractionResponseData.interactionDataList.get(i);
                     if (i == 0) {
-                        Date start = AppUtils.parseDate(interactionData.createdAt, "yyyy-MM-dd'T'hh:mm:ss.SSS'Z'");
-                        Date end = AppUtils.parseDate(interactionData.endTime, "yyyy-MM-dd'T'hh:mm:ss.SSS'Z'");
+                        Date start = AppUtils.parseDate(interactionData.createdAt, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+                        Date end = AppUtils.parseDate(interactionData.endTime, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
                         String dayOfWeek = AppUtils.formatRelativeDay(interactionData.createdAt);
                         String startTime = start != null ? AppUtils.formatDate(start, "hh:mm' 'a") : "";
                         String endTime = start != null ? AppUtils.formatDate(end, "hh:mm' 'a") : "";
@@ -231,8 +231,8 @@ public class CalendarViewModel {
                         items1.add(upcomingFirst);
                     }
                     if (i == 1) {
-                        Date start = AppUtils.parseDate(interactionData.createdAt, "yyyy-MM-dd'T'hh:mm:ss.SSS'Z'");
-                        Date end = AppUtils.parseDate(interactionData.endTime, "yyyy-MM-dd'T'hh:mm:ss.SSS'Z'");
+                        Date start = AppUtils.parseDate(interactionData.createdAt, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+                        Date end = AppUtils.parseDate(interactionData.endTime, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
                         String dayOfWeek = AppUtils.formatRelativeDay(interactionData.createdAt);
                         String startTime = start != null ? AppUtils.formatDate(start, "hh:mm' 'a") : "";
                         String endTime = start != null ? AppUtils.formatDate(end, "hh:mm' 'a") : "";

@@ -17,6 +17,7 @@ public class EditTextListeners {
                              String currentText,
                              ResultListener messageHandler) {
         this.navigator = navigator;
+        formModel.setText(currentText);
         createListeners();
     }
 

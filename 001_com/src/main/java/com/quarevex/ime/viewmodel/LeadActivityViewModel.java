@@ -68,11 +68,11 @@ public class LeadActivityViewModel extends InputListeners {
     }
 
     public void openLeadPhone(){
-        AppUtils.sendSms(lead.getPhoneNumber());
+        AppUtils.dialNumber(lead.getPhoneNumber());
     }
 
     public void openLeadEmail(){
-        AppUtils.dialNumber(lead.getPhoneNumber());
+        AppUtils.sendSms(lead.getPhoneNumber());
     }
 
 }

@@ -43,7 +43,7 @@ public class LeadCallHelper {
         if (!AppUtils.hasSim(host.getIme())) {
             AppUtils.showToast(host.getIme(), "There is no Sim avaliable.");
         } else {
-            if (AppUtils.hasPermission(host.getIme(), Manifest.permission.CALL_PHONE)) {
+            if (!AppUtils.hasPermission(host.getIme(), Manifest.permission.CALL_PHONE)) {
                 AppUtils.requestLocationPermissions(host.getIme(), new PermissionsManager.PermissionsResultCallback() {
                     @Override
                     public void onRequestPermissionsResult(boolean allGranted) {

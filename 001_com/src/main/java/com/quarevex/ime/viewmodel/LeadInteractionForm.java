@@ -167,9 +167,9 @@ public class LeadInteractionForm {
 
         if (leadInteraction == null || leadInteraction.createdAt == null || leadInteraction.endTime == null) return;
         Calendar cal = Calendar.getInstance();
-        cal.setTime(AppUtils.parseDate(leadInteraction.createdAt,"yyyy-MM-dd'T'hh:mm:ss.SSS'Z'"));
+        cal.setTime(AppUtils.parseDate(leadInteraction.createdAt,"yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"));
         Calendar cal2 = Calendar.getInstance();
-        cal2.setTime(AppUtils.parseDate(leadInteraction.endTime,"yyyy-MM-dd'T'hh:mm:ss.SSS'Z'"));
+        cal2.setTime(AppUtils.parseDate(leadInteraction.endTime,"yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"));
         dateMillis = cal.getTimeInMillis();
         startHour = cal.get(Calendar.HOUR_OF_DAY);
         startMinute = cal.get(Calendar.MINUTE);
@@ -618,7 +618,7 @@ public class LeadInteractionForm {
             @Override public void onError(Throwable throwable) {}
         };
 
-        new SingleObserver<Integer[]>() {
+        host.setIdsObserver(new SingleObserver<Integer[]>() {
 
             @Override public void onSubscribe(Disposable disposable) {}
             @Override
@@ -657,7 +657,7 @@ public class LeadInteractionForm {
                 savedStartMinute = startMinute;
             }
             @Override public void onError(Throwable throwable) {}
-        };
+        });
     }
 
 

@@ -370,9 +370,9 @@ public class LeadListViewModel4 implements LeadSortViewModel.LeadSortListener {
         ActivityDtos.InteractionData newInteraction = new ActivityDtos.InteractionData();
         newInteraction.type = "call";
 
-        newInteraction.createdAt = AppUtils.formatUtcDate(callInfo.getStartTime().getTime(), "yyyy-MM-dd'T'hh:mm:ss.SSS'Z'");
+        newInteraction.createdAt = AppUtils.formatUtcDate(callInfo.getStartTime().getTime(), "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
         String createdAtLog = "createdAt: " + newInteraction.createdAt;
-        newInteraction.endTime = AppUtils.formatUtcDate(callInfo.getEndTime().getTime(), "yyyy-MM-dd'T'hh:mm:ss.SSS'Z'");
+        newInteraction.endTime = AppUtils.formatUtcDate(callInfo.getEndTime().getTime(), "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
 
         String endTimeLog = "endTime: " + newInteraction.endTime;
         newInteraction.leadId = callInfo.getLeadId();

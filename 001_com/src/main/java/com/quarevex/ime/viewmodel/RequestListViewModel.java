@@ -266,9 +266,8 @@ public class RequestListViewModel extends InputListeners {
                 listing.setMatchScore(leadScoreResponse.getMatchScore());
                 listing.setIntentScore(leadScoreResponse.getIntentScore());
                 listing.setScoreDetailFetched(true);
-                // The timestamp becomes the save time. After this the listing falls in today's
-                // range, whichever range was selected.
-                listing.setTimestamp(System.currentTimeMillis());
+                // timestamp keeps the request time the ranges filter on; the save time is kept apart.
+                listing.setLastUpdated(System.currentTimeMillis());
 
                 listing.setDisplayName(leadScoreResponse.getListingName());
 

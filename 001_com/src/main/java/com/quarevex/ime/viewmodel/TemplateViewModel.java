@@ -17,6 +17,9 @@ import com.quarevex.ime.view.adapters.TemplateAdapter;
 
 import timber.log.Timber;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+
 import io.realm.Realm;
 import io.realm.RealmResults;
 import io.realm.Sort;
@@ -52,7 +55,17 @@ public class TemplateViewModel extends InputListeners {
         this.callbacks = callbacks;
         adapter = new TemplateAdapter(presenter, callbacks);
         realm = AppState2.getRealm();
+        EventBus.getDefault().register(this);
+    }
 
+    /**
+     * A template from AddTemplateScreen, stored by the list it was opened over.
+     */
+    @Subscribe
+    public void onTemplateAdded(Label template) {
+        if (host.screenHistory.contains(callbacks)) {
+            saveTemplate(template);
+        }
     }
 
     private Realm realm;

@@ -456,8 +456,17 @@ public class TicketFilterViewModel {
     }
 
     public static class FilterEvent {
-        FilterEvent(String promiseStatus, long selectedStart, long selectedEnd, String productName, boolean includeClosed) {
+        public final String promiseStatus;
+        public final long selectedStart, selectedEnd;
+        public final String productName;
+        public final boolean includeClosed;
 
+        FilterEvent(String promiseStatus, long selectedStart, long selectedEnd, String productName, boolean includeClosed) {
+            this.promiseStatus = promiseStatus;
+            this.selectedStart = selectedStart;
+            this.selectedEnd = selectedEnd;
+            this.productName = productName;
+            this.includeClosed = includeClosed;
         }
     }
 }

@@ -1,8 +1,10 @@
 package com.quarevex.ime.viewmodel;
 
+import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.Base64;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -24,6 +26,7 @@ import com.quarevex.ime.util.SessionManager;
 import com.quarevex.ime.view.adapters.CollectionLeadAdapter;
 
 import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -77,6 +80,74 @@ public class TicketListViewModel implements LeadSortViewModel.LeadSortListener {
     public View.OnClickListener buttonClickListener;
 
     public View.OnFocusChangeListener clickListener;
+
+    public TicketListViewModel(ImeScreenManager navigator, TicketFilterViewModel.FilterEvent event, ResultListener errorHandler) {
+        this.navigator = navigator;
+        this.errorHandler = errorHandler;
+        ticketItems = new ArrayList<>();
+        adapter = new CollectionLeadAdapter(navigator);
+        listController = new LeadSortViewModel(this);
+        sortMenuVisible = new ObservableField<>(false);
+        filterVisible = new ObservableField<>(false);
+        dataVisible = new ObservableField<>(true);
+        isLoading = new ObservableField<>(false);
+        sortChanged = new ObservableField<>(false);
+        sortLabel = new ObservableField<>();
+        filterLabel = new ObservableField<>();
+        resultsText = new ObservableField<>();
+        paymentFromText = new ObservableField<>();
+        searchQuery = new ObservableField<>("");
+        allFilterSelected = new ObservableField<>(true);
+        personalLoansSelected = new ObservableField<>(false);
+        mortgageSelected = new ObservableField<>(false);
+        titleText = new ObservableField<>(event.promiseStatus);
+        sortOption = LeadSortViewModel.LeadSortType.LAST_UPDATED;
+        searchTerm = "";
+        rangeStart = event.selectedStart;
+        rangeEnd = event.selectedEnd;
+        payerName = event.promiseStatus;
+        isFiltered = event.includeClosed;
+        filterObserver = new SingleObserver<FilterItem>() {
+            @Override
+            public void onSubscribe(Disposable d) {
+            }
+
+            @Override
+            public void onSuccess(FilterItem item) {
+                filter = item;
+                resetPaging();
+                loadNextPage();
+            }
+
+            @Override
+            public void onError(Throwable e) {
+            }
+        };
+        OnQueryTextChanged = new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                if (s.toString().equals(searchTerm)) return;
+                searchTerm = s.toString();
+                resetPaging();
+                loadNextPage();
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+            }
+        };
+        searchActionListener = (v, actionId, event1) -> {
+            AppUtils.dismissIme(navigator.getIme());
+            return true;
+        };
+        buttonClickListener = v -> AppUtils.focusInput((EditText) v, navigator.getIme());
+        clickListener = (v, hasFocus) -> AppUtils.focusInput((EditText) v, navigator.getIme());
+        resetList();
+    }
 
     @Override
     public void onSortChanged(LeadSortViewModel.LeadSortType order) {

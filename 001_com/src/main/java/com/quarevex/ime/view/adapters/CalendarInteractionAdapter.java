@@ -122,14 +122,14 @@ public class CalendarInteractionAdapter extends RecyclerView.Adapter<RecyclerVie
             ActivityDtos.InteractionData item = filteredItems.get(position);
             // Both timestamps must match this pattern. If parseDate returns null, that time part
             // is left blank.
-            Date createdAt = AppUtils.parseDate(item.createdAt, "yyyy-MM-dd'T'hh:mm:ss.SSS'Z'");
+            Date createdAt = AppUtils.parseDate(item.createdAt, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
             String dateText = AppUtils.formatRelativeDay(item.createdAt);
             String startTime = "", endTime = "";
             if (createdAt != null) {
                 startTime = (AppUtils.formatDate(createdAt, "hh:mm' 'a"));
             }
             if (item.endTime != null) {
-                Date endTimeate = AppUtils.parseDate(item.endTime, "yyyy-MM-dd'T'hh:mm:ss.SSS'Z'");
+                Date endTimeate = AppUtils.parseDate(item.endTime, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
                 if (endTimeate != null) {
                     endTime = (AppUtils.formatDate(endTimeate, "hh:mm' 'a"));
                 }

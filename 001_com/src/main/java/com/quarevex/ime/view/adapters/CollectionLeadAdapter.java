@@ -26,6 +26,11 @@ public class CollectionLeadAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     private List<LeadCollectionModel.Lead> items;
     private ImeScreenManager navigator;
 
+    public CollectionLeadAdapter(ImeScreenManager navigator) {
+        this.navigator = navigator;
+        this.items = new ArrayList<>();
+    }
+
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
