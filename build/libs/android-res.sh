@@ -5,7 +5,7 @@
 set -euo pipefail
 target=$1; main=$(cd "$2" && pwd)
 framework=/usr/share/android-framework-res/framework-res.apk
-out=$target/android; rm -rf "$out"; mkdir -p "$out/gen" "$out/res" "$target/classes/com/android/tools"
+out=$target/android; rm -rf "$out"; mkdir -p "$out/gen" "$out/res" "$out/assets" "$target/classes/com/android/tools"
 dirs=(-S "$main/res"); packages=()
 rm -rf "$target/aars"
 for file in "$target"/aar-files/*.aar; do
@@ -26,10 +26,12 @@ for aar in "$target"/aars/*/; do
       -e 's#<id name="([^"]*)"\s*/>#<item type="id" name="\1"/>#g' {} +
     dirs+=(-S "$out/res/$name")
   fi
+  # assets (libphonenumber's metadata) go into the resource APK as in an app's APK
+  if [ -d "$aar/assets" ]; then cp -r "$aar/assets/." "$out/assets/"; fi
 done
 extra=$(printf '%s\n' "${packages[@]}" | sort -u | grep -v '^$' | paste -sd: -)
 aapt package -f -m --auto-add-overlay -J "$out/gen" -M "$main/AndroidManifest.xml" "${dirs[@]}" \
-  --extra-packages "$extra" -I "$framework" -F "$out/resources.ap_"
+  --extra-packages "$extra" -I "$framework" -A "$out/assets" -F "$out/resources.ap_"
 cat > "$target/classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$main/AndroidManifest.xml
 android_resource_apk=$(cd "$out" && pwd)/resources.ap_

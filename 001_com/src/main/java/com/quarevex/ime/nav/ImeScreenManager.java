@@ -72,6 +72,10 @@ import com.quarevex.ime.screens.EformDetailsView;
 import com.quarevex.ime.screens.SharedPropertyDocView;
 import com.quarevex.ime.screens.TemplateScreen;
 import com.quarevex.ime.screens.TimePickerScreen;
+import com.quarevex.ime.screens.TicketListScreen;
+import com.quarevex.ime.screens.TicketNotesScreen;
+import com.quarevex.ime.app.model.TicketResponse;
+import com.quarevex.ime.viewmodel.TicketFilterViewModel;
 import com.quarevex.ime.screens.UnitListScreen;
 import com.quarevex.ime.viewmodel.ScrollHintViewModel;
 import com.quarevex.ime.viewmodel.HomeMenuViewModel;
@@ -602,6 +606,20 @@ public class ImeScreenManager implements View.OnClickListener {
         replaceView(this.currentScreen.getView());
     }
 
+    private void openTicketNotes(TicketResponse.CustomerRef data) {
+        currentScreen = TicketNotesScreen.create(this, data);
+        this.currentScreen.showTitle();
+        screenHistory.add(currentScreen);
+        replaceView(this.currentScreen.getView());
+    }
+
+    private void openTicketList(TicketFilterViewModel.FilterEvent data) {
+        currentScreen = TicketListScreen.create(this, data);
+        this.currentScreen.showTitle();
+        screenHistory.add(currentScreen);
+        replaceView(this.currentScreen.getView());
+    }
+
     private void openLeadList(Object data) {
         currentScreen = LeadListScreen.create(this, data);
         this.currentScreen.showTitle();
@@ -1020,6 +1038,12 @@ public class ImeScreenManager implements View.OnClickListener {
                 break;
             case ReassignLeadView:
                 openReassignLead(((LeadDetailResponse.Appointment) data));
+                break;
+            case TICKETLISTFILTER:
+                openTicketList(((TicketFilterViewModel.FilterEvent) data));
+                break;
+            case TICKETNOTELISTVIEW:
+                openTicketNotes(((TicketResponse.CustomerRef) data));
                 break;
 
         }

@@ -289,7 +289,7 @@ public class CalendarViewModel {
     }
 
     /**
-     * This method resets the filter to select week and loads the interactions for the day given by {@link AppUtils#getWeekStartMillis()}
+     * This method resets the filter to select week and loads the interactions for the current week
      */
 
     public void selectWeek() {
@@ -297,10 +297,8 @@ public class CalendarViewModel {
         weekSelected.set(true);
         monthSelected.set(false);
         yearSelected.set(false);
-        // Both bounds use the same getWeekStartMillis value, so this range is a single day from 00:00 to
-        // 23:59.
         rangeStart = AppUtils.setTimeOfDay(AppUtils.getWeekStartMillis(), 0, 0);
-        rangeEnd = AppUtils.setTimeOfDay(AppUtils.getWeekStartMillis(), 23, 59);
+        rangeEnd = AppUtils.setTimeOfDay(AppUtils.getWeekEndMillis(), 23, 59);
         loadRecentInteractions();
     }
 

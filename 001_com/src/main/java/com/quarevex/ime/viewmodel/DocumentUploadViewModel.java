@@ -294,7 +294,7 @@ public class DocumentUploadViewModel implements UploadedDocumentAdapter.OnDocume
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 loading.set(false);
                 if (response.body() != null) {
-                    openUrl("https://shortlinks.example/c/" + brochure.linkCode + "?token=" + AppUtils.extractData(response.body()));
+                    openUrl(ApiClient.getBaseUrl() + "c/" + brochure.linkCode + "?token=" + AppUtils.extractData(response.body()));
                 }
             }
 

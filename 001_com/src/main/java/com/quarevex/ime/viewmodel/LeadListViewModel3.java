@@ -296,9 +296,9 @@ public class LeadListViewModel3 implements LeadAdapter.OnLeadActionListener, Lea
       // together give 3. A reportee adds parameters but does not raise the count.
       int appliedCount = 1;
       if (this.filterState != null) {
-         if (this.filterState.getSelectedFilter() != null) {
+         if (this.filterState.getFilterValue() != null) {
             ++appliedCount;
-            params.put(this.filterState.getSelectedFilter().getKey(), this.filterState.getSelectedFilter().getValue());
+            params.put(this.filterState.getFilterValue().getKey(), this.filterState.getFilterValue().getValue());
          }
 
          if (this.filterState.getReportee() != null) {

@@ -43,7 +43,7 @@ public class PropertyDetailViewModel extends InputListeners {
     private String buildShareLink() {
         return ((InputMethodService) presenter.getIme()).getString(
                 R.string.gc_click_on_following_link_to_view_property_details,
-                detail.detailData.faviconUrl);
+                detail.detailData.externalUrl);
     }
 
     public String getDescription() {

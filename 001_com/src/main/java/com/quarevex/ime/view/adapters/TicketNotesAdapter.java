@@ -13,6 +13,7 @@ import com.quarevex.ime.binding.TextPairBinding;
 import com.quarevex.ime.nav.ImeScreenManager;
 import com.quarevex.ime.viewmodel.ItemHolder;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -23,7 +24,9 @@ public class TicketNotesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 	private ImeScreenManager host;
 	private List<TicketResponse.Note> items;
 
-public TicketNotesAdapter(){
+public TicketNotesAdapter(ImeScreenManager host){
+	this.host = host;
+	this.items = new ArrayList<>();
 }
 
 @NonNull
