@@ -52,6 +52,7 @@ public final class ImeHarness {
      */
     public static GcCustomIME startKeyboard() throws Throwable {
         startServer();
+        freshProcess();
         GcCustomIME ime = Robolectric.buildService(GcCustomIME.class).get();
         MethodHandles.privateLookupIn(GcCustomIME.class, MethodHandles.lookup())
                 .findSpecial(VisibilityAwareIME.class, "onCreate", MethodType.methodType(void.class),
@@ -87,8 +88,31 @@ public final class ImeHarness {
         return editor;
     }
 
+    /** Robolectric keeps static state between tests; a keyboard starts in a fresh process. */
+    private static void freshProcess() throws Exception {
+        Field stores = io.realm.Realm.class.getDeclaredField("stores");
+        stores.setAccessible(true);
+        ((java.util.Map<?, ?>) stores.get(null)).clear();
+        AppState2.realm = null;
+        Field manager = ImeScreenManager.class.getDeclaredField("instance");
+        manager.setAccessible(true);
+        manager.set(null, null);
+        Field preferences = com.quarevex.ime.util.AppPreferences.class.getDeclaredField("instance");
+        preferences.setAccessible(true);
+        preferences.set(null, null);
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+        com.brirera.ime.input.InputTargetManager.getInstance().clearInputTarget();
+        HomeMenuViewModel.loggedIn.set(false);
+        HomeMenuViewModel.credentialsMissing.set(true);
+        HomeMenuViewModel.autoLogoutEnabled.set(false);
+    }
+
     /** Logs in as the panel does, through the re-login screen, and comes back home. */
     public static void logIn(GcCustomIME ime) {
+        // Robolectric clears the stored session between tests; the flag is static.
+        HomeMenuViewModel.credentialsMissing.set(true);
         GcCustomIME.callController.navigateTo(ScreenId.ReLoginKeyView);
         waitFor(() -> !HomeMenuViewModel.credentialsMissing.get());
     }

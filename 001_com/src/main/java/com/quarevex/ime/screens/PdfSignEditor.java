@@ -69,7 +69,7 @@ public class PdfSignEditor implements Screen, MessageListener {
                 }
             });
 
-            stampView = binding.stampImage;
+            stampView = binding.firstIcon;
             stampView.setOnTouchListener(this::onStampTouch);
             viewModel.isStampSelected.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
                 @Override

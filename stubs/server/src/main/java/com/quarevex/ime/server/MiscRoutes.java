@@ -295,7 +295,9 @@ class MiscRoutes {
             }
             sort(list, r.q("sortKey"), r.q("sortOrder"));
             ObjectNode data = obj();
-            data.set("tickets", array(page(list, r.qi("offset", 0), r.qi("limit", 20))));
+            List<ObjectNode> shown = new ArrayList<>();
+            for (ObjectNode t : page(list, r.qi("offset", 0), r.qi("limit", 20))) shown.add(withInteractionCounts(st, t));
+            data.set("tickets", array(shown));
             data.put("limit", r.qi("limit", 20)).put("offset", r.qi("offset", 0)).put("total", list.size());
             return ok(data);
         });
@@ -364,7 +366,7 @@ class MiscRoutes {
             String name = r.q("name") == null ? null : r.q("name").toLowerCase();
             List<ObjectNode> list = new ArrayList<>();
             for (ObjectNode l : st.all("listings")) {
-                if ((type == null || text(l, "listingType").equalsIgnoreCase(type)) && (name == null
+                if ((blank(type) || text(l, "listingType").equalsIgnoreCase(type)) && (name == null
                         || (text(l, "localizedTitle") + "\n" + text(l, "description")).toLowerCase().contains(name))) list.add(l);
             }
             int pageNo = Math.max(1, r.qi("page", 1));
@@ -529,5 +531,23 @@ class MiscRoutes {
                     headers.getOrDefault("content-type", "application/octet-stream"), content});
         }
         return parts;
+    }
+
+    /** A ticket with its call and SMS counts (allInteractionsCount) as the ticket list shows them. */
+    static ObjectNode withInteractionCounts(Store st, ObjectNode ticket) {
+        ObjectNode out = ticket.deepCopy();
+        ArrayNode counts = out.putArray("allInteractionsCount");
+        for (String[] kind : new String[][]{{"call", "Call"}, {"sms", "SMS"}}) {
+            int completed = 0, failed = 0, scheduled = 0;
+            for (ObjectNode i : st.all("interactions")) {
+                if (!text(i, "entityType").equals("ticket") || !text(i, "entityId").equals(text(ticket, "id")) || !text(i, "type").equals(kind[0])) continue;
+                String status = text(i, "status");
+                if (status.equals("completed")) completed++;
+                else if (status.equals("scheduled")) scheduled++;
+                else failed++;
+            }
+            counts.addObject().put("name", kind[1]).put("completed", completed).put("failed", failed).put("scheduled", scheduled);
+        }
+        return out;
     }
 }

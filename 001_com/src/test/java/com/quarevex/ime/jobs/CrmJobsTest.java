@@ -1,0 +1,435 @@
+package com.quarevex.ime.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.RadioButton;
+
+import com.quarevex.ime.ImeHarness;
+import com.quarevex.ime.app.ApiClient;
+import com.quarevex.ime.app.model.ActivityDtos;
+import com.quarevex.ime.app.model.AlertsResponse;
+import com.quarevex.ime.app.model.BookingDtos;
+import com.quarevex.ime.app.model.CallEndedEvent;
+import com.quarevex.ime.app.model.DashboardResponse;
+import com.quarevex.ime.app.model.EformDocument;
+import com.quarevex.ime.app.model.EformListResponse;
+import com.quarevex.ime.app.model.LeadListResponse;
+import com.quarevex.ime.nav.ImeScreenManager;
+import com.quarevex.ime.screens.AlertListScreen;
+import com.quarevex.ime.screens.BrochureDetailsScreen;
+import com.quarevex.ime.screens.BrochureLeadListScreen;
+import com.quarevex.ime.screens.CallLeadListPage;
+import com.quarevex.ime.screens.DashboardPage;
+import com.quarevex.ime.screens.EformDetailsView;
+import com.quarevex.ime.screens.FilterScreen;
+import com.quarevex.ime.screens.LeadListScreen;
+import com.quarevex.ime.screens.LeadListView;
+import com.quarevex.ime.screens.SalesLeadCreateScreen;
+import com.quarevex.ime.ui.contract.Screen;
+import com.quarevex.ime.util.AppState;
+import com.quarevex.ime.util.GcCustomIME;
+import com.quarevex.ime.util.ScreenId;
+import com.quarevex.ime.util.ScreenType;
+import com.quarevex.ime.viewmodel.DashboardViewModel;
+import com.quarevex.ime.viewmodel.LeadActionHandler;
+import com.quarevex.ime.viewmodel.LeadCallHelper;
+import com.quarevex.ime.viewmodel.LeadFormPresenter;
+import com.quarevex.ime.viewmodel.LeadListViewModel3;
+import com.quarevex.ime.viewmodel.LeadListViewModel4;
+import com.quarevex.ime.viewmodel.LeadInteractionForm;
+import com.quarevex.ime.viewmodel.HomeMenuViewModel;
+import com.quarevex.ime.viewmodel.ProductListPresenter;
+import com.quarevex.ime.viewmodel.DocumentListPresenter;
+import com.quarevex.ime.viewmodel.EformListViewModel;
+import com.quarevex.ime.viewmodel.DocumentUploadViewModel;
+import com.quarevex.ime.viewmodel.DocumentViewModel;
+import com.quarevex.ime.app.model.ProductsResponse;
+import com.quarevex.ime.view.activities.WebActivity;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+import android.webkit.WebView;
+import androidx.databinding.DataBindingUtil;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Date;
+import java.util.List;
+
+/** CRM jobs H1-H10: dashboard, alerts, lead lists and their share actions, calls, filter, e-forms, brochures. */
+@RunWith(RobolectricTestRunner.class)
+public class CrmJobsTest {
+
+    private GcCustomIME ime;
+    private ImeScreenManager nav;
+
+    @Before
+    public void start() throws Throwable {
+        ime = ImeHarness.startKeyboard();
+        HomeMenuViewModel.credentialsMissing.set(true);
+        ImeHarness.logIn(ime);
+        nav = GcCustomIME.callController;
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T> T field(Object o, String name) throws Exception {
+        for (Class<?> c = o.getClass(); c != null; c = c.getSuperclass()) {
+            try {
+                Field f = c.getDeclaredField(name);
+                f.setAccessible(true);
+                return (T) f.get(o);
+            } catch (NoSuchFieldException ignored) {
+            }
+        }
+        throw new NoSuchFieldException(name);
+    }
+
+    private Screen top() {
+        return ImeHarness.topScreen();
+    }
+
+    /** H6: creates a lead through the sales-lead form; returns its customer name. */
+    private String createLead(String name, String phone) throws Exception {
+        nav.navigateTo(ScreenId.LEADCREATE);
+        assertTrue(top() instanceof SalesLeadCreateScreen);
+        LeadFormPresenter form = field(top(), "presenter");
+        ImeHarness.waitFor(() -> form.productNames.get() != null);
+        ImeHarness.idle();
+        form.leadForm.setProductId("p-sale");
+        form.leadForm.setCountryCode("+65");
+        form.leadForm.setCountry(name);
+        form.leadForm.setPhone(phone);
+        form.submit();
+        try {
+            ImeHarness.waitFor(() -> top() == null);
+        } catch (AssertionError e) {
+            throw new AssertionError("lead not created: " + ShadowToast.getTextOfLatestToast() + " " + form.leadForm.getPhone(), e);
+        }
+        return name;
+    }
+
+    private List<BookingDtos.Lead> shownLeads(LeadListViewModel3 vm) throws Exception {
+        return field(vm.adapter, "leads");
+    }
+
+    private static List<String> names(List<BookingDtos.Lead> leads) {
+        List<String> out = new ArrayList<>();
+        for (BookingDtos.Lead l : leads) out.add(l.customer.name);
+        return out;
+    }
+
+    private static List<String> customers(List<LeadListResponse.BrochureModel> rows) {
+        List<String> out = new ArrayList<>();
+        for (LeadListResponse.BrochureModel b : rows) out.add(b.customer.name);
+        return out;
+    }
+
+    private static int tile(DashboardViewModel vm, String key) {
+        for (DashboardResponse.CountItem i : vm.dashboardCounts.get()) if (i.key.equals(key)) return i.value;
+        throw new AssertionError(key);
+    }
+
+    private DashboardViewModel openDashboard() throws Exception {
+        nav.navigateTo(ScreenId.DASHBOARD);
+        assertTrue(top() instanceof DashboardPage);
+        DashboardViewModel vm = field(top(), "viewModel");
+        ImeHarness.waitFor(() -> vm.dashboardCounts.get() != null);
+        return vm;
+    }
+
+    private LeadListViewModel3 openLeadList(ScreenId mode) throws Exception {
+        nav.navigateTo(mode);
+        assertTrue(top() instanceof LeadListScreen);
+        LeadListViewModel3 vm = field(top(), "presenter");
+        ImeHarness.waitFor(() -> !vm.hasMore);
+        return vm;
+    }
+
+    private BookingDtos.Lead find(LeadListViewModel3 vm, String name) throws Exception {
+        for (BookingDtos.Lead l : shownLeads(vm)) if (name.equals(l.customer.name)) return l;
+        throw new AssertionError(name + " not in " + names(shownLeads(vm)));
+    }
+
+    @Test
+    public void h6CreateLeadChecksPhoneThenListsShowIt() throws Exception {
+        nav.navigateTo(ScreenId.LEADCREATE);
+        LeadFormPresenter form = field(top(), "presenter");
+        form.leadForm.setCountry("Short Phone");
+        form.leadForm.setPhone("123");
+        form.submit();
+        assertEquals(Boolean.TRUE, form.phoneInvalid.get());
+        assertTrue(top() instanceof SalesLeadCreateScreen);
+
+        String name = createLead("Hana Crm", "912345678");
+        LeadListViewModel3 vm = openLeadList(ScreenId.LEADLIST);
+        assertEquals("+65912345678", find(vm, name).customer.phone);
+    }
+
+    @Test
+    public void h1DashboardCountsWhatWasCreatedAndTilesOpenTheirLists() throws Exception {
+        DashboardViewModel before = openDashboard();
+        int leads = tile(before, "newLeads"), docs = tile(before, "docsSent"), forms = tile(before, "eformSent");
+        createLead("Dash Crm", "912300001");
+        EditText editor = ImeHarness.hostEditor(ime);
+        shareBrochure("Dash Crm", editor);
+        shareEform("Dash Crm", editor);
+
+        DashboardViewModel vm = openDashboard();
+        assertEquals(leads + 1, tile(vm, "newLeads"));
+        assertEquals(docs + 1, tile(vm, "docsSent"));
+        assertEquals(forms + 1, tile(vm, "eformSent"));
+
+        vm.openNewLeads();
+        assertTrue(top() instanceof LeadListScreen);
+        LeadListViewModel3 list = field(top(), "presenter");
+        ImeHarness.waitFor(() -> !list.hasMore);
+        assertEquals(leads + 1, (int) field(list, "totalLeads"));
+        find(list, "Dash Crm");
+
+        vm.openDocsSent();
+        assertTrue(top() instanceof BrochureLeadListScreen);
+        DocumentListPresenter sent = field(top(), "viewModel");
+        ImeHarness.waitFor(() -> !sent.fetching);
+        assertTrue(customers(field(sent.adapter, "brochures")).contains("Dash Crm"));
+
+        vm.openEformSent();
+        assertTrue(top() instanceof LeadListView);
+        EformListViewModel eforms = field(top(), "presenter");
+        List<LeadListResponse.BrochureModel> formRows = field(eforms.adapter, "leads");
+        ImeHarness.waitFor(() -> !eforms.busy);
+        assertTrue(customers(formRows).contains("Dash Crm"));
+    }
+
+    @Test
+    public void h2AlertsListTheNewLeadAssignment() throws Exception {
+        createLead("Alert Crm", "912300002");
+        nav.navigateTo(ScreenId.ALERT);
+        assertTrue(top() instanceof AlertListScreen);
+        Object adapter = field(top(), "adapter");
+        ImeHarness.waitFor(() -> {
+            try {
+                return !((List<?>) field(adapter, "items")).isEmpty();
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        List<AlertsResponse.Alert> alerts = field(adapter, "items");
+        assertEquals("New lead Alert Crm assigned to you", alerts.get(0).content);
+    }
+
+    /** H3 in a share mode: the row tap creates the link and types it into the editor. */
+    private String shareFromList(ScreenId mode, Object source, String name, EditText editor) throws Exception {
+        AppState.currentScreen = mode;
+        nav.dispatchAction(ScreenType.LeadListView, source);
+        assertTrue(top() instanceof LeadListScreen);
+        LeadListViewModel3 vm = field(top(), "presenter");
+        vm.searchWatcher.onTextChanged(name, 0, 0, name.length());
+        ImeHarness.waitFor(() -> {
+            try {
+                return !vm.hasMore && names(shownLeads(vm)).equals(Collections.singletonList(name));
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        editor.setText("");
+        new LeadActionHandler(shownLeads(vm).get(0), nav, vm).onActionClick();
+        ImeHarness.waitFor(() -> editor.getText().toString().contains("/c/"));
+        return editor.getText().toString();
+    }
+
+    private String shareBrochure(String name, EditText editor) throws Exception {
+        AppState.dashboardFilter.documentId = "101";
+        AppState.dashboardFilter.unifiedDocId = "9001";
+        AppState.dashboardFilter.source = "/storage/download/1";
+        return shareFromList(ScreenId.EFORMSHARE, new DashboardResponse.CountItem(), name, editor);
+    }
+
+    private String shareEform(String name, EditText editor) throws Exception {
+        AppState.leadFilter.id = "ef-1";
+        AppState.leadFilter.description = "Identity documents for the purchase";
+        AppState.leadFilter.eformsVersionsList = new ArrayList<>();
+        AppState.leadFilter.eformsVersionsList.add(new EformListResponse.EformVersion());
+        AppState.leadFilter.eformsVersionsList.get(0).id = "ef-1-v1";
+        return shareFromList(ScreenId.DOCSHARE, new DashboardResponse.CountItem(), name, editor);
+    }
+
+    @Test
+    public void h3LeadListSearchesAndRowActionsShareLinks() throws Exception {
+        createLead("Share Crm", "912300003");
+        EditText editor = ImeHarness.hostEditor(ime);
+        assertTrue(shareBrochure("Share Crm", editor).contains("/c/"));
+        assertTrue(shareEform("Share Crm", editor).contains("/c/"));
+
+        EformDocument misc = new EformDocument();
+        misc.data = new EformDocument.EntityData();
+        misc.data.header = "Payslips";
+        misc.data.metadata = new ArrayList<>();
+        misc.data.metadata.add(new EformDocument.EformMetadata());
+        misc.data.metadata.get(0).label = "Latest payslip";
+        String sent = shareFromList(ScreenId.EFORMMISCDOC, misc, "Share Crm", editor);
+        assertTrue(sent, sent.contains("Latest payslip"));
+
+        for (ScreenId mode : new ScreenId[]{ScreenId.LEADUPDATE, ScreenId.SECURECHAT, ScreenId.PDFNOTIFY,
+                ScreenId.DOCREQUEST, ScreenId.LIVEAPPS}) {
+            find(openLeadList(mode), "Share Crm");
+        }
+        new LeadActionHandler(find((LeadListViewModel3) field(top(), "presenter"), "Share Crm"), nav, null).onActionClick();
+        assertEquals("LeadInfoPage", top().getClass().getSimpleName());
+    }
+
+    @Test
+    public void h4CallEndedOpensOutcomeFormForTheCalledLead() throws Exception {
+        createLead("Call Crm", "912300004");
+        nav.navigateTo(ScreenId.CALLLEAD);
+        assertTrue(top() instanceof CallLeadListPage);
+        LeadListViewModel4 vm = field(top(), "viewModel");
+        List<BookingDtos.Lead> rows = field(vm.leadAdapter, "leads");
+        ImeHarness.waitFor(() -> !rows.isEmpty());
+        BookingDtos.Lead lead = null;
+        for (BookingDtos.Lead l : rows) {
+            if ("Call Crm".equals(l.customer.name)) lead = l;
+        }
+        assertNotNull(lead);
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE);
+        new LeadCallHelper(lead, nav).callLead();
+        Intent call = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals("tel:+65912300004", call.getDataString());
+
+        Date end = new Date();
+        EventBus.getDefault().postSticky(new CallEndedEvent("+65912300004", new Date(end.getTime() - 60000), end));
+        ImeHarness.idle();
+        assertTrue(top() instanceof CallLeadListPage);
+        LeadListViewModel4 after = field(top(), "viewModel");
+        assertEquals(Boolean.TRUE, after.showUpdateDialog.get());
+        assertTrue(after.updateMessage.get().contains("Call Crm"));
+        after.submitInteraction();
+        ImeHarness.idle();
+        assertEquals("UpdateInteractionPage", top().getClass().getSimpleName());
+        LeadInteractionForm outcome = field(top(), "presenter");
+        ImeHarness.waitFor(() -> outcome.lead.get() != null);
+        assertEquals(lead.id, outcome.lead.get().id);
+        DataBindingUtil.getBinding(top().getView()).executePendingBindings();
+        ((RadioButton) top().getView().findViewById(com.quarevex.ime.R.id.rb_call)).performClick();
+        ((RadioButton) top().getView().findViewById(com.quarevex.ime.R.id.rb_contacted)).performClick();
+        outcome.onSaveClick();
+        ImeHarness.waitFor(() -> Boolean.TRUE.equals(outcome.saved.get()));
+
+        ActivityDtos past = ApiClient.getService().getPastInteractions(end.getTime() - 3600000, end.getTime() + 3600000, "").execute().body();
+        int calls = 0;
+        for (ActivityDtos.InteractionData i : past.calendarInteractionResponseData.interactionDataList) {
+            if (lead.id.equals(i.leadId) && "call".equals(i.type) && "completed".equals(i.status)) calls++;
+        }
+        assertEquals(1, calls);
+    }
+
+    @Test
+    public void h5FilterOffersServerChoicesAndListReloadsWithIt() throws Exception {
+        createLead("Filter Crm", "912300005");
+        LeadListViewModel3 vm = openLeadList(ScreenId.LEADLIST);
+        vm.openFilter();
+        assertTrue(top() instanceof FilterScreen);
+        ProductListPresenter filter = field(DataBindingUtil.getBinding(top().getView()), "viewModel");
+        List<?> people = field(filter, "subordinateItems");
+        ImeHarness.waitFor(() -> Boolean.TRUE.equals(filter.hasFilters.get()) && !people.isEmpty());
+        List<ProductsResponse.FilterOptions.ProductSort> chips = field(filter.chipAdapter, "items");
+        ProductsResponse.FilterOptions.ProductSort chosen = null;
+        for (ProductsResponse.FilterOptions.ProductSort c : chips) if ("New".equals(c.getLabel())) chosen = c;
+        filter.onFilterSelected(chosen);
+        filter.confirmSelection();
+        ImeHarness.waitFor(() -> top() instanceof LeadListScreen && !vm.hasMore);
+        List<BookingDtos.Lead> shown = shownLeads(vm);
+        assertTrue(names(shown).contains("Filter Crm"));
+        for (BookingDtos.Lead l : shown) assertEquals("new", l.leadStatus);
+    }
+
+    @Test
+    public void h7h8BrochuresSentListTheShareAndResendTheLink() throws Exception {
+        createLead("Brochure Crm", "912300007");
+        EditText editor = ImeHarness.hostEditor(ime);
+        shareBrochure("Brochure Crm", editor);
+
+        nav.navigateTo(ScreenId.BROCHURELEADLIST);
+        assertTrue(top() instanceof BrochureLeadListScreen);
+        DocumentListPresenter vm = field(top(), "viewModel");
+        ImeHarness.waitFor(() -> !vm.fetching && vm.adapter.getItemCount() > 0);
+        LeadListResponse.BrochureModel mine = null;
+        for (LeadListResponse.BrochureModel b : (List<LeadListResponse.BrochureModel>) field(vm.adapter, "brochures")) {
+            if ("Brochure Crm".equals(b.customer.name)) mine = b;
+        }
+        assertNotNull(mine);
+        assertTrue(editor.getText().toString().contains(mine.linkCode));
+
+        editor.setText("");
+        nav.dispatchAction(ScreenType.SHAREDBROCHUREDETAIL, mine);
+        assertTrue(top() instanceof BrochureDetailsScreen);
+        DocumentViewModel detail = field(top(), "viewModel");
+        detail.shareLink();
+        assertTrue(editor.getText().toString().contains(mine.linkCode));
+    }
+
+    @Test
+    public void h9h10EformsSentListSubmissionDocumentsAndPreview() throws Exception {
+        createLead("Eform Crm", "912300009");
+        shareEform("Eform Crm", ImeHarness.hostEditor(ime));
+
+        nav.navigateTo(ScreenId.EFORMLEADLIST);
+        assertTrue(top() instanceof LeadListView);
+        EformListViewModel vm = field(top(), "presenter");
+        List<LeadListResponse.BrochureModel> rows = field(vm.adapter, "leads");
+        ImeHarness.waitFor(() -> !vm.busy && !rows.isEmpty());
+        LeadListResponse.BrochureModel mine = null, submitted = null;
+        for (LeadListResponse.BrochureModel b : rows) {
+            if ("Eform Crm".equals(b.customer.name)) mine = b;
+            if ("kyc0002a".equals(b.linkCode)) submitted = b;
+        }
+        assertNotNull(mine);
+        assertNull(mine.leadEformData.leadEformDetails.submissionId);
+        nav.dispatchAction(ScreenType.SHAREDEFORMDETAIL, mine);
+        DocumentUploadViewModel pending = field(top(), "presenter");
+        ImeHarness.waitFor(() -> Boolean.TRUE.equals(pending.hasDocuments.get()));
+        assertEquals(2, pending.adapter.getItemCount());
+
+        nav.dispatchAction(ScreenType.SHAREDEFORMDETAIL, submitted);
+        assertTrue(top() instanceof EformDetailsView);
+        DocumentUploadViewModel detail = field(top(), "presenter");
+        ImeHarness.waitFor(() -> Boolean.TRUE.equals(detail.hasDocuments.get()));
+        assertEquals(1, detail.adapter.getItemCount());
+
+        detail.shareLink();
+        ImeHarness.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent web = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
+        WebActivity page = Robolectric.buildActivity(WebActivity.class, web).setup().get();
+        WebView view = findWebView(page.getWindow().getDecorView());
+        String url = shadowOf(view).getLastLoadedUrl();
+        assertTrue(url, url.startsWith(System.getProperty("crm.baseUrl") + "c/kyc0002a?token="));
+    }
+
+    private static WebView findWebView(android.view.View v) {
+        if (v instanceof WebView) return (WebView) v;
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                WebView w = findWebView(((android.view.ViewGroup) v).getChildAt(i));
+                if (w != null) return w;
+            }
+        }
+        return null;
+    }
+}

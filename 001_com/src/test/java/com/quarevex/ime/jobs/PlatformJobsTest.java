@@ -1,0 +1,269 @@
+package com.quarevex.ime.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.ServiceInfo;
+import android.net.Uri;
+import android.os.ParcelFileDescriptor;
+import android.provider.Settings;
+import android.telephony.TelephonyManager;
+import android.view.inputmethod.InputMethodInfo;
+import android.view.inputmethod.InputMethodManager;
+import android.webkit.WebView;
+
+import com.android.inputmethod.latin.BackupAgent;
+import com.android.inputmethod.latin.settings.LocalSettingsConstants;
+import com.google.firebase.messaging.RemoteMessage;
+import com.quarevex.ime.ImeHarness;
+import com.quarevex.ime.R;
+import com.quarevex.ime.app.model.CallEndedEvent;
+import com.quarevex.ime.app.model.PdfRenderEvent;
+import com.quarevex.ime.app.push.PushMessagingService;
+import com.quarevex.ime.server.CrmServer;
+import com.quarevex.ime.util.AppPreferences;
+import com.quarevex.ime.util.AppState2;
+import com.quarevex.ime.util.CallTrackAndBroadcast;
+import com.quarevex.ime.util.SessionManager;
+import com.quarevex.ime.view.activities.BannerTwoAct;
+import com.quarevex.ime.view.activities.FilePickerActivity;
+import com.quarevex.ime.view.activities.GCSEducationActivity;
+import com.quarevex.ime.view.activities.KeyBoardBottomEducationActivity;
+import com.quarevex.ime.view.activities.WebActivity;
+import com.quarevex.ime.viewmodel.HomeMenuViewModel;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.BackupDataInputBuilder;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+/** The app's own components as Android starts them in a fresh process: launcher, activities, receiver, push, backup. */
+@RunWith(RobolectricTestRunner.class)
+public class PlatformJobsTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    /** The login flag is static: leave the next test logged out, as a fresh process is. */
+    @After
+    public void logOut() {
+        HomeMenuViewModel.credentialsMissing.set(true);
+    }
+
+    @Test
+    public void setupWizardEnablesAndPicksTheKeyboardThenLogsOut() {
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.DEFAULT_INPUT_METHOD,
+                "com.android.inputmethod.latin/.LatinIME");
+        GCSEducationActivity wizard = Robolectric.buildActivity(GCSEducationActivity.class).setup().get();
+        assertEquals(app.getString(R.string.gc_step_1), wizard.stepText.getText().toString());
+
+        wizard.mainCard.performClick();
+        Intent guide = shadowOf(app).getNextStartedActivity();
+        assertEquals(KeyBoardBottomEducationActivity.class.getName(), guide.getComponent().getClassName());
+        android.content.pm.ResolveInfo settings = new android.content.pm.ResolveInfo();
+        settings.activityInfo = new android.content.pm.ActivityInfo();
+        settings.activityInfo.packageName = "com.android.settings";
+        settings.activityInfo.name = "com.android.settings.InputMethodSettings";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Settings.ACTION_INPUT_METHOD_SETTINGS), settings);
+        Robolectric.buildActivity(KeyBoardBottomEducationActivity.class, guide).setup();
+        assertEquals(Settings.ACTION_INPUT_METHOD_SETTINGS, shadowOf(app).getNextStartedActivity().getAction());
+        // The user enables the keyboard in the settings; the poll restarts the wizard at step 2.
+        InputMethodInfo ime = new InputMethodInfo(app.getPackageName(), "com.quarevex.ime.util.GcCustomIME", "Keyboard", null);
+        shadowOf((InputMethodManager) app.getSystemService(Context.INPUT_METHOD_SERVICE))
+                .setEnabledInputMethodInfoList(Collections.singletonList(ime));
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+        assertTrue(wizard.isFinishing());
+        Intent restart = shadowOf(app).getNextStartedActivity();
+        wizard = Robolectric.buildActivity(GCSEducationActivity.class, restart).setup().get();
+        assertEquals(app.getString(R.string.gc_step_2), wizard.stepText.getText().toString());
+
+        ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS);
+        Intent banner = shadowOf(app).getNextStartedActivity();
+        assertEquals(BannerTwoAct.class.getName(), banner.getComponent().getClassName());
+        Robolectric.buildActivity(BannerTwoAct.class, banner).setup();
+        // The user picks the keyboard: Android stores its id in the short form.
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.DEFAULT_INPUT_METHOD, ime.getId());
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+        assertEquals(app.getString(R.string.gc_done), wizard.stepText.getText().toString());
+
+        AppPreferences.getInstance().setUserToken("sid=1");
+        HomeMenuViewModel.credentialsMissing.set(false);
+        wizard.doneLabel.performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.btn_yes_alert).performClick();
+        assertNull(AppPreferences.getInstance().getUserToken());
+        assertTrue(HomeMenuViewModel.credentialsMissing.get());
+        Intent relaunch = shadowOf(app).getNextStartedActivity();
+        assertEquals(1, relaunch.getIntExtra("GC_INTENT_TYPE_ARG", 0));
+        assertEquals(GCSEducationActivity.class.getName(), relaunch.getComponent().getClassName());
+    }
+
+    @Test
+    public void webActivityOpensTheUrlItIsGiven() {
+        WebActivity.start(app, "https://listings.demo-apps.example/p/42");
+        Intent started = shadowOf(app).getNextStartedActivity();
+        WebActivity web = Robolectric.buildActivity(WebActivity.class, started).setup().get();
+        WebView view = web.findViewById(R.id.webView);
+        assertEquals("https://listings.demo-apps.example/p/42", shadowOf(view).getLastLoadedUrl());
+    }
+
+    @Test
+    public void filePickerReturnsTheChosenFileToThePanel() {
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        Subscriber subscriber = new Subscriber();
+        EventBus.getDefault().register(subscriber);
+        try {
+            FilePickerActivity.launch(app, "application/pdf", 77L);
+            Intent started = shadowOf(app).getNextStartedActivity();
+            FilePickerActivity picker = Robolectric.buildActivity(FilePickerActivity.class, started).setup().get();
+            Intent chooser = shadowOf(picker).getNextStartedActivityForResult().intent;
+            Intent pick = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+            assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+            assertEquals("application/pdf", pick.getType());
+
+            Uri chosen = Uri.parse("content://docs/contract.pdf");
+            shadowOf(picker).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(chosen));
+            assertNotNull(subscriber.event);
+            assertEquals(77L, subscriber.event.requestId);
+            assertEquals(chosen, subscriber.event.uri);
+            assertTrue(picker.isFinishing());
+        } finally {
+            EventBus.getDefault().unregister(subscriber);
+        }
+    }
+
+    public static class Subscriber {
+        PdfRenderEvent event;
+        CallEndedEvent call;
+
+        @Subscribe
+        public void onEvent(PdfRenderEvent e) {
+            event = e;
+        }
+
+        // The keyboard takes the sticky event off the bus once it has handled it.
+        @Subscribe(sticky = true)
+        public void onCallEnded(CallEndedEvent e) {
+            call = e;
+        }
+    }
+
+    @Test
+    public void outgoingCallEndIsPostedAsCallEndedEvent() {
+        List<android.content.pm.ResolveInfo> receivers = app.getPackageManager()
+                .queryBroadcastReceivers(new Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED), 0);
+        assertEquals(CallTrackAndBroadcast.class.getName(), receivers.get(0).activityInfo.name);
+        EventBus.getDefault().removeStickyEvent(CallEndedEvent.class);
+        Subscriber subscriber = new Subscriber();
+        EventBus.getDefault().register(subscriber);
+        CallTrackAndBroadcast receiver = new CallTrackAndBroadcast();
+        receiver.onReceive(app, new Intent(Intent.ACTION_NEW_OUTGOING_CALL).putExtra(Intent.EXTRA_PHONE_NUMBER, "+6591234567"));
+        receiver.onReceive(app, new Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED)
+                .putExtra(TelephonyManager.EXTRA_STATE, TelephonyManager.EXTRA_STATE_OFFHOOK));
+        TelephonyManager telephony = (TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE);
+        shadowOf(telephony).setCallState(TelephonyManager.CALL_STATE_OFFHOOK);
+        assertNull(subscriber.call);
+        shadowOf(telephony).setCallState(TelephonyManager.CALL_STATE_IDLE);
+        EventBus.getDefault().unregister(subscriber);
+
+        CallEndedEvent ended = subscriber.call;
+        assertNotNull(ended);
+        assertEquals("+6591234567", ended.getNumber());
+        assertFalse(ended.getEndTime().before(ended.getStartTime()));
+    }
+
+    @Test
+    public void pushTokenRegistersTheDeviceAndDataMessageShowsNotification() throws Exception {
+        CrmServer server = CrmServer.start(0);
+        try {
+            AppPreferences.getInstance().setApiBaseUrl("http://127.0.0.1:" + server.getPort() + "/");
+            resetApiClient();
+            Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "device-7");
+            SessionManager.login();
+            ImeHarness.waitFor(() -> AppPreferences.getInstance().getUserToken() != null);
+
+            PushMessagingService service = Robolectric.buildService(PushMessagingService.class).create().get();
+            service.onNewToken("fcm-token-1");
+            assertEquals("fcm-token-1", AppPreferences.getNotificationToken());
+            ImeHarness.waitFor(() -> "fcm-token-1".equals(device(server, "device-7")));
+
+            service.onMessageReceived(new RemoteMessage.Builder("app@fcm")
+                    .addData("title", "New hot request").addData("body", "Bella viewed 2 listings").build());
+            NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+            Notification shown = shadowOf(nm).getAllNotifications().get(0);
+            assertEquals("New hot request", shown.extras.getString(Notification.EXTRA_TITLE));
+            assertEquals("Bella viewed 2 listings", shown.extras.getString(Notification.EXTRA_TEXT));
+        } finally {
+            server.stop();
+            resetApiClient();
+        }
+    }
+
+    /** The channel token the server holds for a device id, or null. */
+    private static String device(CrmServer server, String deviceId) {
+        try {
+            Field f = CrmServer.class.getDeclaredField("store");
+            f.setAccessible(true);
+            Object store = f.get(server);
+            Method find = store.getClass().getDeclaredMethod("find", String.class, String.class, String.class);
+            find.setAccessible(true);
+            Object device = find.invoke(store, "devices", "deviceId", deviceId);
+            return device == null ? null : ((com.fasterxml.jackson.databind.JsonNode) device).path("channelToken").asText();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The API client keeps the base URL it was built with; drop it so the next call uses the setting. */
+    static void resetApiClient() throws Exception {
+        Field f = AppState2.class.getDeclaredField("instance");
+        f.setAccessible(true);
+        f.set(null, null);
+    }
+
+    @Test
+    public void restoreDropsThePreferencesThatStayWithTheDevice() throws Exception {
+        String name = app.getPackageName() + "_preferences";
+        SharedPreferences.Editor restored = app.getSharedPreferences(name, Context.MODE_PRIVATE).edit().putString("theme", "dark");
+        for (String key : LocalSettingsConstants.PREFS_TO_SKIP_RESTORING) {
+            restored.putString(key, "from another device");
+        }
+        restored.commit();
+        BackupAgent agent = Robolectric.buildBackupAgent(BackupAgent.class).create().get();
+        File state = new File(app.getFilesDir(), "state");
+        state.createNewFile();
+        agent.onRestore(BackupDataInputBuilder.newBuilder().build(), 1,
+                ParcelFileDescriptor.open(state, ParcelFileDescriptor.MODE_READ_WRITE));
+        SharedPreferences prefs = app.getSharedPreferences(name, Context.MODE_PRIVATE);
+        assertEquals("dark", prefs.getString("theme", null));
+        for (String key : LocalSettingsConstants.PREFS_TO_SKIP_RESTORING) {
+            assertFalse(prefs.contains(key));
+        }
+    }
+}
