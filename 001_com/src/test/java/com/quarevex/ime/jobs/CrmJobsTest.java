@@ -86,18 +86,6 @@ public class CrmJobsTest {
         nav = GcCustomIME.callController;
     }
 
-    @SuppressWarnings("unchecked")
-    static <T> T field(Object o, String name) throws Exception {
-        for (Class<?> c = o.getClass(); c != null; c = c.getSuperclass()) {
-            try {
-                Field f = c.getDeclaredField(name);
-                f.setAccessible(true);
-                return (T) f.get(o);
-            } catch (NoSuchFieldException ignored) {
-            }
-        }
-        throw new NoSuchFieldException(name);
-    }
 
     private Screen top() {
         return ImeHarness.topScreen();
@@ -107,7 +95,7 @@ public class CrmJobsTest {
     private String createLead(String name, String phone) throws Exception {
         nav.navigateTo(ScreenId.LEADCREATE);
         assertTrue(top() instanceof SalesLeadCreateScreen);
-        LeadFormPresenter form = field(top(), "presenter");
+        LeadFormPresenter form = ImeHarness.field(top(), "presenter");
         ImeHarness.waitFor(() -> form.productNames.get() != null);
         ImeHarness.idle();
         form.leadForm.setProductId("p-sale");
@@ -124,7 +112,7 @@ public class CrmJobsTest {
     }
 
     private List<BookingDtos.Lead> shownLeads(LeadListViewModel3 vm) throws Exception {
-        return field(vm.adapter, "leads");
+        return ImeHarness.field(vm.adapter, "leads");
     }
 
     private static List<String> names(List<BookingDtos.Lead> leads) {
@@ -147,7 +135,7 @@ public class CrmJobsTest {
     private DashboardViewModel openDashboard() throws Exception {
         nav.navigateTo(ScreenId.DASHBOARD);
         assertTrue(top() instanceof DashboardPage);
-        DashboardViewModel vm = field(top(), "viewModel");
+        DashboardViewModel vm = ImeHarness.field(top(), "viewModel");
         ImeHarness.waitFor(() -> vm.dashboardCounts.get() != null);
         return vm;
     }
@@ -155,7 +143,7 @@ public class CrmJobsTest {
     private LeadListViewModel3 openLeadList(ScreenId mode) throws Exception {
         nav.navigateTo(mode);
         assertTrue(top() instanceof LeadListScreen);
-        LeadListViewModel3 vm = field(top(), "presenter");
+        LeadListViewModel3 vm = ImeHarness.field(top(), "presenter");
         ImeHarness.waitFor(() -> !vm.hasMore);
         return vm;
     }
@@ -168,7 +156,7 @@ public class CrmJobsTest {
     @Test
     public void h6CreateLeadChecksPhoneThenListsShowIt() throws Exception {
         nav.navigateTo(ScreenId.LEADCREATE);
-        LeadFormPresenter form = field(top(), "presenter");
+        LeadFormPresenter form = ImeHarness.field(top(), "presenter");
         form.leadForm.setCountry("Short Phone");
         form.leadForm.setPhone("123");
         form.submit();
@@ -196,21 +184,21 @@ public class CrmJobsTest {
 
         vm.openNewLeads();
         assertTrue(top() instanceof LeadListScreen);
-        LeadListViewModel3 list = field(top(), "presenter");
+        LeadListViewModel3 list = ImeHarness.field(top(), "presenter");
         ImeHarness.waitFor(() -> !list.hasMore);
-        assertEquals(leads + 1, (int) field(list, "totalLeads"));
+        assertEquals(leads + 1, (int) ImeHarness.field(list, "totalLeads"));
         find(list, "Dash Crm");
 
         vm.openDocsSent();
         assertTrue(top() instanceof BrochureLeadListScreen);
-        DocumentListPresenter sent = field(top(), "viewModel");
+        DocumentListPresenter sent = ImeHarness.field(top(), "viewModel");
         ImeHarness.waitFor(() -> !sent.fetching);
-        assertTrue(customers(field(sent.adapter, "brochures")).contains("Dash Crm"));
+        assertTrue(customers(ImeHarness.field(sent.adapter, "brochures")).contains("Dash Crm"));
 
         vm.openEformSent();
         assertTrue(top() instanceof LeadListView);
-        EformListViewModel eforms = field(top(), "presenter");
-        List<LeadListResponse.BrochureModel> formRows = field(eforms.adapter, "leads");
+        EformListViewModel eforms = ImeHarness.field(top(), "presenter");
+        List<LeadListResponse.BrochureModel> formRows = ImeHarness.field(eforms.adapter, "leads");
         ImeHarness.waitFor(() -> !eforms.busy);
         assertTrue(customers(formRows).contains("Dash Crm"));
     }
@@ -220,15 +208,15 @@ public class CrmJobsTest {
         createLead("Alert Crm", "912300002");
         nav.navigateTo(ScreenId.ALERT);
         assertTrue(top() instanceof AlertListScreen);
-        Object adapter = field(top(), "adapter");
+        Object adapter = ImeHarness.field(top(), "adapter");
         ImeHarness.waitFor(() -> {
             try {
-                return !((List<?>) field(adapter, "items")).isEmpty();
+                return !((List<?>) ImeHarness.field(adapter, "items")).isEmpty();
             } catch (Exception e) {
                 throw new AssertionError(e);
             }
         });
-        List<AlertsResponse.Alert> alerts = field(adapter, "items");
+        List<AlertsResponse.Alert> alerts = ImeHarness.field(adapter, "items");
         assertEquals("New lead Alert Crm assigned to you", alerts.get(0).content);
     }
 
@@ -237,7 +225,7 @@ public class CrmJobsTest {
         AppState.currentScreen = mode;
         nav.dispatchAction(ScreenType.LeadListView, source);
         assertTrue(top() instanceof LeadListScreen);
-        LeadListViewModel3 vm = field(top(), "presenter");
+        LeadListViewModel3 vm = ImeHarness.field(top(), "presenter");
         vm.searchWatcher.onTextChanged(name, 0, 0, name.length());
         ImeHarness.waitFor(() -> {
             try {
@@ -288,7 +276,7 @@ public class CrmJobsTest {
                 ScreenId.DOCREQUEST, ScreenId.LIVEAPPS}) {
             find(openLeadList(mode), "Share Crm");
         }
-        new LeadActionHandler(find((LeadListViewModel3) field(top(), "presenter"), "Share Crm"), nav, null).onActionClick();
+        new LeadActionHandler(find((LeadListViewModel3) ImeHarness.field(top(), "presenter"), "Share Crm"), nav, null).onActionClick();
         assertEquals("LeadInfoPage", top().getClass().getSimpleName());
     }
 
@@ -297,8 +285,8 @@ public class CrmJobsTest {
         createLead("Call Crm", "912300004");
         nav.navigateTo(ScreenId.CALLLEAD);
         assertTrue(top() instanceof CallLeadListPage);
-        LeadListViewModel4 vm = field(top(), "viewModel");
-        List<BookingDtos.Lead> rows = field(vm.leadAdapter, "leads");
+        LeadListViewModel4 vm = ImeHarness.field(top(), "viewModel");
+        List<BookingDtos.Lead> rows = ImeHarness.field(vm.leadAdapter, "leads");
         ImeHarness.waitFor(() -> !rows.isEmpty());
         BookingDtos.Lead lead = null;
         for (BookingDtos.Lead l : rows) {
@@ -316,13 +304,13 @@ public class CrmJobsTest {
         EventBus.getDefault().postSticky(new CallEndedEvent("+65912300004", new Date(end.getTime() - 60000), end));
         ImeHarness.idle();
         assertTrue(top() instanceof CallLeadListPage);
-        LeadListViewModel4 after = field(top(), "viewModel");
+        LeadListViewModel4 after = ImeHarness.field(top(), "viewModel");
         assertEquals(Boolean.TRUE, after.showUpdateDialog.get());
         assertTrue(after.updateMessage.get().contains("Call Crm"));
         after.submitInteraction();
         ImeHarness.idle();
         assertEquals("UpdateInteractionPage", top().getClass().getSimpleName());
-        LeadInteractionForm outcome = field(top(), "presenter");
+        LeadInteractionForm outcome = ImeHarness.field(top(), "presenter");
         ImeHarness.waitFor(() -> outcome.lead.get() != null);
         assertEquals(lead.id, outcome.lead.get().id);
         DataBindingUtil.getBinding(top().getView()).executePendingBindings();
@@ -345,10 +333,10 @@ public class CrmJobsTest {
         LeadListViewModel3 vm = openLeadList(ScreenId.LEADLIST);
         vm.openFilter();
         assertTrue(top() instanceof FilterScreen);
-        ProductListPresenter filter = field(DataBindingUtil.getBinding(top().getView()), "viewModel");
-        List<?> people = field(filter, "subordinateItems");
+        ProductListPresenter filter = ImeHarness.field(DataBindingUtil.getBinding(top().getView()), "viewModel");
+        List<?> people = ImeHarness.field(filter, "subordinateItems");
         ImeHarness.waitFor(() -> Boolean.TRUE.equals(filter.hasFilters.get()) && !people.isEmpty());
-        List<ProductsResponse.FilterOptions.ProductSort> chips = field(filter.chipAdapter, "items");
+        List<ProductsResponse.FilterOptions.ProductSort> chips = ImeHarness.field(filter.chipAdapter, "items");
         ProductsResponse.FilterOptions.ProductSort chosen = null;
         for (ProductsResponse.FilterOptions.ProductSort c : chips) if ("New".equals(c.getLabel())) chosen = c;
         filter.onFilterSelected(chosen);
@@ -367,10 +355,10 @@ public class CrmJobsTest {
 
         nav.navigateTo(ScreenId.BROCHURELEADLIST);
         assertTrue(top() instanceof BrochureLeadListScreen);
-        DocumentListPresenter vm = field(top(), "viewModel");
+        DocumentListPresenter vm = ImeHarness.field(top(), "viewModel");
         ImeHarness.waitFor(() -> !vm.fetching && vm.adapter.getItemCount() > 0);
         LeadListResponse.BrochureModel mine = null;
-        for (LeadListResponse.BrochureModel b : (List<LeadListResponse.BrochureModel>) field(vm.adapter, "brochures")) {
+        for (LeadListResponse.BrochureModel b : (List<LeadListResponse.BrochureModel>) ImeHarness.field(vm.adapter, "brochures")) {
             if ("Brochure Crm".equals(b.customer.name)) mine = b;
         }
         assertNotNull(mine);
@@ -379,7 +367,7 @@ public class CrmJobsTest {
         editor.setText("");
         nav.dispatchAction(ScreenType.SHAREDBROCHUREDETAIL, mine);
         assertTrue(top() instanceof BrochureDetailsScreen);
-        DocumentViewModel detail = field(top(), "viewModel");
+        DocumentViewModel detail = ImeHarness.field(top(), "viewModel");
         detail.shareLink();
         assertTrue(editor.getText().toString().contains(mine.linkCode));
     }
@@ -391,8 +379,8 @@ public class CrmJobsTest {
 
         nav.navigateTo(ScreenId.EFORMLEADLIST);
         assertTrue(top() instanceof LeadListView);
-        EformListViewModel vm = field(top(), "presenter");
-        List<LeadListResponse.BrochureModel> rows = field(vm.adapter, "leads");
+        EformListViewModel vm = ImeHarness.field(top(), "presenter");
+        List<LeadListResponse.BrochureModel> rows = ImeHarness.field(vm.adapter, "leads");
         ImeHarness.waitFor(() -> !vm.busy && !rows.isEmpty());
         LeadListResponse.BrochureModel mine = null, submitted = null;
         for (LeadListResponse.BrochureModel b : rows) {
@@ -402,13 +390,13 @@ public class CrmJobsTest {
         assertNotNull(mine);
         assertNull(mine.leadEformData.leadEformDetails.submissionId);
         nav.dispatchAction(ScreenType.SHAREDEFORMDETAIL, mine);
-        DocumentUploadViewModel pending = field(top(), "presenter");
+        DocumentUploadViewModel pending = ImeHarness.field(top(), "presenter");
         ImeHarness.waitFor(() -> Boolean.TRUE.equals(pending.hasDocuments.get()));
         assertEquals(2, pending.adapter.getItemCount());
 
         nav.dispatchAction(ScreenType.SHAREDEFORMDETAIL, submitted);
         assertTrue(top() instanceof EformDetailsView);
-        DocumentUploadViewModel detail = field(top(), "presenter");
+        DocumentUploadViewModel detail = ImeHarness.field(top(), "presenter");
         ImeHarness.waitFor(() -> Boolean.TRUE.equals(detail.hasDocuments.get()));
         assertEquals(1, detail.adapter.getItemCount());
 

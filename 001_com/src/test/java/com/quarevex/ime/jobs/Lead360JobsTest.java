@@ -76,19 +76,6 @@ public class Lead360JobsTest {
         ImeHarness.idle();
     }
 
-    @SuppressWarnings("unchecked")
-    static <T> T field(Object o, String name) throws Exception {
-        for (Class<?> c = o.getClass(); c != null; c = c.getSuperclass()) {
-            try {
-                Field f = c.getDeclaredField(name);
-                f.setAccessible(true);
-                return (T) f.get(o);
-            } catch (NoSuchFieldException e) {
-                // look further up
-            }
-        }
-        throw new NoSuchFieldException(name);
-    }
 
     static RecyclerView list(View root, RecyclerView.Adapter<?> adapter) {
         if (root instanceof RecyclerView && ((RecyclerView) root).getAdapter() == adapter) {
@@ -139,7 +126,7 @@ public class Lead360JobsTest {
         GcCustomIME.callController.navigateTo(ScreenId.HOT_REQUEST_LIST);
         Screen screen = ImeHarness.topScreen();
         assertEquals(HotRequestScreen.class, screen.getClass());
-        RequestListViewModel vm = field(screen, "viewModel");
+        RequestListViewModel vm = ImeHarness.field(screen, "viewModel");
         ImeHarness.waitFor(() -> today.is_score_detail_fetched);
         ImeHarness.idle();
         assertEquals(82.0, today.getMatchScore(), 0);
@@ -214,7 +201,7 @@ public class Lead360JobsTest {
         assertEquals(HotRequestScreen.class, screen.getClass());
         ImeHarness.waitFor(() -> stored.is_score_detail_fetched);
         ImeHarness.idle();
-        String shown = rows(screen, field(screen, "viewModel"));
+        String shown = rows(screen, ImeHarness.field(screen, "viewModel"));
         assertTrue(shown, shown.contains("Interested in " + stored.getDisplayName()) && !shown.contains("Sam"));
 
         // malformed links are ignored: bad Base64, too few fields

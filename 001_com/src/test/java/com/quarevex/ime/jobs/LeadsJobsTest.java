@@ -94,10 +94,10 @@ public class LeadsJobsTest {
     public void e1ListsSearchesSortsOpensAndPicks() throws Throwable {
         start();
         GcCustomIME.callController.navigateTo(ScreenId.CUSTOMER_LIST);
-        LeadListViewModel5 vm = field(ImeHarness.topScreen(), "listener");
+        LeadListViewModel5 vm = ImeHarness.field(ImeHarness.topScreen(), "listener");
         ImeHarness.waitFor(() -> !vm.loadInProgress);
         assertEquals(10, rows(ImeHarness.topScreen().getView()).size());
-        vm.scrollListener.onScrolled(find(ImeHarness.topScreen().getView(), RecyclerView.class), 0, 40);
+        vm.scrollListener.onScrolled(ImeHarness.find(ImeHarness.topScreen().getView(), RecyclerView.class), 0, 40);
         ImeHarness.waitFor(() -> !vm.loadInProgress);
         assertEquals(20, rows(ImeHarness.topScreen().getView()).size());
 
@@ -131,14 +131,14 @@ public class LeadsJobsTest {
         // as a picker: the tag comes back on the picked lead, "no customer" answers -1
         EventBus.getDefault().register(this);
         GcCustomIME.callController.dispatchAction(ScreenType.CUSTOMER_LIST, 77L);
-        LeadListViewModel5 picker = field(ImeHarness.topScreen(), "listener");
+        LeadListViewModel5 picker = ImeHarness.field(ImeHarness.topScreen(), "listener");
         ImeHarness.waitFor(() -> !picker.loadInProgress && rows(ImeHarness.topScreen().getView()).size() > 0);
         rows(ImeHarness.topScreen().getView()).get(0).performClick();
         ImeHarness.idle();
         assertEquals(LeadInfoPage.class, ImeHarness.topScreen().getClass());
         assertEquals(77L, picked.get(0).requestId);
         GcCustomIME.callController.dispatchAction(ScreenType.CUSTOMER_LIST, 78L);
-        ((LeadListViewModel5) field(ImeHarness.topScreen(), "listener")).createNewLead();
+        ((LeadListViewModel5) ImeHarness.field(ImeHarness.topScreen(), "listener")).createNewLead();
         assertEquals("-1", picked.get(1).id);
         assertEquals(78L, picked.get(1).requestId);
     }
@@ -148,7 +148,7 @@ public class LeadsJobsTest {
         start();
         GcCustomIME.callController.dispatchAction(ScreenType.AddCustomerView, null);
         NewLeadScreen screen = (NewLeadScreen) ImeHarness.topScreen();
-        LeadFormViewModel form = field(screen, "presenter");
+        LeadFormViewModel form = ImeHarness.field(screen, "presenter");
         ImeHarness.waitFor(() -> form.secondProductId != null);
         form.firstName.set("Zara");
         form.lastName.set("Quill" + System.nanoTime() % 10000);
@@ -161,7 +161,7 @@ public class LeadsJobsTest {
         // E4 from the form: the picked listing fills the form's condo row
         form.openCondoSelection();
         assertEquals(CondoSelectView.class, ImeHarness.topScreen().getClass());
-        PropertyListViewModel2 condos = field(ImeHarness.topScreen(), "presenter");
+        PropertyListViewModel2 condos = ImeHarness.field(ImeHarness.topScreen(), "presenter");
         ImeHarness.waitFor(() -> !condos.loading.get() && rows(ImeHarness.topScreen().getView()).size() > 0);
         View first = rows(ImeHarness.topScreen().getView()).get(0);
         String condo = ((PromoBinding) DataBindingUtil.getBinding(first)).titleText.getText().toString();
@@ -173,7 +173,7 @@ public class LeadsJobsTest {
         form.mobileNumber.set("91234567");
         form.onSubmit(screen.getView());
         ImeHarness.waitFor(() -> ImeHarness.topScreen() instanceof CustomerScreen);
-        LeadListViewModel5 list = field(ImeHarness.topScreen(), "listener");
+        LeadListViewModel5 list = ImeHarness.field(ImeHarness.topScreen(), "listener");
         ImeHarness.waitFor(() -> !list.loadInProgress);
         String shown = shown(ImeHarness.topScreen().getView());
         assertTrue(shown, shown.contains("Zara " + form.lastName.get()));
@@ -187,7 +187,7 @@ public class LeadsJobsTest {
         start();
         BookingDtos.Lead lead = createLead("Nora Pike");
         GcCustomIME.callController.dispatchAction(ScreenType.PGLeadInfoView, lead);
-        LeadViewModel vm = field(ImeHarness.topScreen(), "presenter");
+        LeadViewModel vm = ImeHarness.field(ImeHarness.topScreen(), "presenter");
         ImeHarness.waitFor(() -> !vm.loadInProgress && vm.leadDetail.get().id != null);
         assertTrue(shown(ImeHarness.topScreen().getView()).contains("Nora Pike"));
 
@@ -271,7 +271,7 @@ public class LeadsJobsTest {
         ImeHarness.idle();
         assertEquals(DocumentViewerScreen.class, ImeHarness.topScreen().getClass());
         PagerBinding pager = DataBindingUtil.getBinding(ImeHarness.topScreen().getView());
-        PdfViewModel viewer = field(pager, "pageData");
+        PdfViewModel viewer = ImeHarness.field(pager, "pageData");
         ImeHarness.waitFor(() -> !viewer.loading.get());
         assertEquals(2, viewer.pages.size());
         shown(ImeHarness.topScreen().getView());
@@ -425,7 +425,7 @@ public class LeadsJobsTest {
      */
     private static List<View> rows(View screen) {
         shown(screen);
-        RecyclerView list = find(screen, RecyclerView.class);
+        RecyclerView list = ImeHarness.find(screen, RecyclerView.class);
         List<View> rows = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
             RecyclerView.ViewHolder holder = list.getChildViewHolder(list.getChildAt(i));
@@ -476,30 +476,5 @@ public class LeadsJobsTest {
         return null;
     }
 
-    @SuppressWarnings("unchecked")
-    private static <T extends View> T find(View v, Class<T> type) {
-        if (type.isInstance(v)) {
-            return (T) v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                T found = find(((ViewGroup) v).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 
-    @SuppressWarnings("unchecked")
-    private static <T> T field(Object owner, String name) throws Exception {
-        Class<?> c = owner.getClass();
-        while (!java.util.Arrays.stream(c.getDeclaredFields()).anyMatch(x -> x.getName().equals(name))) {
-            c = c.getSuperclass();
-        }
-        Field f = c.getDeclaredField(name);
-        f.setAccessible(true);
-        return (T) f.get(owner);
-    }
 }

@@ -58,20 +58,6 @@ public class ListingsJobsTest {
         chat = ImeHarness.hostEditor(ime);
     }
 
-    private static <T extends View> T find(View root, Class<T> type) {
-        if (type.isInstance(root)) {
-            return type.cast(root);
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                T found = find(((ViewGroup) root).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 
     private static void layout(View v) {
         v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -116,10 +102,10 @@ public class ListingsJobsTest {
         View screen = ImeHarness.topScreen().getView();
         ImeHarness.waitFor(() -> {
             layout(screen);
-            RecyclerView leads = find(screen, RecyclerView.class);
+            RecyclerView leads = ImeHarness.find(screen, RecyclerView.class);
             return leads.getChildCount() > 0 && clickable(leads.getChildAt(0)) != null;
         });
-        View row = find(screen, RecyclerView.class).getChildAt(0);
+        View row = ImeHarness.find(screen, RecyclerView.class).getChildAt(0);
         String text = ImeHarness.text(row);
         clickable(row).performClick();
         ImeHarness.idle();

@@ -79,20 +79,6 @@ public class ProjectsJobsTest {
         throw new NoSuchMethodException(name);
     }
 
-    static <T extends View> T find(View root, Class<T> type) {
-        if (type.isInstance(root)) {
-            return type.cast(root);
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                T found = find(((ViewGroup) root).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 
     /** Runs the pending bindings under v, as the next frame would with the panel on screen. */
     static void bindAll(View v) {
@@ -122,7 +108,7 @@ public class ProjectsJobsTest {
     static void search(View screen, String text) {
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         bindAll(screen);
-        find(screen, EditText.class).setText(text);
+        ImeHarness.find(screen, EditText.class).setText(text);
         ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
     }
 
@@ -269,7 +255,7 @@ public class ProjectsJobsTest {
         GcCustomIME.callController.dispatchAction(ScreenType.AddNoteView, "Call back on Monday");
         assertEquals(AddNoteScreen.class, ImeHarness.topScreen().getClass());
         bindAll(ImeHarness.topScreen().getView());
-        assertEquals("Call back on Monday", find(ImeHarness.topScreen().getView(), EditText.class).getText().toString());
+        assertEquals("Call back on Monday", ImeHarness.find(ImeHarness.topScreen().getView(), EditText.class).getText().toString());
         GcCustomIME.callController.dispatchAction(ScreenType.NotificationListView, null);
         assertEquals(NotificationListScreen.class, ImeHarness.topScreen().getClass());
         GcCustomIME.callController.dispatchAction(ScreenType.PDFNotifyView, null);

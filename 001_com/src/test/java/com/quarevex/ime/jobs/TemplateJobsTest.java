@@ -59,7 +59,7 @@ public class TemplateJobsTest {
         realm.executeTransaction(r -> r.where(Label.class).findAll().deleteAllFromRealm());
         GcCustomIME.callController.navigateTo(ScreenId.PG_TEMPLATE_LIST);
         screen = (TemplateScreen) ImeHarness.topScreen();
-        vm = Lead360JobsTest.field(screen, "viewModel");
+        vm = ImeHarness.field(screen, "viewModel");
         settle();
     }
 
@@ -88,7 +88,7 @@ public class TemplateJobsTest {
         settle();
         assertEquals(7, realm.where(Label.class).findAll().size());
         screen = (TemplateScreen) ImeHarness.topScreen();
-        vm = Lead360JobsTest.field(screen, "viewModel");
+        vm = ImeHarness.field(screen, "viewModel");
 
         // shared tab, then tapping a template types it into the editor
         vm.selectSharedTab();
@@ -123,7 +123,7 @@ public class TemplateJobsTest {
         ImeHarness.idle();
         Screen editor = ImeHarness.topScreen();
         assertEquals(EditTemplateScreen.class, editor.getClass());
-        QuickReplyEditViewModel edit = Lead360JobsTest.field(editor, "viewModel");
+        QuickReplyEditViewModel edit = ImeHarness.field(editor, "viewModel");
         RecyclerView list = rows(editor, edit.adapter);
         SearchCardBinding row0 = DataBindingUtil.getBinding(list.getChildAt(0));
         SearchCardBinding row2 = DataBindingUtil.getBinding(list.getChildAt(2));
@@ -139,7 +139,7 @@ public class TemplateJobsTest {
         // an emptied template is removed
         assertTrue(realm.where(Label.class).equalTo("id", third.getId2()).findAll().isEmpty());
         TemplateScreen back = (TemplateScreen) ImeHarness.topScreen();
-        TemplateViewModel shown = Lead360JobsTest.field(back, "viewModel");
+        TemplateViewModel shown = ImeHarness.field(back, "viewModel");
         assertEquals(4, shown.adapter.getItemCount());
         assertEquals("Running 10 minutes late", shown.adapter.items.get(0).getLabel());
     }
@@ -149,7 +149,7 @@ public class TemplateJobsTest {
         // a list left behind earlier must not store it again
         GcCustomIME.callController.navigateTo(ScreenId.PG_TEMPLATE_LIST);
         screen = (TemplateScreen) ImeHarness.topScreen();
-        vm = Lead360JobsTest.field(screen, "viewModel");
+        vm = ImeHarness.field(screen, "viewModel");
         settle();
         GcCustomIME.callController.dispatchAction(ScreenType.AddTemplate, null);
         ImeHarness.idle();
