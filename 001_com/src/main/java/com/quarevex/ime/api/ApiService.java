@@ -53,7 +53,6 @@ import com.quarevex.ime.app.model.StringDataResponse;
 import com.quarevex.ime.app.model.TicketCountResponse;
 import com.quarevex.ime.app.model.FormResponse;
 import com.quarevex.ime.app.model.TicketResponse;
-import com.quarevex.ime.app.model.TokenResponse;
 import com.quarevex.ime.app.model.UploadResponse;
 
 import io.reactivex.Observable;
@@ -323,5 +322,5 @@ public interface ApiService {
      * The full URL given replaces the base URL for this call.
      */
     @GET
-    Call<TokenResponse> getUrl(@Url String url);
+    Call<StringDataResponse> getUrl(@Url String url);
 }

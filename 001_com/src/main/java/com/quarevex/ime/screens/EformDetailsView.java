@@ -139,7 +139,7 @@ public class EformDetailsView implements Screen, DocumentUploadViewModel.Documen
         // The keyboard height and this view's height get the same value, so the panel fills the
         // full screen height the IME reserves.
         int height = (int)AppUtils.getScreenHeight((Context) host.getIme());
-        host.getIme().onValueChanged(height);
+        host.getIme().setKeyboardHeight(height);
         getView().getLayoutParams().height=height;
         getView().requestLayout();
     }
@@ -148,7 +148,7 @@ public class EformDetailsView implements Screen, DocumentUploadViewModel.Documen
     public void hidePanel() {
         // Goes back to a fixed height of 340 dp converted to pixels, for both the keyboard and the
         // view.
-        host.getIme().onValueChanged(AppUtils.dpToPx(340,host.getIme()));
+        host.getIme().setKeyboardHeight(AppUtils.dpToPx(340,host.getIme()));
         getView().getLayoutParams().height=AppUtils.dpToPx(340,host.getIme());
         getView().requestLayout();
     }

@@ -6,7 +6,7 @@ import com.quarevex.ime.app.ApiClient;
 import com.quarevex.ime.app.model.LoginRequest;
 import com.quarevex.ime.app.model.LoginResponse;
 import com.quarevex.ime.app.model.SessionData;
-import com.quarevex.ime.app.model.TokenResponse;
+import com.quarevex.ime.app.model.StringDataResponse;
 import com.quarevex.ime.nav.ImeScreenManager;
 import com.quarevex.ime.viewmodel.HomeMenuViewModel;
 
@@ -45,10 +45,10 @@ public class SessionManager {
      * Any other result keeps the previous one.
      */
     public static void fetchSalesKeyToken() {
-        Call<TokenResponse> tokenResponseCall = ApiClient.getService().getUrl(AppPreferences.getInstance().getApiBaseUrl("https://dms.service.example/") + "api/auth/token/saleskeyandroid");
-        tokenResponseCall.enqueue(new Callback<TokenResponse>() {
+        Call<StringDataResponse> tokenResponseCall = ApiClient.getService().getUrl(AppPreferences.getInstance().getApiBaseUrl("https://dms.service.example/") + "api/auth/token/saleskeyandroid");
+        tokenResponseCall.enqueue(new Callback<StringDataResponse>() {
             @Override
-            public void onResponse(@NotNull Call<TokenResponse> call, @NotNull Response<TokenResponse> response) {
+            public void onResponse(@NotNull Call<StringDataResponse> call, @NotNull Response<StringDataResponse> response) {
                 if (response.body() != null) {
                     if (response.body().status.equalsIgnoreCase("success")) {
                         AppPreferences.getInstance().setDmsToken(response.body().data);
@@ -59,7 +59,7 @@ public class SessionManager {
 
             // Failures are ignored, so the previously stored DMS token remains.
             @Override
-            public void onFailure(@NotNull Call<TokenResponse> call, @NotNull Throwable t) {
+            public void onFailure(@NotNull Call<StringDataResponse> call, @NotNull Throwable t) {
 
             }
         });

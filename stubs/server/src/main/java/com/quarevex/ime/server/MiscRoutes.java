@@ -161,7 +161,7 @@ class MiscRoutes {
                         .put("base64", Base64.getEncoder().encodeToString(part[3].getBytes(StandardCharsets.ISO_8859_1)))
                         .put("userId", r.userId());
                 keys.add(key);
-                links.add("/storage/download/" + key);
+                links.add("/api/storage/download/" + key);
             }
             if (keys.isEmpty()) throw new HttpError(400, "No files part in the upload");
             return ok(data);
