@@ -74,6 +74,9 @@ import com.quarevex.ime.screens.TemplateScreen;
 import com.quarevex.ime.screens.TimePickerScreen;
 import com.quarevex.ime.screens.TicketListScreen;
 import com.quarevex.ime.screens.TicketNotesScreen;
+import com.quarevex.ime.screens.TicketDetailScreen;
+import com.quarevex.ime.screens.TicketAddInteractionScreen;
+import com.quarevex.ime.app.model.LeadCollectionModel;
 import com.quarevex.ime.app.model.TicketResponse;
 import com.quarevex.ime.viewmodel.TicketFilterViewModel;
 import com.quarevex.ime.screens.UnitListScreen;
@@ -613,6 +616,20 @@ public class ImeScreenManager implements View.OnClickListener {
         replaceView(this.currentScreen.getView());
     }
 
+    private void openTicketDetail(LeadCollectionModel.Lead data) {
+        currentScreen = TicketDetailScreen.create(this, data);
+        this.currentScreen.showTitle();
+        screenHistory.add(currentScreen);
+        replaceView(this.currentScreen.getView());
+    }
+
+    private void openTicketAddInteraction(LeadCollectionModel.Lead data) {
+        currentScreen = TicketAddInteractionScreen.create(this, data);
+        this.currentScreen.showTitle();
+        screenHistory.add(currentScreen);
+        replaceView(this.currentScreen.getView());
+    }
+
     private void openTicketList(TicketFilterViewModel.FilterEvent data) {
         currentScreen = TicketListScreen.create(this, data);
         this.currentScreen.showTitle();
@@ -1044,6 +1061,12 @@ public class ImeScreenManager implements View.OnClickListener {
                 break;
             case TICKETNOTELISTVIEW:
                 openTicketNotes(((TicketResponse.CustomerRef) data));
+                break;
+            case CollectionInfoView:
+                openTicketDetail(((LeadCollectionModel.Lead) data));
+                break;
+            case TicketAddInteractView:
+                openTicketAddInteraction(((LeadCollectionModel.Lead) data));
                 break;
 
         }

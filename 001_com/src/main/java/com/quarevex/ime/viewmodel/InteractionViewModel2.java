@@ -21,8 +21,10 @@ import com.quarevex.ime.util.ScreenType;
 import com.quarevex.ime.util.SessionManager;
 
 import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
 
 import java.util.Calendar;
+import java.util.Locale;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -52,6 +54,48 @@ public class InteractionViewModel2 {
     private int endMinute;
     private long selectedDate;
     private InteractionForm form;
+
+    public InteractionViewModel2(ImeScreenManager screenManager, LeadCollectionModel.Lead lead, ResultListener messenger) {
+        this.screenManager = screenManager;
+        this.lead = lead;
+        this.messenger = messenger;
+        form = new InteractionForm();
+        showCalendar = new ObservableField<>(false);
+        dateText = new ObservableField<>("");
+        startTime = new ObservableField<>("");
+        endTime = new ObservableField<>("");
+        showTimePicker = new ObservableField<>(false);
+        checkedListener = (group, checkedId) -> form.setType(checkedId == R.id.rb_call ? "call" : "meeting");
+        // The picked time is shown as initTimes shows it, e.g. 15:07 becomes "03:07 PM".
+        timeChangedListener = (timePicker, hour, minute) -> {
+            String text = String.format(Locale.US, "%02d:%02d %s", hour > 12 ? hour - 12 : hour, minute,
+                    AppState2.getContext().getResources().getString(hour < 12 ? R.string.gc_am : R.string.gc_pm));
+            if (isStartSelected) {
+                startHour = hour;
+                startMinute = minute;
+                startTime.set(text);
+            } else {
+                endHour = hour;
+                endMinute = minute;
+                endTime.set(text);
+            }
+        };
+        calendarObserver = new SingleObserver<Long>() {
+            @Override
+            public void onSubscribe(Disposable d) {
+            }
+
+            @Override
+            public void onSuccess(Long date) {
+                selectedDate = date;
+                dateText.set(AppUtils.formatMillis(selectedDate, "dd/MM/yyyy"));
+            }
+
+            @Override
+            public void onError(Throwable e) {
+            }
+        };
+    }
 
     /**
      * Start and end are both placed on selectedDate, so an interaction never spans two days. A

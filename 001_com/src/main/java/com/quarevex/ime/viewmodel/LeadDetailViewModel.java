@@ -95,6 +95,14 @@ public class LeadDetailViewModel {
     public ObservableField<String> eformTitle = new ObservableField<>();
     private ArrayList<EformListResponse.EformItem> eformItems;
 
+    public LeadDetailViewModel(ImeScreenManager host, LeadCollectionModel.Lead lead, ResultListener messageHandler) {
+        this.host = host;
+        this.lead = lead;
+        this.messageHandler = messageHandler;
+        this.eformItems = new ArrayList<>();
+        notesAdapter.set(new TicketNotesAdapter(host));
+    }
+
     /**
      * Dispatches clicks by view id. Ids not listed here are ignored.
      */

@@ -273,8 +273,8 @@ public class TicketListViewModel implements LeadSortViewModel.LeadSortListener {
         int filterCount = 1;
 
         if (filter != null) {
-            if (filter.getSelectedFilter() != null) {
-                filterParams.put(filter.getSelectedFilter().getKey(), filter.getSelectedFilter().getValue());
+            if (filter.getFilterValue() != null) {
+                filterParams.put(filter.getFilterValue().getKey(), filter.getFilterValue().getValue());
                 filterCount++;
             }
 

@@ -23,6 +23,11 @@ import com.quarevex.ime.screens.LeadUpdateScreen;
 import com.quarevex.ime.screens.NotificationListScreen;
 import com.quarevex.ime.screens.TicketListScreen;
 import com.quarevex.ime.screens.TicketNotesScreen;
+import com.quarevex.ime.screens.TicketDetailScreen;
+import com.quarevex.ime.screens.TicketAddInteractionScreen;
+import com.quarevex.ime.viewmodel.InteractionViewModel2;
+import com.quarevex.ime.viewmodel.LeadDetailViewModel;
+import com.quarevex.ime.R;
 import com.quarevex.ime.screens.NoInternetScreen;
 import com.quarevex.ime.screens.NotesListScreen;
 import com.quarevex.ime.screens.ReassignLeadScreen;
@@ -240,13 +245,80 @@ public class ProjectsJobsTest {
         assertTrue(text, text.contains("Payment from allActiveCSR (" + items.size() + ")"));
         assertTrue(text, text.contains(((com.quarevex.ime.app.model.LeadCollectionModel.Lead) items.get(0)).customer.firstName));
 
-        // the ticket's notes, as the ticket detail would open them
-        com.quarevex.ime.app.model.TicketResponse.CustomerRef ticket =
-                ApiClient.getService().getTicket("tk-1").execute().body().ticketDetailData;
-        GcCustomIME.callController.dispatchAction(ScreenType.TICKETNOTELISTVIEW, ticket);
+        // the list's filter offers the server's ticket filters and reloads with the chosen one
+        com.quarevex.ime.viewmodel.TicketListViewModel listVm = (com.quarevex.ime.viewmodel.TicketListViewModel) vm;
+        listVm.showFilterView();
+        com.quarevex.ime.viewmodel.ProductListPresenter filter = ImeHarness.field(DataBindingUtil.getBinding(ImeHarness.topScreen().getView()), "viewModel");
+        ImeHarness.waitFor(() -> Boolean.TRUE.equals(filter.hasFilters.get()));
+        List<com.quarevex.ime.app.model.ProductsResponse.FilterOptions.ProductSort> chips = ImeHarness.field(filter.chipAdapter, "items");
+        for (com.quarevex.ime.app.model.ProductsResponse.FilterOptions.ProductSort c : chips) {
+            if ("Payment missed".equals(c.getLabel())) filter.onFilterSelected(c);
+        }
+        filter.confirmSelection();
+        ImeHarness.waitFor(() -> ImeHarness.topScreen() == tickets && !listVm.isLoading.get() && !items.isEmpty());
+        for (Object t : items) {
+            assertEquals("paymentMissed", ((com.quarevex.ime.app.model.LeadCollectionModel.Lead) t).paymentStatus);
+        }
+        shown(tickets.getView());
+
+        // a row opens the ticket detail; a note added there reaches the server and its note list
+        ImeHarness.find(tickets.getView(), RecyclerView.class).getChildAt(0).performClick();
+        Screen detail = ImeHarness.topScreen();
+        assertEquals(TicketDetailScreen.class, detail.getClass());
+        LeadDetailViewModel ticketVm = (LeadDetailViewModel) get(detail, "viewModel");
+        ImeHarness.waitFor(() -> ticketVm.ticketDetail.get() != null);
+        String id = ticketVm.ticketDetail.get().id;
+        String shownDetail = shown(detail.getView());
+        assertTrue(shownDetail, shownDetail.contains(ticketVm.ticketDetail.get().customer.name));
+        assertTrue(shownDetail, shownDetail.contains(ticketVm.ticketDetail.get().customerNotes.get(0).notes));
+        detail.getView().findViewById(R.id.gc_ticket_add_note_fab).performClick();
+        ((EditText) detail.getView().findViewById(R.id.gc_ticket_additional_cust_note_edt)).setText("Promised to pay Friday");
+        detail.getView().findViewById(R.id.gc_ticket_cust_note_submit_btn_txt).performClick();
+        ImeHarness.waitFor(() -> "Note added successfully".equals(ShadowToast.getTextOfLatestToast()));
+        com.quarevex.ime.app.model.TicketResponse.CustomerRef ticket = ApiClient.getService().getTicket(id).execute().body().ticketDetailData;
+        assertTrue(ticket.notes.stream().anyMatch(n -> "Promised to pay Friday".equals(n.notes)));
+        ImeHarness.waitFor(() -> ticketVm.ticketDetail.get().notes.size() == ticket.notes.size());
+        detail.getView().findViewById(R.id.gc_ticket_show_add_note).performClick();
         assertEquals(TicketNotesScreen.class, ImeHarness.topScreen().getClass());
         String notes = shown(ImeHarness.topScreen().getView());
-        assertTrue(notes, notes.contains(ticket.notes.get(0).notes));
+        assertTrue(notes, notes.contains("Promised to pay Friday"));
+    }
+
+    @Test
+    public void ticketInteractionScheduledFromTheDetailReachesTheServer() throws Throwable {
+        start();
+        com.quarevex.ime.app.model.LeadCollectionModel.Lead ticket = new com.quarevex.ime.app.model.LeadCollectionModel.Lead();
+        ticket.id = "tk-2";
+        ticket.customer = new com.quarevex.ime.app.model.LeadCollectionModel.Customer();
+        ticket.customer.name = "Ben Koh";
+        GcCustomIME.callController.dispatchAction(ScreenType.CollectionInfoView, ticket);
+        bindAll(ImeHarness.topScreen().getView());
+        ImeHarness.topScreen().getView().findViewById(R.id.gc_ticket_open_add_interact_view_btn).performClick();
+        Screen form = ImeHarness.topScreen();
+        assertEquals(TicketAddInteractionScreen.class, form.getClass());
+        InteractionViewModel2 vm = (InteractionViewModel2) get(form, "viewModel");
+        bindAll(form.getView());
+        ((android.widget.RadioButton) form.getView().findViewById(R.id.rb_meet)).setChecked(true);
+        vm.openCalendar();
+        java.util.Calendar day = java.util.Calendar.getInstance();
+        day.add(java.util.Calendar.DAY_OF_MONTH, 1);
+        com.quarevex.ime.screens.CalendarPage page = (com.quarevex.ime.screens.CalendarPage) ImeHarness.topScreen();
+        page.datePicker2.updateDate(day.get(java.util.Calendar.YEAR), day.get(java.util.Calendar.MONTH), day.get(java.util.Calendar.DAY_OF_MONTH));
+        page.getView().findViewById(R.id.done_btn).performClick();
+        ShadowLooper.idleMainLooper();
+        android.widget.TimePicker picker = new android.widget.TimePicker(ime);
+        vm.showStartTimePicker();
+        vm.timeChangedListener.onTimeChanged(picker, 15, 7);
+        vm.initTimes();
+        vm.showEndTimePicker();
+        vm.timeChangedListener.onTimeChanged(picker, 16, 0);
+        vm.initTimes();
+        assertEquals("03:07 PM", vm.startTime.get());
+        vm.onSubmit();
+        ImeHarness.waitFor(() -> ImeHarness.topScreen() instanceof TicketDetailScreen);
+        com.quarevex.ime.app.model.TicketResponse.UpcomingTicketInteraction upcoming =
+                ApiClient.getService().getTicket("tk-2").execute().body().ticketDetailData.upcomingInteraction;
+        assertEquals("meeting", upcoming.type);
     }
 
     @Test

@@ -291,7 +291,8 @@ class MiscRoutes {
             List<ObjectNode> list = new ArrayList<>();
             for (ObjectNode t : userItems(st, "tickets", r, "updatedAt", r.ql("startDate", -1), r.ql("endDate", -1))) {
                 if ((key == null || ticketGroups(t).contains(key)) && customerMatches(t.path("customer"), term)
-                        && (r.q("productId") == null || text(t, "productId").equals(r.q("productId")))) list.add(t);
+                        && (r.q("productId") == null || text(t, "productId").equals(r.q("productId")))
+                        && (r.q("paymentStatus") == null || text(t, "paymentStatus").equals(r.q("paymentStatus")))) list.add(t);
             }
             sort(list, r.q("sortKey"), r.q("sortOrder"));
             ObjectNode data = obj();
