@@ -56,6 +56,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.BackupDataInputBuilder;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -248,14 +249,19 @@ public class PlatformJobsTest {
     }
 
     @Test
-    public void restoreDropsThePreferencesThatStayWithTheDevice() throws Exception {
-        String name = app.getPackageName() + "_preferences";
+    public void backupCoversTheKeyboardPreferencesAndRestoreDropsTheDeviceOnes() throws Exception {
+        String name = android.preference.PreferenceManager.getDefaultSharedPreferencesName(app);
+        // the framework's file helper that writes the backup is native (a no-op here): the agent
+        // is checked to hand it the file the keyboard's settings are kept in
+        BackupAgent agent = Robolectric.buildBackupAgent(BackupAgent.class).create().get();
+        java.util.Map<String, ?> helpers = ReflectionHelpers.getField(ReflectionHelpers.getField(agent, "mDispatcher"), "mHelpers");
+        String[] files = ReflectionHelpers.getField(helpers.get("shared_pref"), "mPrefGroups");
+        assertEquals(Collections.singletonList(name), java.util.Arrays.asList(files));
         SharedPreferences.Editor restored = app.getSharedPreferences(name, Context.MODE_PRIVATE).edit().putString("theme", "dark");
         for (String key : LocalSettingsConstants.PREFS_TO_SKIP_RESTORING) {
             restored.putString(key, "from another device");
         }
         restored.commit();
-        BackupAgent agent = Robolectric.buildBackupAgent(BackupAgent.class).create().get();
         File state = new File(app.getFilesDir(), "state");
         state.createNewFile();
         agent.onRestore(BackupDataInputBuilder.newBuilder().build(), 1,

@@ -278,6 +278,10 @@ public class ProjectsJobsTest {
         com.quarevex.ime.app.model.TicketResponse.CustomerRef ticket = ApiClient.getService().getTicket(id).execute().body().ticketDetailData;
         assertTrue(ticket.notes.stream().anyMatch(n -> "Promised to pay Friday".equals(n.notes)));
         ImeHarness.waitFor(() -> ticketVm.ticketDetail.get().notes.size() == ticket.notes.size());
+        // the collection form link goes into the field being typed in
+        EditText editor = ImeHarness.hostEditor(ime);
+        detail.getView().findViewById(R.id.gc_ticket_share_collection_form).performClick();
+        ImeHarness.waitFor(() -> editor.getText().toString().contains("Please pay here: http"));
         detail.getView().findViewById(R.id.gc_ticket_show_add_note).performClick();
         assertEquals(TicketNotesScreen.class, ImeHarness.topScreen().getClass());
         String notes = shown(ImeHarness.topScreen().getView());
@@ -298,7 +302,6 @@ public class ProjectsJobsTest {
         assertEquals(TicketAddInteractionScreen.class, form.getClass());
         InteractionViewModel2 vm = (InteractionViewModel2) get(form, "viewModel");
         bindAll(form.getView());
-        ((android.widget.RadioButton) form.getView().findViewById(R.id.rb_meet)).setChecked(true);
         vm.openCalendar();
         java.util.Calendar day = java.util.Calendar.getInstance();
         day.add(java.util.Calendar.DAY_OF_MONTH, 1);
@@ -314,6 +317,9 @@ public class ProjectsJobsTest {
         vm.timeChangedListener.onTimeChanged(picker, 16, 0);
         vm.initTimes();
         assertEquals("03:07 PM", vm.startTime.get());
+        vm.onSubmit();
+        assertEquals("Add interaction type", ShadowToast.getTextOfLatestToast());
+        ((android.widget.RadioButton) form.getView().findViewById(R.id.rb_meet)).setChecked(true);
         vm.onSubmit();
         ImeHarness.waitFor(() -> ImeHarness.topScreen() instanceof TicketDetailScreen);
         com.quarevex.ime.app.model.TicketResponse.UpcomingTicketInteraction upcoming =
