@@ -14,10 +14,10 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * The keyboard's home top bar: login prompt, expand/collapse and the menu shortcuts. The flags are
- * static so the manager, the session code and the hot-key screens share one state.
+ * The keyboard's home top bar: login prompt, expand/collapse and the hot keys as menu shortcuts.
+ * The flags are static so the manager, the session code and the hot-key screens share one state.
  */
-public class HomeMenuViewModel extends InputListeners {
+public class HomeMenuViewModel extends HotKeyListViewModel {
 
     public static ObservableField<Boolean> loggedIn = new ObservableField<>(false);
     public static ObservableField<Boolean> credentialsMissing = new ObservableField<>(true);
@@ -55,57 +55,18 @@ public class HomeMenuViewModel extends InputListeners {
         }
     }
 
-    private void hideKeyboard() {
-        loggedIn.set(false);
-        presenter.resetSuggestions();
-    }
-
     /**
-     * -2 expands the menu, -1 collapses it; 0 and 2..7 open the screens of menuItems; 1 does
-     * nothing but record the activity time.
+     * -2 expands the menu; the other indexes act as the hot keys do (-1 collapses, 0 and 2..7
+     * open the screens of menuItems).
      */
     public void onMenuSelected(int index) {
-        if (presenter == null)
+        if (presenter == null || index != -2) {
+            onShortcutSelected(index);
             return;
-
-        lastActivityTime = System.currentTimeMillis();
-        switch (index) {
-            case -2:
-                // reset first so observers are notified even if the value was already true
-                loggedIn.set(null);
-                loggedIn.set(true);
-                break;
-            case -1:
-                hideKeyboard();
-                break;
-            case 0:
-                hideKeyboard();
-                presenter.navigateTo(ScreenId.PROPERTYGURUHOMEVIEW);
-                break;
-            case 2:
-                hideKeyboard();
-                presenter.navigateTo(ScreenId.HOT_REQUEST_LIST);
-                break;
-            case 3:
-                hideKeyboard();
-                presenter.navigateTo(ScreenId.PG_TEMPLATE_LIST);
-                break;
-            case 4:
-                hideKeyboard();
-                presenter.navigateTo(ScreenId.CUSTOMER_LIST);
-                break;
-            case 5:
-                hideKeyboard();
-                presenter.navigateTo(ScreenId.PROPERTY_PERFORMANCE_LIST);
-                break;
-            case 6:
-                hideKeyboard();
-                presenter.navigateTo(ScreenId.EVENT_CALENDAR_VIEW);
-                break;
-            case 7:
-                hideKeyboard();
-                presenter.navigateTo(ScreenId.DocuSignTemplateListView);
-                break;
         }
+        lastActivityTime = System.currentTimeMillis();
+        // reset first so observers are notified even if the value was already true
+        loggedIn.set(null);
+        loggedIn.set(true);
     }
 }

@@ -29,7 +29,10 @@ import com.quarevex.ime.screens.HotRequestScreen;
 import com.quarevex.ime.screens.HotRequestScreen2;
 import com.quarevex.ime.screens.NewLeadScreen;
 import com.quarevex.ime.ui.contract.Screen;
+import com.quarevex.ime.server.CrmServer;
+import com.quarevex.ime.util.AppPreferences;
 import com.quarevex.ime.util.AppState2;
+import com.quarevex.ime.util.SessionManager;
 import com.quarevex.ime.util.GcCustomIME;
 import com.quarevex.ime.util.ScreenId;
 import com.quarevex.ime.util.ScreenType;
@@ -42,8 +45,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.lang.reflect.Method;
 import java.util.Calendar;
 import java.util.concurrent.TimeUnit;
@@ -191,30 +198,53 @@ public class Lead360JobsTest {
     public void referralLinkStoresRequestAndOpensItsList() throws Exception {
         long seconds = System.currentTimeMillis() / 1000 - 3600;
         String referrer = Base64.encodeToString(("x:L9:" + seconds).getBytes(), Base64.NO_WRAP);
-        String base = "https://listings.demo-apps.example/r?referrer_id=";
-        open(base + Uri.encode(referrer));
+        // a server that holds this referral's score
+        String seed = new String(CrmServer.class.getResourceAsStream("/seed.json").readAllBytes(), StandardCharsets.UTF_8)
+                .replaceFirst("\"leadScores\": \\{", "\"leadScores\": {\"" + referrer
+                        + "\": {\"matchScore\": 75, \"intentScore\": 60, \"listingName\": \"Bishan Apartment\"}, ");
+        File file = File.createTempFile("seed", ".json");
+        Files.write(file.toPath(), seed.getBytes(StandardCharsets.UTF_8));
+        CrmServer server = CrmServer.start(0, file.getPath());
+        try {
+            String session = AppPreferences.getInstance().getUserToken();
+            AppPreferences.getInstance().setApiBaseUrl("http://127.0.0.1:" + server.getPort() + "/");
+            PlatformJobsTest.resetApiClient();
+            SessionManager.login();
+            ImeHarness.waitFor(() -> !session.equals(AppPreferences.getInstance().getUserToken()));
+            String base = "https://listings.demo-apps.example/r?referrer_id=";
+            open(base + Uri.encode(referrer));
 
-        Listing stored = realm.where(Listing.class).equalTo("referrer_id", referrer).findFirst();
-        assertEquals("L9", stored.listing_id);
-        assertEquals(seconds * 1000, stored.getTimestamp());
-        Screen screen = ImeHarness.topScreen();
-        assertEquals(HotRequestScreen.class, screen.getClass());
-        ImeHarness.waitFor(() -> stored.is_score_detail_fetched);
-        ImeHarness.idle();
-        String shown = rows(screen, ImeHarness.field(screen, "viewModel"));
-        assertTrue(shown, shown.contains("Interested in " + stored.getDisplayName()) && !shown.contains("Sam"));
+            Listing stored = realm.where(Listing.class).equalTo("referrer_id", referrer).findFirst();
+            assertEquals("L9", stored.listing_id);
+            assertEquals(seconds * 1000, stored.getTimestamp());
+            Screen screen = ImeHarness.topScreen();
+            assertEquals(HotRequestScreen.class, screen.getClass());
+            ImeHarness.waitFor(() -> stored.is_score_detail_fetched);
+            ImeHarness.idle();
+            assertEquals("Bishan Apartment", stored.getDisplayName());
+            String shown = rows(screen, ImeHarness.field(screen, "viewModel"));
+            assertTrue(shown, shown.contains("Interested in Bishan Apartment") && !shown.contains("Sam"));
 
-        // malformed links are ignored: bad Base64, too few fields
-        GcCustomIME.callController.clearAndRefresh();
-        open(base + "%25%25not-base64");
-        open(base + Uri.encode(Base64.encodeToString("x:L10".getBytes(), Base64.NO_WRAP)));
-        assertEquals(1, realm.where(Listing.class).findAll().size());
-        assertNull(ImeHarness.topScreen());
+            // malformed links are ignored: bad Base64, too few fields
+            GcCustomIME.callController.clearAndRefresh();
+            open(base + "%25%25not-base64");
+            open(base + Uri.encode(Base64.encodeToString("x:L10".getBytes(), Base64.NO_WRAP)));
+            assertEquals(1, realm.where(Listing.class).findAll().size());
+            assertNull(ImeHarness.topScreen());
 
-        // no referrer_id: handed to the browser
-        open("https://listings.demo-apps.example/p/42");
-        Intent browser = shadowOf(ime).getNextStartedActivity();
-        assertEquals("com.android.chrome", browser.getPackage());
-        assertEquals("https://listings.demo-apps.example/p/42", browser.getDataString());
+            // a referral the server holds no score for: its answer is shown and the list closes
+            open(base + Uri.encode(Base64.encodeToString(("x:L11:" + seconds).getBytes(), Base64.NO_WRAP)));
+            ImeHarness.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("No score for referrer"));
+            assertNull(ImeHarness.topScreen());
+
+            // no referrer_id: handed to the browser
+            open("https://listings.demo-apps.example/p/42");
+            Intent browser = shadowOf(ime).getNextStartedActivity();
+            assertEquals("com.android.chrome", browser.getPackage());
+            assertEquals("https://listings.demo-apps.example/p/42", browser.getDataString());
+        } finally {
+            server.stop();
+            PlatformJobsTest.resetApiClient();
+        }
     }
 }

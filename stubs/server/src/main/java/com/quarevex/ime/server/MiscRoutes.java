@@ -385,12 +385,8 @@ class MiscRoutes {
         s.on("GET", "/api/propertyguru/lead/score", r -> {
             String referrerId = r.q("referrerId") == null ? "" : r.q("referrerId");
             JsonNode stored = st.db.path("leadScores").path(referrerId);
-            if (!stored.isMissingNode()) return ok(stored);
-            int h = Math.abs(referrerId.hashCode());
-            List<ObjectNode> listings = st.all("listings");
-            ObjectNode data = obj().put("matchScore", 40 + h % 60).put("intentScore", 30 + (h / 60) % 70)
-                    .put("listingName", listings.isEmpty() ? "" : text(listings.get(h % listings.size()), "localizedTitle"));
-            return ok(data);
+            if (stored.isMissingNode()) throw new HttpError(404, "No score for referrer " + referrerId);
+            return ok(stored);
         });
     }
 
