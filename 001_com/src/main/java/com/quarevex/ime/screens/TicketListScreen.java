@@ -1,37 +1,25 @@
 package com.quarevex.ime.screens;
 
-import android.view.LayoutInflater;
-import android.view.View;
-
-import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.quarevex.ime.R;
 import com.quarevex.ime.binding.FilterSortBinding;
 import com.quarevex.ime.nav.ImeScreenManager;
-import com.quarevex.ime.ui.contract.ResultListener;
-import com.quarevex.ime.ui.contract.Screen;
-import com.quarevex.ime.util.AppUtils;
 import com.quarevex.ime.viewmodel.TicketFilterViewModel;
 import com.quarevex.ime.viewmodel.TicketListViewModel;
-
-import okhttp3.ResponseBody;
 
 /**
  * Tickets of one promise status and date range, from the dashboard's ticket tiles.
  */
-public class TicketListScreen implements Screen, ResultListener {
-    private View view;
-    private ImeScreenManager host;
-    private TicketListViewModel viewModel;
+public class TicketListScreen extends BaseScreen {
+    private final TicketListViewModel viewModel;
 
     public TicketListScreen(ImeScreenManager host, TicketFilterViewModel.FilterEvent event) {
-        this.host = host;
-        this.view = LayoutInflater.from(host.getIme()).inflate(R.layout.gc_collection_filter_list_layout, null, false);
-        FilterSortBinding binding = (FilterSortBinding) DataBindingUtil.bind(view);
-        binding.filterList.setLayoutManager(new LinearLayoutManager(host.getIme()));
-        this.viewModel = new TicketListViewModel(host, event, this);
-        binding.setViewModel(viewModel);
+        super(host, R.layout.gc_collection_filter_list_layout);
+        FilterSortBinding list = (FilterSortBinding) binding;
+        list.filterList.setLayoutManager(new LinearLayoutManager(host.getIme()));
+        viewModel = new TicketListViewModel(host, event, this);
+        list.setViewModel(viewModel);
     }
 
     public static TicketListScreen create(ImeScreenManager host, TicketFilterViewModel.FilterEvent event) {
@@ -39,29 +27,13 @@ public class TicketListScreen implements Screen, ResultListener {
     }
 
     @Override
-    public View getView() {
-        return view;
+    public Object createContent(ImeScreenManager host) {
+        // the view model needs the status and range, which the constructor passes after this runs
+        return null;
     }
 
     @Override
-    public void release() {
-        view = null;
-    }
-
-    @Override
-    public void showTitle() {
-        if (host != null && host.getContentView() != null) {
-            host.getContentView().setTitle("Tickets");
-        }
-    }
-
-    @Override
-    public void onMessageResult(String message, Boolean hasError) {
-        AppUtils.showToastWithFlag(host.getIme(), message, getView(), hasError);
-    }
-
-    @Override
-    public void onResponse(ResponseBody errorBody) {
-        AppUtils.showResponseError(host.getIme(), getView(), errorBody);
+    public Integer getTitleRes() {
+        return R.string.gc_tickets;
     }
 }
