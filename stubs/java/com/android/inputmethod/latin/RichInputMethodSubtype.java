@@ -13,10 +13,6 @@ public final class RichInputMethodSubtype {
         mLocale = parts.length > 1 ? new Locale(parts[0], parts[1]) : new Locale(parts[0]);
     }
 
-    public String getLanguageCode() {
-        return mLanguageCode;
-    }
-
     public Locale getLocale() {
         return mLocale;
     }

@@ -65,7 +65,6 @@ import com.quarevex.ime.binding.InputBarBinding;
 import com.quarevex.ime.binding.InputBarBinding2;
 import com.quarevex.ime.binding.InputBindingImpl;
 import com.quarevex.ime.binding.InteractionFormBinding;
-import com.quarevex.ime.binding.ItemCardBindingImpl;
 import com.quarevex.ime.binding.ItemDetailBinding;
 import com.quarevex.ime.binding.ItemImageBinding;
 import com.quarevex.ime.binding.ItemListBinding;
@@ -1294,7 +1293,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_GCSHAREPREVIEWTOPITEM: {
           if("layout/gc_share_preview_top_item_0".equals(tag)) {
-            return new ItemCardBindingImpl(component, view);
+            return new IconItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for gc_share_preview_top_item is invalid. Received: " + tag);
         }

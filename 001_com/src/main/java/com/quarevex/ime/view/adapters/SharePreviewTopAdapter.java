@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.quarevex.ime.R;
 import com.quarevex.ime.app.model.CondoModels;
-import com.quarevex.ime.binding.SharePreviewTopBinding;
+import com.quarevex.ime.binding.ImagePairBinding;
 import com.quarevex.ime.nav.ImeScreenManager;
 import com.quarevex.ime.viewmodel.ColorItemViewModel;
 
@@ -42,7 +42,7 @@ public class SharePreviewTopAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        SharePreviewTopBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.gc_share_preview_top_item, viewGroup, false);
+        ImagePairBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.gc_share_preview_top_item, viewGroup, false);
         return new SharePreviewTopViewHolder(binding);
     }
 
@@ -58,9 +58,9 @@ public class SharePreviewTopAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     private class SharePreviewTopViewHolder extends RecyclerView.ViewHolder {
 
-        SharePreviewTopBinding binding;
+        ImagePairBinding binding;
 
-        private SharePreviewTopViewHolder(SharePreviewTopBinding binding) {
+        private SharePreviewTopViewHolder(ImagePairBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
