@@ -19,9 +19,13 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.quarevex.ime.KeyCodes;
+import com.quarevex.ime.R;
+import com.quarevex.ime.app.model.InteractionItem;
 import com.quarevex.ime.listeners.IndexedClickListener;
 import com.quarevex.ime.util.BindingAdapters;
 import com.quarevex.ime.viewmodel.CalendarViewModel;
+
+import java.util.List;
 
 /**
  * Binds a CalendarViewModel: period and product tabs, the first recent and upcoming interactions, loading, detail and filter panels, and a click for each action.
@@ -107,7 +111,7 @@ public class GcInteractionCalendarLayoutBinding extends DetailScreenBinding2 imp
     private final View.OnClickListener mCallback28;
     @NonNull
     private final View.OnClickListener mCallback29;
-    // bits 0..10: observed fields, then the variable, then a full rebind.
+    // bits 0..12: observed fields, then the variable, then a full rebind.
     private long mDirtyFlags = -1L;
 
     public GcInteractionCalendarLayoutBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -115,7 +119,7 @@ public class GcInteractionCalendarLayoutBinding extends DetailScreenBinding2 imp
     }
 
     private GcInteractionCalendarLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 11
+        super(bindingComponent, root, 13
                 , (AppCompatTextView) bindings[1]
                 , (AppCompatTextView) bindings[2]
                 , (ScrollView) bindings[3]
@@ -320,7 +324,7 @@ public class GcInteractionCalendarLayoutBinding extends DetailScreenBinding2 imp
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x1000L;
+            mDirtyFlags = 0x4000L;
         }
         requestRebind();
     }
@@ -345,7 +349,7 @@ public class GcInteractionCalendarLayoutBinding extends DetailScreenBinding2 imp
     public void setItem(@Nullable CalendarViewModel value) {
         this.item = value;
         synchronized (this) {
-            mDirtyFlags |= 0x800L;
+            mDirtyFlags |= 0x2000L;
         }
         notifyPropertyChanged(KeyCodes.CODE_95);
         super.requestRebind();
@@ -353,7 +357,7 @@ public class GcInteractionCalendarLayoutBinding extends DetailScreenBinding2 imp
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (localFieldId >= 0 && localFieldId < 11 && fieldId == KeyCodes.CODE_0) {
+        if (localFieldId >= 0 && localFieldId < 13 && fieldId == KeyCodes.CODE_0) {
             synchronized (this) {
                 mDirtyFlags |= 1L << localFieldId;
             }
@@ -403,6 +407,13 @@ public class GcInteractionCalendarLayoutBinding extends DetailScreenBinding2 imp
         ObservableField<Boolean> productTwoField = vm != null ? vm.productTwoSelected : null;
         updateRegistration(10, productTwoField);
         Boolean productTwo = productTwoField != null ? productTwoField.get() : null;
+        // The lists are published after their items and the counts, so they mark when to reread.
+        ObservableField<List<InteractionItem>> recentField = vm != null ? vm.recentInteractions : null;
+        updateRegistration(11, recentField);
+        List<InteractionItem> recent = recentField != null ? recentField.get() : null;
+        ObservableField<List<InteractionItem>> upcomingField = vm != null ? vm.upcomingInteractions : null;
+        updateRegistration(12, upcomingField);
+        List<InteractionItem> upcoming = upcomingField != null ? upcomingField.get() : null;
         if (dirtyFlags != 0) {
             BindingAdapters.setTabSelected(this.labelOne, safeUnbox(today));
             BindingAdapters.setTabSelected(this.labelTwo, safeUnbox(week));
@@ -416,13 +427,20 @@ public class GcInteractionCalendarLayoutBinding extends DetailScreenBinding2 imp
             BindingAdapters.setVisibilityFlag(this.bottomLayout, filterVisible);
             BindingAdapters.setVisibilityFlag(this.noteText, empty);
             if (vm != null) {
-                TextViewBindingAdapter.setText(this.titleText, vm.recentFirst != null ? vm.recentFirst.getTitle() : null);
-                TextViewBindingAdapter.setText(this.subtitleText, vm.recentSecond != null ? vm.recentSecond.getTitle() : null);
-                TextViewBindingAdapter.setText(this.nameText, vm.upcomingFirst != null ? vm.upcomingFirst.getTitle() : null);
-                TextViewBindingAdapter.setText(this.amountText, vm.upcomingSecond != null ? vm.upcomingSecond.getTitle() : null);
+                TextViewBindingAdapter.setText(this.titleText, card(recent, 0));
+                TextViewBindingAdapter.setText(this.subtitleText, card(recent, 1));
+                TextViewBindingAdapter.setText(this.nameText, card(upcoming, 0));
+                TextViewBindingAdapter.setText(this.amountText, card(upcoming, 1));
+            }
+            if (recent != null) {
+                android.content.Context context = getRoot().getContext();
+                TextViewBindingAdapter.setText(this.valueOne, vm.statusCounts.getMissed() + context.getString(R.string.gc_missed));
+                TextViewBindingAdapter.setText(this.valueTwo, vm.statusCounts.getCompleted() + context.getString(R.string.gc_completed));
+                TextViewBindingAdapter.setText(this.valueThree, vm.statusCounts.getPending() + context.getString(R.string.gc_upcoming));
+                TextViewBindingAdapter.setText(this.priceText, vm.statusCounts.getTotal() + context.getString(R.string.gc_interactions));
             }
         }
-        if ((dirtyFlags & 0x1000L) != 0) {
+        if ((dirtyFlags & 0x4000L) != 0) {
             this.labelOne.setOnClickListener(mCallback1);
             this.labelTwo.setOnClickListener(mCallback2);
             this.labelThree.setOnClickListener(mCallback3);
@@ -453,6 +471,15 @@ public class GcInteractionCalendarLayoutBinding extends DetailScreenBinding2 imp
             this.valueFive.setOnClickListener(mCallback28);
             this.summaryText.setOnClickListener(mCallback29);
         }
+    }
+
+    /** An interaction's card: contact, time range, then type and status; none past the list's end. */
+    private static String card(List<InteractionItem> items, int index) {
+        if (items == null || items.size() <= index) {
+            return null;
+        }
+        InteractionItem item = items.get(index);
+        return item.getContactName() + "\n" + item.getTimeRange() + "\n" + item.getType() + " - " + item.getStatus();
     }
 
     @Override

@@ -14,6 +14,7 @@ import android.Manifest;
 import android.content.ContentValues;
 import android.provider.CalendarContract;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.TimePicker;
 
@@ -27,8 +28,11 @@ import com.quarevex.ime.app.ApiClient;
 import com.quarevex.ime.app.model.ActionState;
 import com.quarevex.ime.app.model.ActivityDtos;
 import com.quarevex.ime.app.model.BookingDtos;
-import com.quarevex.ime.app.model.DayEvent;
 import com.quarevex.ime.app.model.InteractionRequest;
+import com.quarevex.ime.binding.CardGridBinding;
+import com.quarevex.ime.binding.DetailScreenBinding2;
+import com.quarevex.ime.binding.GroupedTextBinding;
+import com.quarevex.ime.binding.SuggestionsBinding;
 import com.quarevex.ime.calendar.Appointment;
 import com.quarevex.ime.nav.ImeScreenManager;
 import com.quarevex.ime.screens.AddInteractionPage;
@@ -47,12 +51,10 @@ import com.quarevex.ime.util.GcCustomIME;
 import com.quarevex.ime.util.ScreenId;
 import com.quarevex.ime.util.ScreenType;
 import com.quarevex.ime.viewmodel.AddInteractionViewModel2;
-import com.quarevex.ime.viewmodel.CalendarDayViewModel;
 import com.quarevex.ime.viewmodel.CalendarEventEditor;
 import com.quarevex.ime.viewmodel.CalendarEventPresenter;
 import com.quarevex.ime.viewmodel.CalendarMonthViewModel;
 import com.quarevex.ime.viewmodel.CalendarViewModel;
-import com.quarevex.ime.viewmodel.EventDetailPresenter;
 import com.quarevex.ime.viewmodel.HomeMenuViewModel;
 import com.quarevex.ime.viewmodel.LeadInteractionForm;
 import com.quarevex.ime.viewmodel.LeadListViewModel5;
@@ -103,6 +105,7 @@ public class CalendarJobsTest {
         // Each test starts with fresh preferences, so it logs in again and waits for it.
         HomeMenuViewModel.credentialsMissing.set(true);
         ImeHarness.logIn(ime);
+        Lead360JobsTest.showWindow(ime);
         nav = GcCustomIME.callController;
     }
 
@@ -200,26 +203,16 @@ public class CalendarJobsTest {
         long day = daysFromNow(2);
         long start = AppUtils.setTimeOfDay(day, 12, 0);
         createOnServer("ld-16", start, start + 1800000L);
-        CalendarMonthViewModel vm = openCalendar();
-        selectDay(vm, day);
-        List<DayEvent> events = get(vm, "selectedDayEvents");
-        DayEvent shown = null;
-        for (DayEvent e : events) {
-            if (e.detail.getStartTime() == start) {
-                shown = e;
-            }
-        }
-        assertEquals("Pritam Singh", shown.detail.getContactName());
-        assertEquals(events.size(), vm.dayEventAdapter.getItemCount());
-        assertFalse(vm.isDayEmpty.get());
-        String text = new EventDetailPresenter(nav, (CalendarView) topScreen(), shown).buildDetailText();
-        assertTrue(text, text.contains("12:00 PM") && text.contains("12:30 PM"));
-        assertEquals(shown.detail.getUpdatedAt2(), deviceEventId(start));
+        openCalendar();
+        String shown = tapDay(day);
+        assertTrue(shown, shown.contains("Pritam Singh") && shown.contains("12:00 PM") && shown.contains("12:30 PM"));
+        Appointment stored = appointmentAt(start);
+        assertEquals(stored.getUpdatedAt2(), deviceEventId(start));
         // Another visit of the day does not add the event twice.
-        selectDay(vm, daysFromNow(3));
-        selectDay(vm, day);
+        tapDay(daysFromNow(3));
+        tapDay(day);
         assertEquals(1, AppState2.getRealm().where(Appointment.class)
-                .equalTo("remoteId", shown.detail.getRemoteId()).findAll().size());
+                .equalTo("remoteId", stored.getRemoteId()).findAll().size());
 
         // A past day comes from the past interactions.
         long yesterday = AppUtils.setTimeOfDay(daysFromNow(-1), 12, 15);
@@ -232,9 +225,9 @@ public class CalendarJobsTest {
         done.leadInteractionPast.completedAt = yesterday;
         done.leadInteractionPast.completionEndTime = yesterday + 600000L;
         ApiClient.getService().createInteraction(done).execute();
-        selectDay(vm, yesterday);
+        shown = tapDay(yesterday);
         assertEquals("Pritam Singh", appointmentAt(yesterday).getContactName());
-        assertTrue(vm.dayEventAdapter.getItemCount() > 0);
+        assertTrue(shown, shown.contains("Pritam Singh") && shown.contains("12:15 PM"));
     }
 
     @Test
@@ -291,17 +284,16 @@ public class CalendarJobsTest {
         setTimes(ed, picker, 12, 45, 13, 0);
         ed.onSave();
         waitFor(() -> topScreen() instanceof CalendarView);
-        CalendarMonthViewModel vm = get(topScreen(), "presenter");
-        selectDay(vm, day);
+        tapDay(day);
         long start = AppUtils.setTimeOfDay(day, 12, 45);
-        List<DayEvent> events = get(vm, "selectedDayEvents");
-        DayEvent shown = null;
-        for (DayEvent e : events) {
-            if (e.detail.getStartTime() == start) {
-                shown = e;
+        Appointment shown = appointmentAt(start);
+        RecyclerView events = get(DataBindingUtil.getBinding(topScreen().getView()), "recyclerView");
+        for (int i = 0; i < events.getChildCount(); i++) {
+            GroupedTextBinding row = DataBindingUtil.getBinding(events.getChildAt(i));
+            if (row.secondaryText.getText().toString().contains("12:45 PM")) {
+                row.secondaryText.performClick();
             }
         }
-        new EventDetailPresenter(nav, (CalendarView) topScreen(), shown).openEventDetails();
         idle();
         EventDetailView detail = (EventDetailView) topScreen();
         CalendarEventPresenter presenter = get(detail, "presenter");
@@ -314,11 +306,11 @@ public class CalendarJobsTest {
         assertEquals("Valuation", editor.title.get());
         nav.goBack();
         idle();
-        long deviceId = shown.detail.getUpdatedAt2();
+        long deviceId = shown.getUpdatedAt2();
         presenter.onDeleteClick(null);
         idle();
         assertTrue(topScreen() instanceof CalendarView);
-        assertTrue(AppState2.getRealm().where(Appointment.class).equalTo("id", shown.detail.getId()).findAll().isEmpty());
+        assertTrue(AppState2.getRealm().where(Appointment.class).equalTo("id", shown.getId()).findAll().isEmpty());
         boolean deleted = false;
         for (ShadowContentResolver.DeleteStatement d : shadowOf(ime.getContentResolver()).getDeleteStatements()) {
             deleted |= d.getUri().equals(android.content.ContentUris.withAppendedId(CalendarContract.Events.CONTENT_URI, deviceId));
@@ -378,37 +370,25 @@ public class CalendarJobsTest {
     public void f8_overviewShowsRecentAndUpcomingWithFilters() throws Exception {
         nav.navigateTo(ScreenId.CALENDARINTERACTION);
         idle();
-        CalendarViewModel vm = get(topScreen(), "viewModel");
-        waitFor(() -> Boolean.FALSE.equals(vm.loading.get()));
-        int pendingBefore = count(vm.statusCounts, "pending");
+        DetailScreenBinding2 b = DataBindingUtil.getBinding(topScreen().getView());
+        int pendingBefore = shownCount(b, null, b.valueThree);
         long soon = System.currentTimeMillis() + 5 * 60000L;
         createOnServer("ld-23", soon, soon + 900000L);
-        vm.selectToday();
-        waitFor(() -> Boolean.FALSE.equals(vm.loading.get()));
-        assertEquals(pendingBefore + 1, count(vm.statusCounts, "pending"));
-        assertEquals("Wesley Foo", get(vm.upcomingInteractions.get().get(0), "contactName"));
-        String range = get(vm.upcomingFirst, "timeRange");
-        assertTrue(range, range.contains(AppUtils.formatMillis(soon, "hh:mm a")));
-        vm.selectWeek();
-        waitFor(() -> Boolean.FALSE.equals(vm.loading.get()));
-        assertEquals("Wesley Foo", get(vm.upcomingInteractions.get().get(0), "contactName"));
+        assertEquals(pendingBefore + 1, shownCount(b, b.labelOne, b.valueThree));
+        String first = b.nameText.getText().toString();
+        assertTrue(first, first.startsWith("Wesley Foo") && first.contains(AppUtils.formatMillis(soon, "hh:mm a")));
+        shownCount(b, b.labelTwo, b.valueThree);
+        assertTrue(b.nameText.getText().toString().startsWith("Wesley Foo"));
 
-        vm.selectYear();
-        waitFor(() -> Boolean.FALSE.equals(vm.loading.get()));
-        int all = count(vm.statusCounts, "total");
+        int all = shownCount(b, b.labelFour, b.priceText);
         assertTrue(all >= pendingBefore + 1);
-        vm.selectProductOne();
-        waitFor(() -> Boolean.FALSE.equals(vm.loading.get()));
-        int one = count(vm.statusCounts, "total");
-        vm.selectProductTwo();
-        waitFor(() -> Boolean.FALSE.equals(vm.loading.get()));
-        int two = count(vm.statusCounts, "total");
+        int one = shownCount(b, b.valueFive, b.priceText);
+        int two = shownCount(b, b.summaryText, b.priceText);
         assertEquals(all, one + two);
         assertTrue(one > 0 && two > 0);
-        vm.selectAllProducts();
-        vm.selectToday();
-        waitFor(() -> Boolean.FALSE.equals(vm.loading.get()));
-        vm.addLeadFromUpcomingFirst();
+        b.valueFour.performClick();
+        shownCount(b, b.labelOne, b.valueThree);
+        b.thirdIcon.performClick();
         idle();
         assertEquals("ld-23", ((AddInteractionViewModel2) get(topScreen(), "presenter")).interaction.id);
     }
@@ -480,16 +460,27 @@ public class CalendarJobsTest {
         return get(topScreen(), "presenter");
     }
 
-    private CalendarMonthViewModel openCalendar() throws Exception {
-        new HomeMenuViewModel(nav, null).onMenuSelected(6);
+    /** Opens the event calendar from the home bar's calendar icon. */
+    private void openCalendar() throws Exception {
+        ViewGroup topBar = ImeHarness.inputView.findViewById(
+                com.android.inputmethod.latin.R.id.linearlayout_inputview_topbarviewcontainer);
+        CardGridBinding bar = DataBindingUtil.getBinding(topBar.getChildAt(0));
+        bar.executePendingBindings();
+        bar.iconSeven.performClick();
         idle();
-        CalendarMonthViewModel vm = get(topScreen(), "presenter");
-        waitFor(() -> !vm.isLoading.get());
-        return vm;
+        SuggestionsBinding cal = DataBindingUtil.getBinding(topScreen().getView());
+        View loading = get(cal, "headerLayout");
+        waitFor(() -> {
+            cal.executePendingBindings();
+            return loading.getVisibility() != View.VISIBLE;
+        });
     }
 
     private CalendarEventEditor openEventEditor(long day) throws Exception {
-        CalendarMonthViewModel vm = openCalendar();
+        if (!(topScreen() instanceof CalendarView)) {
+            openCalendar();
+        }
+        CalendarMonthViewModel vm = get(topScreen(), "presenter");
         vm.openAddEvent();
         idle();
         CalendarEventEditor ed = get(DataBindingUtil.getBinding(topScreen().getView()), "viewModel");
@@ -508,12 +499,49 @@ public class CalendarJobsTest {
         ed.confirmPickedTime();
     }
 
-    /** Taps the day as the week strip does and waits for its events. */
-    private void selectDay(CalendarMonthViewModel vm, long day) {
-        waitFor(() -> !vm.isLoading.get());
-        new CalendarDayViewModel(nav, (CalendarView) topScreen(), new ActionState(day), vm.selectedDate, false, vm.monthIndex)
-                .postDaySelected();
-        waitFor(() -> !vm.isLoading.get());
+    /**
+     * Taps the day's cell in the month grid, paging to its month first, waits for the day's events
+     * and returns what the screen shows.
+     */
+    private String tapDay(long day) throws Exception {
+        SuggestionsBinding cal = DataBindingUtil.getBinding(topScreen().getView());
+        Calendar first = Calendar.getInstance();
+        first.setTimeInMillis(day);
+        int dayOfMonth = first.get(Calendar.DAY_OF_MONTH);
+        first.set(Calendar.DAY_OF_MONTH, 1);
+        String month = AppUtils.formatMillis(first.getTimeInMillis(), "MMMM, yyyy");
+        cal.executePendingBindings();
+        if (!month.equals(cal.titleText.getText().toString())) {
+            (day > System.currentTimeMillis() ? cal.detailText : cal.footerText).performClick();
+            cal.executePendingBindings();
+        }
+        assertEquals(month, cal.titleText.getText().toString());
+        Lead360JobsTest.layout(cal.getRoot());
+        // the grid starts on the Sunday on or before the 1st, seven days a row
+        cal.primaryList.getChildAt(first.get(Calendar.DAY_OF_WEEK) - Calendar.SUNDAY + dayOfMonth - 1).performClick();
+        String name = AppUtils.formatMillis(day, "EEE, dd MMM yyyy");
+        View loading = get(cal, "headerLayout");
+        waitFor(() -> {
+            cal.executePendingBindings();
+            return name.equals(cal.countText.getText().toString()) && loading.getVisibility() != View.VISIBLE;
+        });
+        Lead360JobsTest.layout(cal.getRoot());
+        return ImeHarness.text(cal.getRoot());
+    }
+
+    /**
+     * Taps the control (none: the screen's own first load), waits until the overview has loaded
+     * and returns the count the counter shows.
+     */
+    private static int shownCount(DetailScreenBinding2 b, View control, TextView counter) {
+        if (control != null) {
+            control.performClick();
+        }
+        waitFor(() -> {
+            b.executePendingBindings();
+            return b.contentLayout.getVisibility() == View.VISIBLE && counter.length() > 0;
+        });
+        return Integer.parseInt(counter.getText().toString().split(" ")[0]);
     }
 
     /** Picks the day on the open date picker and presses done; returns the day. */
@@ -589,10 +617,6 @@ public class CalendarJobsTest {
             }
         }
         throw new AssertionError("no reminder");
-    }
-
-    private static int count(Object counts, String name) throws Exception {
-        return Integer.parseInt(((String) get(counts, name)).trim());
     }
 
     @SuppressWarnings("unchecked")

@@ -23,6 +23,7 @@ import com.quarevex.ime.ImeHarness;
 import com.quarevex.ime.R;
 import com.quarevex.ime.binding.BaseDetailBinding;
 import com.quarevex.ime.binding.DetailCardBindingBase;
+import com.quarevex.ime.binding.HotRequestBinding;
 import com.quarevex.ime.model.Listing;
 import com.quarevex.ime.screens.CalendarPage;
 import com.quarevex.ime.screens.HotRequestScreen;
@@ -140,13 +141,16 @@ public class Lead360JobsTest {
         assertEquals(64.0, today.getIntentScore(), 0);
         String shown = rows(screen, vm);
         assertTrue(shown, shown.contains("Interested in Marina Bay Condo") && shown.contains("82.0"));
+        String words = ImeHarness.text(screen.getView());
+        assertTrue(words, words.contains(ime.getString(R.string.gc_today)) && words.contains(ime.getString(R.string.gc_pick_a_date))
+                && words.contains(ime.getString(R.string.gc_add_as_customer)));
         assertFalse(older.is_score_detail_fetched);
         EditText chat = ImeHarness.hostEditor(ime);
         vm.copyCurrentMessage();
         assertTrue(chat.getText().toString(), chat.getText().toString().contains("share following details?"));
 
         // yesterday, picked through the date picker
-        vm.showCalendarPicker();
+        ((HotRequestBinding) DataBindingUtil.getBinding(screen.getView())).viewSearchLeft.performClick();
         CalendarPage picker = (CalendarPage) ImeHarness.topScreen();
         picker.datePicker2.updateDate(yesterday.get(Calendar.YEAR), yesterday.get(Calendar.MONTH),
                 yesterday.get(Calendar.DAY_OF_MONTH));

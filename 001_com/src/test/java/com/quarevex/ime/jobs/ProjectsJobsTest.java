@@ -132,11 +132,15 @@ public class ProjectsJobsTest {
         GcCustomIME.callController.navigateTo(ScreenId.DAMAC);
         Object offline = get(GcCustomIME.callController, "currentScreen");
         assertTrue(offline instanceof NoInternetScreen);
-        Object retry = get(offline, "viewModel");
-        call(retry, "openProjectList");
+        View offlineView = ((Screen) offline).getView();
+        String words = ImeHarness.text(offlineView);
+        assertTrue(words, words.contains(ime.getString(R.string.gc_no_internet)) && words.contains(ime.getString(R.string.gc_try_again)));
+        DataBindingUtil.getBinding(offlineView).executePendingBindings();
+        View retry = ImeHarness.find(offlineView, androidx.cardview.widget.CardView.class);
+        retry.performClick();
         assertEquals(null, ImeHarness.topScreen());
         Shadows.shadowOf(cm).setActiveNetworkInfo(online);
-        call(retry, "openProjectList");
+        retry.performClick();
 
         Screen projects = ImeHarness.topScreen();
         assertEquals(NotesListScreen.ProjectListScreen.class, projects.getClass());
@@ -339,11 +343,19 @@ public class ProjectsJobsTest {
         GcCustomIME.callController.dispatchAction(ScreenType.PDFNotifyView, null);
         assertEquals(NotificationListScreen.class, ImeHarness.topScreen().getClass());
         java.util.ArrayList<com.quarevex.ime.app.model.LeadResponse2.Condominium> condos = new java.util.ArrayList<>();
+        condos.add(new com.quarevex.ime.app.model.LeadResponse2.Condominium());
+        condos.get(0).name = "Marina Bay Condo";
+        condos.get(0).unitNumberList = java.util.Arrays.asList("12-03");
+        Lead360JobsTest.showWindow(ime);
         GcCustomIME.callController.dispatchAction(ScreenType.InterestedInCondominiumListView,
                 new com.quarevex.ime.viewmodel.ScrollHintViewModel.ViewState(condos, "Upcoming", "Grace Teo", "today",
                         new androidx.databinding.ObservableField<>(true)));
         assertEquals(CondoListScreen.class, ImeHarness.topScreen().getClass());
-        assertTrue(shown(ImeHarness.topScreen().getView()).contains("Grace Teo"));
+        Lead360JobsTest.layout(ImeHarness.topScreen().getView());
+        RecyclerView list = ImeHarness.find(ImeHarness.topScreen().getView(), RecyclerView.class);
+        assertEquals(1, list.getChildCount());
+        assertTrue(ImeHarness.text(list).contains("Marina Bay Condo"));
+        assertTrue(ImeHarness.text(ImeHarness.topScreen().getView()).contains("Grace Teo"));
     }
 
     static Object get0(Object o, String name) {

@@ -13,23 +13,22 @@ import android.view.ViewGroup;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.quarevex.ime.ImeHarness;
 import com.quarevex.ime.R;
+import com.quarevex.ime.binding.BaseLinearBinding;
 import com.quarevex.ime.binding.CardGridBinding;
+import com.quarevex.ime.binding.IconRowBinding;
 import com.quarevex.ime.screens.CustomerScreen;
 import com.quarevex.ime.screens.ExpiredLoginView;
-import com.quarevex.ime.screens.HotKeyScreen;
 import com.quarevex.ime.screens.ReloginScreen;
-import com.quarevex.ime.screens.ScreenLoader;
 import com.quarevex.ime.server.CrmServer;
 import com.quarevex.ime.util.AppPreferences;
 import com.quarevex.ime.util.GcCustomIME;
 import com.quarevex.ime.util.ScreenId;
 import com.quarevex.ime.view.activities.GCSEducationActivity;
 import com.quarevex.ime.viewmodel.HomeMenuViewModel;
-import com.quarevex.ime.viewmodel.HotKeyListViewModel;
-import com.quarevex.ime.viewmodel.ShortcutViewModel;
 
 import org.junit.Before;
 import org.junit.After;
@@ -105,6 +104,8 @@ public class SessionJobsTest {
         assertTrue(HomeMenuViewModel.credentialsMissing.get());
 
         View shown = ImeHarness.topScreen().getView();
+        String words = ImeHarness.text(shown);
+        assertTrue(words, words.contains(ime.getString(R.string.gc_session_expired_warning)) && words.contains(ime.getString(R.string.gc_login)));
         DataBindingUtil.getBinding(shown).executePendingBindings();
         findCard(shown).performClick();
         ImeHarness.idle();
@@ -133,31 +134,40 @@ public class SessionJobsTest {
     }
 
     @Test
-    public void headerGoesBackHomeAndResizes() {
+    public void headerShowsTheScreenItComesBackToThenResizesAndGoesHome() throws Exception {
         ImeHarness.logIn(ime);
+        Lead360JobsTest.showWindow(ime);
         GcCustomIME.callController.navigateTo(ScreenId.CUSTOMER_LIST);
         GcCustomIME.callController.dispatchAction(com.quarevex.ime.util.ScreenType.AddCustomerView, null);
         ImeHarness.idle();
-        ScreenLoader header = ScreenLoader.create(GcCustomIME.callController, ScreenId.CUSTOMER_LIST);
-        header.presenter.navigateBack();
+        ViewGroup topBar = ImeHarness.inputView.findViewById(
+                com.android.inputmethod.latin.R.id.linearlayout_inputview_topbarviewcontainer);
+        IconRowBinding header = DataBindingUtil.getBinding(topBar.getChildAt(0));
+        assertEquals(ime.getString(R.string.gc_add_a_new_lead), header.label.getText().toString());
+        assertNotNull(header.primaryIcon.getDrawable());
+        header.primaryIcon.performClick();
+        ImeHarness.idle();
         assertTrue(ImeHarness.topScreen() instanceof CustomerScreen);
-        header.presenter.onRefresh();
-        header.presenter.navigateHome();
+        assertEquals(ime.getString(R.string.gc_lead_list), header.label.getText().toString());
+        header.leftImage.performClick();
+        header.rightImage.performClick();
         ImeHarness.idle();
         assertNull(ImeHarness.topScreen());
     }
 
     @Test
-    public void allHotKeysPageThreeAtATimeAndOpenTheirScreens() {
+    public void allHotKeysDrawTheirRowsAndOpenTheirScreens() throws Exception {
         ImeHarness.logIn(ime);
+        Lead360JobsTest.showWindow(ime);
         GcCustomIME.callController.navigateTo(ScreenId.AllHotKeyView);
-        ImeHarness.idle();
-        assertTrue(ImeHarness.topScreen() instanceof HotKeyScreen);
-        HotKeyListViewModel grid = new HotKeyListViewModel(GcCustomIME.callController, null);
-        assertEquals(7, grid.shortcutAdapter.getItemCount());
-        assertFalse(((ShortcutViewModel) grid.shortcutAdapter.getItem(5)).isLastPage());
-        assertTrue(((ShortcutViewModel) grid.shortcutAdapter.getItem(6)).isLastPage());
-        ((ShortcutViewModel) grid.shortcutAdapter.getItem(3)).openShortcut();
+        Lead360JobsTest.layout(ImeHarness.topScreen().getView());
+        RecyclerView grid = ImeHarness.find(ImeHarness.topScreen().getView(), RecyclerView.class);
+        assertEquals(7, grid.getChildCount());
+        // three a row
+        assertTrue(grid.getChildAt(2).getTop() == grid.getChildAt(0).getTop() && grid.getChildAt(3).getTop() > grid.getChildAt(0).getTop());
+        String rows = ImeHarness.text(grid);
+        assertTrue(rows, rows.contains(ime.getString(R.string.gc_title_leads)) && rows.contains(ime.getString(R.string.gc_calendar)));
+        ((BaseLinearBinding) DataBindingUtil.getBinding(grid.getChildAt(3))).container.performClick();
         ImeHarness.idle();
         assertTrue(ImeHarness.topScreen() instanceof CustomerScreen);
     }

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quarevex.ime.ImeHarness;
+import com.quarevex.ime.R;
 import com.quarevex.ime.binding.CardTitleBinding;
 import com.quarevex.ime.binding.EditTextBinding;
 import com.quarevex.ime.binding.KeyboardBindingBase;
@@ -91,15 +92,18 @@ public class TemplateJobsTest {
         vm = ImeHarness.field(screen, "viewModel");
 
         // shared tab, then tapping a template types it into the editor
-        vm.selectSharedTab();
+        KeyboardBindingBase b = DataBindingUtil.getBinding(screen.getView());
+        Lead360JobsTest.layout(screen.getView());
+        String words = ImeHarness.text(screen.getView());
+        assertTrue(words, words.contains(ime.getString(R.string.gc_mine)) && words.contains(ime.getString(R.string.gc_shared)));
+        b.firstAction.performClick();
         EditText editor = ImeHarness.hostEditor(ime);
         CardTitleBinding row = DataBindingUtil.getBinding(rows(screen, vm.adapter).getChildAt(0));
         row.titleText.performClick();
         assertTrue(editor.getText().toString().startsWith("\n\nCan you please share following details?"));
 
         // inline add goes to the open tab; an empty one is saved as typed (only null is refused)
-        KeyboardBindingBase b = DataBindingUtil.getBinding(screen.getView());
-        Lead360JobsTest.layout(screen.getView());
+        assertEquals(ime.getString(R.string.gc_add_templates), b.fifthAction.getText().toString());
         b.fifthAction.performClick();
         b.searchInput.setText("Viewing at 5pm");
         b.thirdAction.performClick();
@@ -157,6 +161,7 @@ public class TemplateJobsTest {
         assertEquals(AddTemplateScreen.class, add.getClass());
         Lead360JobsTest.layout(add.getView());
         EditTextBinding b = DataBindingUtil.getBinding(add.getView());
+        assertEquals(ime.getString(R.string.gc_save), b.titleView.getText().toString());
         // nothing typed: nothing is posted and the screen stays
         b.titleView.performClick();
         assertSame(add, ImeHarness.topScreen());

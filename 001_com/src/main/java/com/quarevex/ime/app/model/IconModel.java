@@ -34,7 +34,7 @@ public class IconModel extends BaseObservable
 	{
 		this.text = text;
 		// Without this notify call, bound views would keep showing the old text.
-		notifyPropertyChanged(BR.text);
+		notifyPropertyChanged(BR.title);
 	}
 
 	@Bindable
@@ -43,7 +43,7 @@ public class IconModel extends BaseObservable
 	public void setPosition(int position)
 	{
 		this.position = position;
-		notifyPropertyChanged(BR.position);
+		notifyPropertyChanged(BR.icon);
 	}
 
 	@Bindable

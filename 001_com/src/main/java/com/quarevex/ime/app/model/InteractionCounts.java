@@ -55,9 +55,17 @@ public class InteractionCounts extends BaseObservable {
         notifyPropertyChanged(BR.address);
     }
 
+    public String getCompleted() {
+        return completed;
+    }
+
     public void setCompleted(String completed) {
         this.completed = completed;
         notifyChange();
+    }
+
+    public String getMissed() {
+        return missed;
     }
 
     public void setMissed(String missed) {
@@ -65,9 +73,17 @@ public class InteractionCounts extends BaseObservable {
         notifyChange();
     }
 
+    public String getPending() {
+        return pending;
+    }
+
     public void setPending(String pending) {
         this.pending = pending;
         notifyChange();
+    }
+
+    public String getTotal() {
+        return total;
     }
 
     public void setTotal(String total) {

@@ -122,9 +122,17 @@ public class InteractionItem extends BaseObservable {
         notifyChange();
     }
 
+    public String getTimeRange() {
+        return timeRange;
+    }
+
     public void setTimeRange(String timeRange) {
         this.timeRange = timeRange;
         notifyChange();
+    }
+
+    public String getContactName() {
+        return contactName;
     }
 
     public void setContactName(String contactName) {
@@ -132,9 +140,17 @@ public class InteractionItem extends BaseObservable {
         notifyChange();
     }
 
+    public String getStatus() {
+        return status;
+    }
+
     public void setStatus(String status) {
         this.status = status;
         notifyChange();
+    }
+
+    public String getType() {
+        return type;
     }
 
     public void setType(String type) {
