@@ -3,15 +3,19 @@ package com.quarevex.ime;
 import android.view.View;
 import android.view.ViewGroup;
 import android.inputmethodservice.InputMethodService;
+import android.os.Binder;
+import android.os.IBinder;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.android.inputmethod.latin.InputView;
 import com.brirera.ime.VisibilityAwareIME;
 import com.quarevex.ime.nav.ImeScreenManager;
 import com.quarevex.ime.server.CrmServer;
 import com.quarevex.ime.ui.contract.Screen;
 import com.quarevex.ime.util.AppState2;
+import com.quarevex.ime.util.BooleanFlags;
 import com.quarevex.ime.util.GcCustomIME;
 import com.quarevex.ime.util.ScreenId;
 import com.quarevex.ime.viewmodel.HomeMenuViewModel;
@@ -21,8 +25,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -48,7 +54,8 @@ public final class ImeHarness {
     /**
      * Creates GcCustomIME as Android does, but behind the licence check: the engine's onCreate,
      * then the steps GcCustomIME.onCreate takes after CustomImeHelper.enforceLicence; then the
-     * input view is built and shown, which opens the home panel.
+     * framework's calls when an editor takes focus, which build the input view, show the window at
+     * the device's size and open the home panel.
      */
     public static GcCustomIME startKeyboard() throws Throwable {
         startServer();
@@ -65,12 +72,20 @@ public final class ImeHarness {
         }
         GcCustomIME.callController = ImeScreenManager.getInstance(ime);
         ime.e(ime.getString(R.string.gc_keyboard_name));
+        if (BooleanFlags.alwaysFalse() || BooleanFlags.alwaysTrue()) {
+            ime.b(false);
+        }
         ime.a(ime);
 
-        inputView = ime.onCreateInputView();
-        ime.setInputView(inputView);
-        ime.onStartInputView(new EditorInfo(), false);
-        ime.onWindowShown();
+        // As the framework opens the keyboard on a focused editor: window token, input, show.
+        Method setToken = ime.getWindow().getClass().getDeclaredMethod("setToken", IBinder.class);
+        setToken.setAccessible(true);
+        setToken.invoke(ime.getWindow(), new Binder());
+        InputMethodService.InputMethodImpl method =
+                (InputMethodService.InputMethodImpl) ime.onCreateInputMethodInterface();
+        method.startInput(null, new EditorInfo());
+        method.showSoftInputWithToken(0, null, new Binder(), null);
+        inputView = find(ime.getWindow().getWindow().getDecorView(), InputView.class);
         idle();
         return ime;
     }
@@ -121,7 +136,7 @@ public final class ImeHarness {
     public static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;
         while (true) {
-            ShadowLooper.idleMainLooper();
+            frame();
             if (condition.getAsBoolean()) {
                 return;
             }
@@ -139,7 +154,7 @@ public final class ImeHarness {
     /** Lets queued work and pending requests settle. */
     public static void idle() {
         for (int i = 0; i < 10; i++) {
-            ShadowLooper.idleMainLooper();
+            frame();
             try {
                 Thread.sleep(30);
             } catch (InterruptedException e) {
@@ -147,6 +162,11 @@ public final class ImeHarness {
             }
         }
         ShadowLooper.idleMainLooper();
+    }
+
+    /** Runs what is due on the main looper a frame later: bindings and layout run on frames. */
+    private static void frame() {
+        ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
     }
 
     /** The screen on top of the manager's history, or null on the home panel. */

@@ -39,11 +39,6 @@ public class ImeStart {
         System.out.println("Behind the licence check, server at " + System.getProperty("crm.baseUrl", "(starting)"));
         GcCustomIME ime = ImeHarness.startKeyboard();
         View inputView = ImeHarness.inputView;
-        int width = ime.getResources().getDisplayMetrics().widthPixels;
-        int height = ime.getResources().getDisplayMetrics().heightPixels;
-        inputView.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.AT_MOST));
-        inputView.layout(0, 0, inputView.getMeasuredWidth(), inputView.getMeasuredHeight());
 
         StringBuilder tree = new StringBuilder();
         dump(inputView, "", tree);

@@ -116,10 +116,6 @@ public class DocumentsJobsTest {
     public void stampsPlacedOnAPdfAreStoredAsATemplate() throws Throwable {
         GcCustomIME ime = ImeHarness.startKeyboard();
         ImeHarness.logIn(ime);
-        // the page pager fills itself only once the keyboard's window is up
-        ReflectionHelpers.callInstanceMethod(ime.getWindow(), "setToken",
-                ReflectionHelpers.ClassParameter.from(android.os.IBinder.class, new android.os.Binder()));
-        ime.getWindow().show();
         DocuSignTemplateListScreen list = openDocuments();
 
         // not a PDF: no page is shown, so no stamp can go on it and nothing is sent

@@ -9,8 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Binder;
-import android.os.IBinder;
 import android.util.Base64;
 import android.view.View;
 import android.view.ViewGroup;
@@ -51,7 +49,6 @@ import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.lang.reflect.Method;
 import java.util.Calendar;
 import java.util.concurrent.TimeUnit;
 
@@ -69,18 +66,8 @@ public class Lead360JobsTest {
         ime = ImeHarness.startKeyboard();
         ImeHarness.logIn(ime);
         ImeHarness.waitFor(() -> ImeHarness.topScreen() == null);
-        Lead360JobsTest.showWindow(ime);
         realm = AppState2.getRealm();
         realm.executeTransaction(r -> r.where(Listing.class).findAll().deleteAllFromRealm());
-    }
-
-    /** Shows the keyboard's window, as Android does when the keyboard opens (bindings run once attached). */
-    static void showWindow(GcCustomIME ime) throws Exception {
-        Method setToken = ime.getWindow().getClass().getDeclaredMethod("setToken", IBinder.class);
-        setToken.setAccessible(true);
-        setToken.invoke(ime.getWindow(), new Binder());
-        ime.getWindow().show();
-        ImeHarness.idle();
     }
 
 

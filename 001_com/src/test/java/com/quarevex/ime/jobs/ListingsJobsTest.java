@@ -3,8 +3,6 @@ package com.quarevex.ime.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Binder;
-import android.os.IBinder;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,7 +34,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Method;
 
 /** Property listings (issue 11, B1-B5) from the home panel against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,13 +42,9 @@ public class ListingsJobsTest {
     private GcCustomIME ime;
     private EditText chat;
 
-    /** Starts the keyboard with its window shown (bindings run once views are attached) and logs in. */
+    /** Starts the keyboard and logs in. */
     private void start() throws Throwable {
         ime = ImeHarness.startKeyboard();
-        Method setToken = ime.getWindow().getClass().getDeclaredMethod("setToken", IBinder.class);
-        setToken.setAccessible(true);
-        setToken.invoke(ime.getWindow(), new Binder());
-        ime.getWindow().show();
         // the flag is static: a login from an earlier test must not count for this one
         HomeMenuViewModel.credentialsMissing.set(true);
         ImeHarness.logIn(ime);

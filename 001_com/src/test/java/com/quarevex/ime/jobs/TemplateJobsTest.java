@@ -54,7 +54,6 @@ public class TemplateJobsTest {
         ime = ImeHarness.startKeyboard();
         ImeHarness.logIn(ime);
         ImeHarness.waitFor(() -> ImeHarness.topScreen() == null);
-        Lead360JobsTest.showWindow(ime);
         realm = AppState2.getRealm();
         realm.executeTransaction(r -> r.where(Label.class).findAll().deleteAllFromRealm());
         GcCustomIME.callController.navigateTo(ScreenId.PG_TEMPLATE_LIST);

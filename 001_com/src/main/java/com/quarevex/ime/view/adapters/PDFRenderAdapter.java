@@ -46,11 +46,10 @@ public class PDFRenderAdapter extends PagerAdapter {
 
     @Override
     public void notifyDataSetChanged() {
-        super.notifyDataSetChanged();
-
-        // Reallocated after every data change, which drops all view references until pages are
-        // instantiated again.
+        // Reallocated on every data change, before an attached pager instantiates the new pages,
+        // which drops all view references until pages are instantiated again.
         this.subsamplingScaleImageViews = new SubsamplingScaleImageView[this.bitmaps.size()];
+        super.notifyDataSetChanged();
     }
 
     @Override
