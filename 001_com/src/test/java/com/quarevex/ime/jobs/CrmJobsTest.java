@@ -11,6 +11,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.RadioButton;
+import android.widget.TextView;
 
 import com.quarevex.ime.ImeHarness;
 import com.quarevex.ime.app.ApiClient;
@@ -18,10 +19,10 @@ import com.quarevex.ime.app.model.ActivityDtos;
 import com.quarevex.ime.app.model.AlertsResponse;
 import com.quarevex.ime.app.model.BookingDtos;
 import com.quarevex.ime.app.model.CallEndedEvent;
-import com.quarevex.ime.app.model.DashboardResponse;
 import com.quarevex.ime.app.model.EformDocument;
-import com.quarevex.ime.app.model.EformListResponse;
 import com.quarevex.ime.app.model.LeadListResponse;
+import com.quarevex.ime.binding.FilterSortBinding2;
+import com.quarevex.ime.binding.KeyboardPanelBinding;
 import com.quarevex.ime.nav.ImeScreenManager;
 import com.quarevex.ime.screens.AlertListScreen;
 import com.quarevex.ime.screens.BrochureDetailsScreen;
@@ -57,6 +58,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 import android.webkit.WebView;
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
@@ -127,11 +130,6 @@ public class CrmJobsTest {
         return out;
     }
 
-    private static int tile(DashboardViewModel vm, String key) {
-        for (DashboardResponse.CountItem i : vm.dashboardCounts.get()) if (i.key.equals(key)) return i.value;
-        throw new AssertionError(key);
-    }
-
     private DashboardViewModel openDashboard() throws Exception {
         nav.navigateTo(ScreenId.DASHBOARD);
         assertTrue(top() instanceof DashboardPage);
@@ -168,39 +166,45 @@ public class CrmJobsTest {
         assertEquals("+65912345678", find(vm, name).customer.phone);
     }
 
+    /** Taps the dashboard tile's count; returns the number it shows. */
+    private int openTile(String countView) throws Exception {
+        openDashboard();
+        ViewDataBinding dashboard = DataBindingUtil.getBinding(top().getView());
+        dashboard.executePendingBindings();
+        TextView count = ImeHarness.field(dashboard, countView);
+        count.performClick();
+        return Integer.parseInt(count.getText().toString());
+    }
+
+    /** Rows the list on top draws, once its bindings ran. */
+    private int rows(RecyclerView list) {
+        DataBindingUtil.getBinding(top().getView()).executePendingBindings();
+        return list.getAdapter().getItemCount();
+    }
+
     @Test
-    public void h1DashboardCountsWhatWasCreatedAndTilesOpenTheirLists() throws Exception {
-        DashboardViewModel before = openDashboard();
-        int leads = tile(before, "newLeads"), docs = tile(before, "docsSent"), forms = tile(before, "eformSent");
+    public void h1DashboardTilesOpenListsOfAsManyRowsAsTheirNumbers() throws Exception {
         createLead("Dash Crm", "912300001");
-        EditText editor = ImeHarness.hostEditor(ime);
-        shareBrochure("Dash Crm", editor);
-        shareEform("Dash Crm", editor);
-
-        DashboardViewModel vm = openDashboard();
-        assertEquals(leads + 1, tile(vm, "newLeads"));
-        assertEquals(docs + 1, tile(vm, "docsSent"));
-        assertEquals(forms + 1, tile(vm, "eformSent"));
-
-        vm.openNewLeads();
+        int leads = openTile("newLeadsText");
         assertTrue(top() instanceof LeadListScreen);
         LeadListViewModel3 list = ImeHarness.field(top(), "presenter");
         ImeHarness.waitFor(() -> !list.hasMore);
-        assertEquals(leads + 1, (int) ImeHarness.field(list, "totalLeads"));
         find(list, "Dash Crm");
+        DataBindingUtil.getBinding(top().getView()).executePendingBindings();
+        String shown = ImeHarness.text(top().getView());
+        assertTrue(shown, shown.contains("Showing " + leads + " results"));
 
-        vm.openDocsSent();
+        int docs = openTile("docsSentText");
         assertTrue(top() instanceof BrochureLeadListScreen);
         DocumentListPresenter sent = ImeHarness.field(top(), "viewModel");
         ImeHarness.waitFor(() -> !sent.fetching);
-        assertTrue(customers(ImeHarness.field(sent.adapter, "brochures")).contains("Dash Crm"));
+        assertEquals(docs, rows(((KeyboardPanelBinding) DataBindingUtil.getBinding(top().getView())).recyclerView));
 
-        vm.openEformSent();
+        int forms = openTile("eformSentText");
         assertTrue(top() instanceof LeadListView);
         EformListViewModel eforms = ImeHarness.field(top(), "presenter");
-        List<LeadListResponse.BrochureModel> formRows = ImeHarness.field(eforms.adapter, "leads");
         ImeHarness.waitFor(() -> !eforms.busy);
-        assertTrue(customers(formRows).contains("Dash Crm"));
+        assertEquals(forms, rows(((FilterSortBinding2) DataBindingUtil.getBinding(top().getView())).leadList));
     }
 
     @Test
@@ -240,29 +244,10 @@ public class CrmJobsTest {
         return editor.getText().toString();
     }
 
-    private String shareBrochure(String name, EditText editor) throws Exception {
-        AppState.dashboardFilter.documentId = "101";
-        AppState.dashboardFilter.unifiedDocId = "9001";
-        AppState.dashboardFilter.source = "/storage/download/1";
-        return shareFromList(ScreenId.EFORMSHARE, new DashboardResponse.CountItem(), name, editor);
-    }
-
-    private String shareEform(String name, EditText editor) throws Exception {
-        AppState.leadFilter.id = "ef-1";
-        AppState.leadFilter.description = "Identity documents for the purchase";
-        AppState.leadFilter.eformsVersionsList = new ArrayList<>();
-        AppState.leadFilter.eformsVersionsList.add(new EformListResponse.EformVersion());
-        AppState.leadFilter.eformsVersionsList.get(0).id = "ef-1-v1";
-        return shareFromList(ScreenId.DOCSHARE, new DashboardResponse.CountItem(), name, editor);
-    }
-
     @Test
     public void h3LeadListSearchesAndRowActionsShareLinks() throws Exception {
         createLead("Share Crm", "912300003");
         EditText editor = ImeHarness.hostEditor(ime);
-        assertTrue(shareBrochure("Share Crm", editor).contains("/c/"));
-        assertTrue(shareEform("Share Crm", editor).contains("/c/"));
-
         EformDocument misc = new EformDocument();
         misc.data = new EformDocument.EntityData();
         misc.data.header = "Payslips";
@@ -332,39 +317,41 @@ public class CrmJobsTest {
         createLead("Filter Crm", "912300005");
         LeadListViewModel3 vm = openLeadList(ScreenId.LEADLIST);
         vm.openFilter();
-        assertTrue(top() instanceof FilterScreen);
-        ProductListPresenter filter = ImeHarness.field(DataBindingUtil.getBinding(top().getView()), "viewModel");
-        List<?> people = ImeHarness.field(filter, "subordinateItems");
-        ImeHarness.waitFor(() -> Boolean.TRUE.equals(filter.hasFilters.get()) && !people.isEmpty());
-        List<ProductsResponse.FilterOptions.ProductSort> chips = ImeHarness.field(filter.chipAdapter, "items");
-        ProductsResponse.FilterOptions.ProductSort chosen = null;
-        for (ProductsResponse.FilterOptions.ProductSort c : chips) if ("New".equals(c.getLabel())) chosen = c;
-        filter.onFilterSelected(chosen);
-        filter.confirmSelection();
+        chooseFilter("New");
         ImeHarness.waitFor(() -> top() instanceof LeadListScreen && !vm.hasMore);
         List<BookingDtos.Lead> shown = shownLeads(vm);
         assertTrue(names(shown).contains("Filter Crm"));
         for (BookingDtos.Lead l : shown) assertEquals("new", l.leadStatus);
     }
 
-    @Test
-    public void h7h8BrochuresSentListTheShareAndResendTheLink() throws Exception {
-        createLead("Brochure Crm", "912300007");
-        EditText editor = ImeHarness.hostEditor(ime);
-        shareBrochure("Brochure Crm", editor);
+    /** On the filter screen, picks the server's filter of that label and applies it. */
+    private void chooseFilter(String label) throws Exception {
+        assertTrue(top() instanceof FilterScreen);
+        ProductListPresenter filter = ImeHarness.field(DataBindingUtil.getBinding(top().getView()), "viewModel");
+        List<?> people = ImeHarness.field(filter, "subordinateItems");
+        ImeHarness.waitFor(() -> Boolean.TRUE.equals(filter.hasFilters.get()) && !people.isEmpty());
+        List<ProductsResponse.FilterOptions.ProductSort> chips = ImeHarness.field(filter.chipAdapter, "items");
+        for (ProductsResponse.FilterOptions.ProductSort c : chips) if (label.equals(c.getLabel())) filter.onFilterSelected(c);
+        filter.confirmSelection();
+    }
 
+    @Test
+    public void h7h8BrochuresSentFilterByLeadStatusAndResendTheLink() throws Exception {
+        EditText editor = ImeHarness.hostEditor(ime);
         nav.navigateTo(ScreenId.BROCHURELEADLIST);
         assertTrue(top() instanceof BrochureLeadListScreen);
         DocumentListPresenter vm = ImeHarness.field(top(), "viewModel");
         ImeHarness.waitFor(() -> !vm.fetching && vm.adapter.getItemCount() > 0);
-        LeadListResponse.BrochureModel mine = null;
-        for (LeadListResponse.BrochureModel b : (List<LeadListResponse.BrochureModel>) ImeHarness.field(vm.adapter, "brochures")) {
-            if ("Brochure Crm".equals(b.customer.name)) mine = b;
-        }
-        assertNotNull(mine);
-        assertTrue(editor.getText().toString().contains(mine.linkCode));
+        assertTrue(customers(ImeHarness.field(vm.adapter, "brochures")).containsAll(List.of("Carmen Ong", "Elaine Goh")));
+        KeyboardPanelBinding list = DataBindingUtil.getBinding(top().getView());
+        list.executePendingBindings();
+        list.rightIcon.performClick();
+        chooseFilter("Viewing");
+        ImeHarness.waitFor(() -> top() instanceof BrochureLeadListScreen && !vm.fetching);
+        List<LeadListResponse.BrochureModel> rows = ImeHarness.field(vm.adapter, "brochures");
+        assertTrue(customers(rows).contains("Carmen Ong") && !customers(rows).contains("Elaine Goh"));
+        LeadListResponse.BrochureModel mine = rows.get(customers(rows).indexOf("Carmen Ong"));
 
-        editor.setText("");
         nav.dispatchAction(ScreenType.SHAREDBROCHUREDETAIL, mine);
         assertTrue(top() instanceof BrochureDetailsScreen);
         DocumentViewModel detail = ImeHarness.field(top(), "viewModel");
@@ -374,9 +361,6 @@ public class CrmJobsTest {
 
     @Test
     public void h9h10EformsSentListSubmissionDocumentsAndPreview() throws Exception {
-        createLead("Eform Crm", "912300009");
-        shareEform("Eform Crm", ImeHarness.hostEditor(ime));
-
         nav.navigateTo(ScreenId.EFORMLEADLIST);
         assertTrue(top() instanceof LeadListView);
         EformListViewModel vm = ImeHarness.field(top(), "presenter");
@@ -384,7 +368,7 @@ public class CrmJobsTest {
         ImeHarness.waitFor(() -> !vm.busy && !rows.isEmpty());
         LeadListResponse.BrochureModel mine = null, submitted = null;
         for (LeadListResponse.BrochureModel b : rows) {
-            if ("Eform Crm".equals(b.customer.name)) mine = b;
+            if ("kyc0001z".equals(b.linkCode)) mine = b;
             if ("kyc0002a".equals(b.linkCode)) submitted = b;
         }
         assertNotNull(mine);

@@ -200,8 +200,9 @@ public class LeadsJobsTest {
         assertTrue(shown(ImeHarness.topScreen().getView()).contains("Wants a high floor"));
 
         vm.callCustomer(ImeHarness.topScreen().getView());
-        ImeHarness.waitFor(() -> vm.leadDetail.get().recentInteractData != null
-                && "call".equals(vm.leadDetail.get().recentInteractData.type));
+        // the call is stored as the app sends it, a call scheduled now with no outcome yet
+        ImeHarness.waitFor(() -> vm.leadDetail.get().lastScheduledInteraction != null
+                && "call".equals(vm.leadDetail.get().lastScheduledInteraction.type));
 
         vm.openFloorplanDocs();
         assertEquals("No floor plans shared", ShadowToast.getTextOfLatestToast());

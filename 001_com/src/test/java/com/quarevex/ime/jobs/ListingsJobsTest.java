@@ -1,20 +1,24 @@
 package com.quarevex.ime.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Binder;
 import android.os.IBinder;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quarevex.ime.ImeHarness;
 import com.quarevex.ime.binding.EditorBindingBase;
+import com.quarevex.ime.binding.IconBinding;
 import com.quarevex.ime.binding.ListItemBinding4;
 import com.quarevex.ime.binding.PanelLayoutBinding;
 import com.quarevex.ime.binding.ProfileBinding;
@@ -112,6 +116,12 @@ public class ListingsJobsTest {
         return text;
     }
 
+    /** The colour the image view shows once the image the server holds under its name has loaded. */
+    private static int colour(ImageView image) {
+        ImeHarness.waitFor(() -> image.getDrawable() instanceof BitmapDrawable);
+        return ((BitmapDrawable) image.getDrawable()).getBitmap().getPixel(1, 1);
+    }
+
     private static View clickable(View v) {
         if (v.hasOnClickListeners()) {
             return v;
@@ -138,6 +148,7 @@ public class ListingsJobsTest {
         ImeHarness.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 6);
         layout(screen);
         assertTrue(ImeHarness.text(list).contains("Marina Bay Condo"));
+        int cover = colour(firstRow(home).iconImage);
 
         list.scrollBy(6000, 0);
         ImeHarness.waitFor(() -> list.getAdapter().getItemCount() == 7);
@@ -150,8 +161,8 @@ public class ListingsJobsTest {
         String shown = ImeHarness.text(list);
         assertTrue(shown, shown.contains("Jurong East Loft") && !shown.contains("Marina"));
 
-        RecyclerView.ViewHolder first = list.findViewHolderForAdapterPosition(0);
-        PanelLayoutBinding row = DataBindingUtil.getBinding(first.itemView);
+        PanelLayoutBinding row = firstRow(home);
+        assertNotEquals(cover, colour(row.iconImage));
         row.headerLayout.performClick();
         ImeHarness.idle();
         assertTrue(chat.getText().toString(), chat.getText().toString()
@@ -171,7 +182,8 @@ public class ListingsJobsTest {
         RecyclerTextBinding details = DataBindingUtil.getBinding(ImeHarness.topScreen().getView());
         layout(details.getRoot());
         String shown = ImeHarness.text(details.getRoot());
-        assertTrue(shown, shown.contains("2,000 psf") && shown.contains("1 | 1"));
+        assertTrue(shown, shown.contains("2,000 psf") && shown.contains("1 | 1") && shown.contains("S$ 1,150,000 - S$ 1,250,000")
+                && shown.contains("Marina Bay, Raffles Place / Cecil / Marina (D01)"));
         assertEquals(1, details.itemList.getAdapter().getItemCount());
         details.nameText.performClick();
         ImeHarness.idle();
@@ -181,7 +193,9 @@ public class ListingsJobsTest {
     @Test
     public void floorPlansAreSharedWithPickedLead() throws Throwable {
         start();
-        firstRow(openHome()).contentLayout.performClick();
+        PanelLayoutBinding listing = firstRow(openHome());
+        int cover = colour(listing.iconImage);
+        listing.contentLayout.performClick();
         ImeHarness.idle();
         RecyclerTextBinding details = DataBindingUtil.getBinding(ImeHarness.topScreen().getView());
         java.lang.reflect.Field row = details.getClass().getDeclaredField("floorPlanRow");
@@ -192,9 +206,10 @@ public class ListingsJobsTest {
         ListItemBinding4 plans = DataBindingUtil.getBinding(ImeHarness.topScreen().getView());
         layout(plans.getRoot());
         assertEquals(1, plans.recyclerView.getAdapter().getItemCount());
+        assertNotEquals(cover, colour(((IconBinding) DataBindingUtil.getBinding(plans.recyclerView.getChildAt(0))).iconView));
         plans.actionButton.performClick();
         String lead = pickFirstLead();
-        ImeHarness.waitFor(() -> chat.getText().toString().contains("/static/pg-1-plan.jpg"));
+        ImeHarness.waitFor(() -> chat.getText().toString().contains("/static/pg-1-plan.png"));
         String toast = ShadowToast.getTextOfLatestToast();
         assertTrue(toast + " / " + lead, lead.contains(toast.substring(toast.lastIndexOf("with ") + 5)));
     }
@@ -242,5 +257,18 @@ public class ListingsJobsTest {
         search(perf.editText, "nowhere");
         ImeHarness.waitFor(() -> list.getAdapter().getItemCount() == 1);
         assertEquals("No properties to show", ShadowToast.getTextOfLatestToast());
+
+        // a listing the server holds no figures for: the app's error message, nothing typed
+        search(perf.editText, "novena");
+        perf.labelText.performClick();
+        ImeHarness.waitFor(() -> list.getAdapter().getItemCount() == 2);
+        layout(perf.getRoot());
+        ProfileBinding novena = DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(0).itemView);
+        novena.executePendingBindings();
+        assertTrue(ImeHarness.text(novena.getRoot()).contains("Novena Loft"));
+        chat.setText("");
+        novena.shareButton.performClick();
+        ImeHarness.waitFor(() -> "Something went wrong".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("", chat.getText().toString());
     }
 }

@@ -285,7 +285,7 @@ public class ProjectsJobsTest {
         detail.getView().findViewById(R.id.gc_ticket_show_add_note).performClick();
         assertEquals(TicketNotesScreen.class, ImeHarness.topScreen().getClass());
         String notes = shown(ImeHarness.topScreen().getView());
-        assertTrue(notes, notes.contains("Promised to pay Friday"));
+        assertTrue(notes, notes.contains("Promised to pay Friday") && notes.contains("Handled by Alex Tan"));
     }
 
     @Test

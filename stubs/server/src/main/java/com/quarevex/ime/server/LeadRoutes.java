@@ -112,7 +112,7 @@ class LeadRoutes {
         });
         s.on("POST", "/api/leads/{id}/notes", r -> {
             ObjectNode lead = st.get("leads", "id", r.p(1));
-            String note = noteText(r.json());
+            String note = text(r.json(), "notes");
             if (blank(note)) throw new HttpError(400, "notes is required");
             lead.put("updatedAt", iso(System.currentTimeMillis()));
             return ok(text(addNote(st, "lead", r.p(1), note, r.userId()), "_id"));
@@ -212,13 +212,6 @@ class LeadRoutes {
                 .put("notes", text).put("updatedAt", now).put("timestamp", now).put("userId", userId));
     }
 
-    static String noteText(JsonNode body) {
-        for (String k : new String[]{"notes", "note", "text"}) {
-            if (!blank(text(body, k))) return text(body, k);
-        }
-        return "";
-    }
-
     static ArrayNode notesOf(Store st, String entityType, String entityId) {
         List<ObjectNode> list = new ArrayList<>();
         for (ObjectNode n : st.all("notes")) {
@@ -276,9 +269,6 @@ class LeadRoutes {
             long time = ms(future.path("time"));
             long end = ms(future.path("endTime")) >= 0 ? ms(future.path("endTime")) : time;
             row.put("scheduledAt", iso(time)).put("scheduledAtEnd", iso(end)).put("status", "scheduled");
-            if (time <= now + 60000) {
-                row.put("status", "completed").put("outcome", "contacted").put("completedAt", iso(time)).put("completionEndTime", iso(end));
-            }
         } else {
             long done = ms(past.path("completedAt")) >= 0 ? ms(past.path("completedAt")) : now;
             long end = ms(past.path("completionEndTime")) >= 0 ? ms(past.path("completionEndTime")) : done;
@@ -352,23 +342,18 @@ class LeadRoutes {
             if (touched && status.equals("won")) won++;
             if (touched && status.equals("failed")) failed++;
         }
-        int docsSent = 0, docsRead = 0, eformSent = 0, eformUnread = 0, eformOpen = 0, eformWip = 0, eformDone = 0;
-        for (ObjectNode link : st.all("links")) {
-            if (!text(link.path("generator"), "id").equals(uid) || !inRange(ms(link.path("createdAt")), from, to)) continue;
-            String type = text(link.path("artifacts").path(0), "type");
+        List<ObjectNode> docs = dashboardLinks(st, r, "document");
+        List<ObjectNode> eforms = dashboardLinks(st, r, "eform");
+        int docsSent = docs.size(), docsRead = 0, eformSent = eforms.size(), eformUnread = 0, eformOpen = 0, eformWip = 0, eformDone = 0;
+        for (ObjectNode link : docs) if (ms(link.path("openedAt")) >= 0) docsRead++;
+        for (ObjectNode link : eforms) {
             boolean opened = ms(link.path("openedAt")) >= 0;
-            if (type.equals("document") || type.equals("externalurl")) {
-                docsSent++;
-                if (opened) docsRead++;
-            } else if (type.equals("eform")) {
-                eformSent++;
-                boolean started = link.path("isStarted").asBoolean();
-                boolean complete = link.path("isComplete").asBoolean();
-                if (!opened && !started) eformUnread++;
-                else if (complete) eformDone++;
-                else if (started) eformWip++;
-                else eformOpen++;
-            }
+            boolean started = link.path("isStarted").asBoolean();
+            boolean complete = link.path("isComplete").asBoolean();
+            if (!opened && !started) eformUnread++;
+            else if (complete) eformDone++;
+            else if (started) eformWip++;
+            else eformOpen++;
         }
         ArrayNode data = M.createArrayNode();
         String f = String.valueOf(from), t = String.valueOf(to);
@@ -393,23 +378,30 @@ class LeadRoutes {
         return data.addObject().put("section", "leads").put("key", key).put("name", name).put("value", value).putObject("extraParams");
     }
 
-    /** Lead-targeted document or eform links of the user, joined to their lead, owner and artifact. */
-    private static Object dashboardData(Store st, Req r, String category) {
-        String term = searchTerm(r);
+    /** Lead-targeted document or eform links of the user (and reportee) in range, whose lead passes the lead list's filters. */
+    private static List<ObjectNode> dashboardLinks(Store st, Req r, String category) {
         Set<String> owners = new HashSet<>();
         owners.add(String.valueOf(r.userId()));
         if (r.q("reporteeEmail") != null && st.find("users", "email", r.q("reporteeEmail")) != null) {
             owners.add(text(st.find("users", "email", r.q("reporteeEmail")), "id"));
         }
-        List<ObjectNode> docs = new ArrayList<>();
+        List<ObjectNode> leads = filterLeads(st, r, st.all("leads"));
+        List<ObjectNode> links = new ArrayList<>();
         for (ObjectNode link : st.all("links")) {
+            if (text(link.path("artifacts").path(0), "type").equals(category) && text(link.path("target"), "type").equals("lead")
+                    && leads.contains(st.find("leads", "id", text(link.path("target"), "id")))
+                    && owners.contains(text(link.path("generator"), "id"))
+                    && inRange(ms(link.path("createdAt")), r.ql("startDate", -1), r.ql("endDate", -1))) links.add(link);
+        }
+        return links;
+    }
+
+    /** The dashboard's links joined to their lead, owner and artifact. */
+    private static Object dashboardData(Store st, Req r, String category) {
+        List<ObjectNode> docs = new ArrayList<>();
+        for (ObjectNode link : dashboardLinks(st, r, category)) {
             JsonNode a = link.path("artifacts").path(0);
             ObjectNode lead = st.find("leads", "id", text(link.path("target"), "id"));
-            if (!text(a, "type").equals(category) || !text(link.path("target"), "type").equals("lead") || lead == null
-                    || !owners.contains(text(link.path("generator"), "id"))
-                    || !inRange(ms(link.path("createdAt")), r.ql("startDate", -1), r.ql("endDate", -1))
-                    || r.q("productId") != null && !text(lead, "productId").equals(r.q("productId"))
-                    || !customerMatches(lead.path("customer"), term)) continue;
             JsonNode d = a.path("data");
             ObjectNode doc = obj().put("leadId", text(lead, "id")).put("linkCode", text(link, "linkCode"))
                     .put("createdAt", text(link, "createdAt")).put("updatedAt", text(link, "updatedAt"))

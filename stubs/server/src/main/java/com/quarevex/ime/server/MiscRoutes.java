@@ -166,11 +166,7 @@ class MiscRoutes {
             if (keys.isEmpty()) throw new HttpError(400, "No files part in the upload");
             return ok(data);
         });
-        s.on("GET", "/api/storage/download/{key}", r -> {
-            JsonNode f = st.db.with("files").path(r.p(1));
-            if (f.isMissingNode()) throw new HttpError(404, "No file " + r.p(1));
-            return new Raw(text(f, "contentType"), Base64.getDecoder().decode(text(f, "base64")));
-        });
+        s.on("GET", "/api/storage/download/{key}", r -> file(st.db.with("files"), r.p(1)));
         s.on("POST", "/api/document/upload", r -> {
             JsonNode d = r.json().path("data");
             String key = r.json().path("uploadReferenceIds").path(0).asText(text(d, "sourceValue"));
@@ -334,7 +330,7 @@ class MiscRoutes {
         s.on("POST", "/api/tickets/{id}/notes", r -> {
             ObjectNode t = st.get("tickets", "id", r.p(1));
             t.put("updatedAt", iso(System.currentTimeMillis()));
-            return ok(text(LeadRoutes.addNote(st, "ticket", r.p(1), LeadRoutes.noteText(r.json()), r.userId()), "_id"));
+            return ok(text(LeadRoutes.addNote(st, "ticket", r.p(1), text(r.json(), "notes"), r.userId()), "_id"));
         });
 
         // ---- alerts ----
@@ -356,9 +352,10 @@ class MiscRoutes {
         s.on("GET", "/api/propertyguru/listings/performance", r -> {
             String id = r.q("listingId") == null ? "" : r.q("listingId");
             JsonNode stored = st.db.path("performance").path(id);
+            if (stored.isMissingNode()) throw new HttpError(404, "No figures for listing " + id);
             ObjectNode data = obj().put("id", id);
             for (String f : new String[]{"lastUpdated", "datePosted", "views", "impressions", "call", "phoneReveals", "messages", "whatsapp", "sms"}) {
-                data.put(f, stored.has(f) ? text(stored, f) : f.startsWith("date") || f.startsWith("last") ? "" : "0");
+                data.put(f, text(stored, f));
             }
             return ok(data);
         });
@@ -378,16 +375,20 @@ class MiscRoutes {
                     .put("totalPages", (list.size() + limit - 1) / limit);
             return M.readTree(M.writeValueAsString(ok(data)).replace("{host}", r.host()));
         });
-        s.open("GET", "/static/{name}", r -> {
-            JsonNode f = st.db.path("static");
-            return new Raw(text(f, "contentType"), Base64.getDecoder().decode(text(f, "base64")));
-        });
+        s.open("GET", "/static/{name}", r -> file(st.db.path("static"), r.p(1)));
         s.on("GET", "/api/propertyguru/lead/score", r -> {
             String referrerId = r.q("referrerId") == null ? "" : r.q("referrerId");
             JsonNode stored = st.db.path("leadScores").path(referrerId);
             if (stored.isMissingNode()) throw new HttpError(404, "No score for referrer " + referrerId);
             return ok(stored);
         });
+    }
+
+    /** The stored file (contentType and base64 bytes) under the key, or 404. */
+    private static Raw file(JsonNode files, String key) {
+        JsonNode f = files.path(key);
+        if (f.isMissingNode()) throw new HttpError(404, "No file " + key);
+        return new Raw(text(f, "contentType"), Base64.getDecoder().decode(text(f, "base64")));
     }
 
     static JsonNode userView(JsonNode u) {
