@@ -2,11 +2,7 @@
 package io.realm;
 
 public class DynamicRealm {
-    private final RealmSchema schema;
-
-    DynamicRealm(RealmSchema schema) {
-        this.schema = schema;
-    }
+    private final RealmSchema schema = new RealmSchema();
 
     public RealmSchema getSchema() {
         return schema;

@@ -1,21 +1,16 @@
-// Stand-in for Realm: names a Realm and carries its schema version and migration.
+// Stand-in for Realm: names a Realm. The store is in memory and starts empty, so no older schema
+// is ever found: the schema version and migration are taken and dropped.
 package io.realm;
 
 public class RealmConfiguration {
     final String name;
-    final long schemaVersion;
-    final RealmMigration migration;
 
     private RealmConfiguration(Builder builder) {
         this.name = builder.name;
-        this.schemaVersion = builder.schemaVersion;
-        this.migration = builder.migration;
     }
 
     public static class Builder {
         private String name = "default.realm";
-        private long schemaVersion;
-        private RealmMigration migration;
 
         public Builder() {
             if (Realm.applicationContext == null) {
@@ -29,12 +24,10 @@ public class RealmConfiguration {
         }
 
         public Builder schemaVersion(long schemaVersion) {
-            this.schemaVersion = schemaVersion;
             return this;
         }
 
         public Builder migration(RealmMigration migration) {
-            this.migration = migration;
             return this;
         }
 

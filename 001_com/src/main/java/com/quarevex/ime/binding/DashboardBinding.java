@@ -457,7 +457,7 @@ public class DashboardBinding extends ScrollableListBinding implements IndexedCl
         setRootTag(root);
         // The number given to each IndexedClickListener, not the number in the field name, picks
         // the case in onIndexClick. For example, clickListener17 carries 6, is set on
-        // activeLeadLayout, and reaches onActiveLeadLayoutClick. Reusing or mistyping an index
+        // activeLeadLayout, and reaches selectDocument. Reusing or mistyping an index
         // sends that view's click to another handler.
         this.clickListener1 = new IndexedClickListener(this, 16);
         this.clickListener2 = new IndexedClickListener(this, 4);

@@ -751,7 +751,7 @@ public class FilterSortBinding extends FilterSortBindingBase implements IndexedC
 
     /**
      * The index is the one given to each IndexedClickListener in the constructor. 1 apply, 2
-     * search and 3 date call applySelection. 4 filter, 5 reset and 6 close call showFilterView. 7
+     * search and 3 date call showSortMenu. 4 filter, 5 reset and 6 close call showFilterView. 7
      * calendar calls clearSearch, and 8 sort calls closeFilter.
      */
     @Override

@@ -911,7 +911,7 @@ public class ImeScreenManager implements View.OnClickListener {
      * Unlike navigateTo, this keeps the history, so these screens stack on the current one and
      * goBack walks back through them. Types without a case do nothing. A cast on data throws
      * ClassCastException when the caller passes another type, while null passes every cast and
-     * reaches the screen. Several types share one screen, e.g. CUSTOMER_LIST and LeadListView.
+     * reaches the screen. Several types share one screen, e.g. PGLeadInfoView and LeadInfoView.
      */
     public void dispatchAction(ScreenType screenType, final Object data) {
         switch (screenType) {

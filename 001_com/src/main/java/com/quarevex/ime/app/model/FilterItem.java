@@ -11,7 +11,7 @@ public class FilterItem {
     private ProductsResponse.FilterOptions.ProductFilter profile;
 
     /**
-     * Null until setCategory is called; nothing in this class sets it.
+     * Null until a caller sets it with setCategory.
      */
     private FilterType category;
 

@@ -1,3 +1,4 @@
+// Stand-in for the keyboard engine: asks for runtime permissions on the keyboard's behalf.
 package com.android.inputmethod.latin.permissions;
 
 import android.app.Activity;

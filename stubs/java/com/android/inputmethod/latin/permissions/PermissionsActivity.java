@@ -1,3 +1,4 @@
+// Stand-in for the keyboard engine: the invisible activity that shows the permission dialog.
 package com.android.inputmethod.latin.permissions;
 
 import android.app.Activity;
