@@ -212,7 +212,8 @@ public class Lead360JobsTest {
             String shown = rows(screen, ImeHarness.field(screen, "viewModel"));
             assertTrue(shown, shown.contains("Interested in Bishan Apartment") && !shown.contains("Sam"));
 
-            // malformed links are ignored: bad Base64, too few fields
+            // the same link again keeps one listing; malformed links are ignored: bad Base64, too few fields
+            open(base + Uri.encode(referrer));
             GcCustomIME.callController.clearAndRefresh();
             open(base + "%25%25not-base64");
             open(base + Uri.encode(Base64.encodeToString("x:L10".getBytes(), Base64.NO_WRAP)));

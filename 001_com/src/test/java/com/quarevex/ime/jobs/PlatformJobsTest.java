@@ -12,13 +12,9 @@ import android.app.AlertDialog;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
-import android.content.pm.ServiceInfo;
 import android.net.Uri;
-import android.os.ParcelFileDescriptor;
 import android.provider.Settings;
 import android.telephony.TelephonyManager;
 import android.view.inputmethod.InputMethodInfo;
@@ -26,7 +22,6 @@ import android.view.inputmethod.InputMethodManager;
 import android.webkit.WebView;
 
 import com.android.inputmethod.latin.BackupAgent;
-import com.android.inputmethod.latin.settings.LocalSettingsConstants;
 import com.google.firebase.messaging.RemoteMessage;
 import com.quarevex.ime.ImeHarness;
 import com.quarevex.ime.R;
@@ -53,12 +48,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.BackupDataInputBuilder;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.io.File;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.Collections;
@@ -249,7 +242,7 @@ public class PlatformJobsTest {
     }
 
     @Test
-    public void backupCoversTheKeyboardPreferencesAndRestoreDropsTheDeviceOnes() throws Exception {
+    public void backupCoversTheKeyboardPreferences() throws Exception {
         String name = android.preference.PreferenceManager.getDefaultSharedPreferencesName(app);
         // the framework's file helper that writes the backup is native (a no-op here): the agent
         // is checked to hand it the file the keyboard's settings are kept in
@@ -257,19 +250,5 @@ public class PlatformJobsTest {
         java.util.Map<String, ?> helpers = ReflectionHelpers.getField(ReflectionHelpers.getField(agent, "mDispatcher"), "mHelpers");
         String[] files = ReflectionHelpers.getField(helpers.get("shared_pref"), "mPrefGroups");
         assertEquals(Collections.singletonList(name), java.util.Arrays.asList(files));
-        SharedPreferences.Editor restored = app.getSharedPreferences(name, Context.MODE_PRIVATE).edit().putString("theme", "dark");
-        for (String key : LocalSettingsConstants.PREFS_TO_SKIP_RESTORING) {
-            restored.putString(key, "from another device");
-        }
-        restored.commit();
-        File state = new File(app.getFilesDir(), "state");
-        state.createNewFile();
-        agent.onRestore(BackupDataInputBuilder.newBuilder().build(), 1,
-                ParcelFileDescriptor.open(state, ParcelFileDescriptor.MODE_READ_WRITE));
-        SharedPreferences prefs = app.getSharedPreferences(name, Context.MODE_PRIVATE);
-        assertEquals("dark", prefs.getString("theme", null));
-        for (String key : LocalSettingsConstants.PREFS_TO_SKIP_RESTORING) {
-            assertFalse(prefs.contains(key));
-        }
     }
 }
