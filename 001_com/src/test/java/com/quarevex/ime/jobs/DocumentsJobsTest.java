@@ -7,9 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.PointF;
-import android.graphics.pdf.PdfRenderer;
 import android.net.Uri;
-import android.os.ParcelFileDescriptor;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -25,6 +23,7 @@ import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.quarevex.ime.ImeHarness;
+import com.quarevex.ime.ShadowPdfRenderer;
 import com.quarevex.ime.R;
 import com.quarevex.ime.app.model.PdfRenderEvent;
 import com.quarevex.ime.binding.CustomerBinding;
@@ -46,13 +45,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
-import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
@@ -66,7 +62,7 @@ import okhttp3.Request;
 
 /** G1 documents and DocuSign links, G2 a DocuSign template made from stamps on a PDF. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {DocumentsJobsTest.ShadowPdfRenderer.class, DocumentsJobsTest.ShadowPdfPage.class})
+@Config(shadows = {ShadowPdfRenderer.class, ShadowPdfRenderer.ShadowPage.class})
 public class DocumentsJobsTest {
 
     @Test
@@ -88,7 +84,7 @@ public class DocumentsJobsTest {
 
         binding.documentsTab.performClick();
         ImeHarness.waitFor(() -> ImeHarness.text(layout(screen.getView())).contains("Marina Bay brochure"));
-        byte[] pdf = pdf(2);
+        byte[] pdf = ShadowPdfRenderer.pdf(2);
         File file = file("Site plan.pdf", pdf);
         binding.addTemplateCard.performClick();
         Intent picker = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -128,7 +124,7 @@ public class DocumentsJobsTest {
         ImeHarness.idle();
 
         Thread.sleep(2100); // the add button ignores taps within 2 s of the last
-        editor = openEditor(list, file("Lease agreement.pdf", pdf(1)));
+        editor = openEditor(list, file("Lease agreement.pdf", ShadowPdfRenderer.pdf(1)));
         PageViewBindingBase binding = DataBindingUtil.getBinding(editor.getView());
         vm = ReflectionHelpers.getField(editor, "viewModel");
         layout(editor.getView());
@@ -290,94 +286,5 @@ public class DocumentsJobsTest {
             out.write(content);
         }
         return f;
-    }
-
-    /** A small PDF: pages of 300 x 400 points with one line of text. */
-    private static byte[] pdf(int pages) {
-        StringBuilder kids = new StringBuilder();
-        List<String> objects = new ArrayList<>();
-        objects.add("<< /Type /Catalog /Pages 2 0 R >>");
-        objects.add(null);
-        for (int i = 0; i < pages; i++) {
-            kids.append(3 + i).append(" 0 R ");
-            objects.add("<< /Type /Page /Parent 2 0 R /MediaBox [0 0 300 400] /Contents " + (3 + pages) + " 0 R >>");
-        }
-        objects.set(1, "<< /Type /Pages /Kids [" + kids + "] /Count " + pages + " >>");
-        objects.add("<< /Length 38 >>\nstream\nBT /F1 12 Tf 20 360 Td (Lease) Tj ET\nendstream");
-        StringBuilder out = new StringBuilder("%PDF-1.4\n");
-        StringBuilder xref = new StringBuilder("xref\n0 " + (objects.size() + 1) + "\n0000000000 65535 f \n");
-        for (int i = 0; i < objects.size(); i++) {
-            xref.append(String.format("%010d 00000 n \n", out.length()));
-            out.append(i + 1).append(" 0 obj\n").append(objects.get(i)).append("\nendobj\n");
-        }
-        int start = out.length();
-        out.append(xref).append("trailer\n<< /Size ").append(objects.size() + 1)
-                .append(" /Root 1 0 R >>\nstartxref\n").append(start).append("\n%%EOF\n");
-        return out.toString().getBytes(StandardCharsets.ISO_8859_1);
-    }
-
-    /** Stands for the platform's native PDF renderer (pdfium), which the JVM lacks: reads page sizes. */
-    @Implements(PdfRenderer.class)
-    public static class ShadowPdfRenderer {
-        final List<int[]> sizes = new ArrayList<>();
-
-        @Implementation
-        protected void __constructor__(ParcelFileDescriptor input) throws IOException {
-            byte[] data;
-            try (FileInputStream in = new FileInputStream(input.getFileDescriptor())) {
-                data = in.readAllBytes();
-            }
-            String text = new String(data, StandardCharsets.ISO_8859_1);
-            if (!text.startsWith("%PDF")) throw new IOException("file not in PDF format or corrupted");
-            Matcher m = Pattern.compile("/Type /Page /.*?/MediaBox \\[0 0 (\\d+) (\\d+)\\]").matcher(text);
-            while (m.find()) sizes.add(new int[]{Integer.parseInt(m.group(1)), Integer.parseInt(m.group(2))});
-        }
-
-        @Implementation
-        protected int getPageCount() {
-            return sizes.size();
-        }
-
-        @Implementation
-        protected PdfRenderer.Page openPage(int index) {
-            PdfRenderer.Page page = ReflectionHelpers.callConstructor(PdfRenderer.Page.class,
-                    ReflectionHelpers.ClassParameter.from(PdfRenderer.class, null),
-                    ReflectionHelpers.ClassParameter.from(int.class, index));
-            ShadowPdfPage shadow = org.robolectric.shadow.api.Shadow.extract(page);
-            shadow.size = sizes.get(index);
-            return page;
-        }
-
-        @Implementation
-        protected void close() {
-        }
-    }
-
-    @Implements(PdfRenderer.Page.class)
-    public static class ShadowPdfPage {
-        int[] size;
-
-        @Implementation
-        protected void __constructor__(PdfRenderer renderer, int index) {
-        }
-
-        @Implementation
-        protected int getWidth() {
-            return size[0];
-        }
-
-        @Implementation
-        protected int getHeight() {
-            return size[1];
-        }
-
-        @Implementation
-        protected void render(Bitmap destination, android.graphics.Rect clip, android.graphics.Matrix transform, int mode) {
-            destination.eraseColor(0xFFFFFFFF);
-        }
-
-        @Implementation
-        protected void close() {
-        }
     }
 }

@@ -1,15 +1,8 @@
 package com.quarevex.ime.jobs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.graphics.Bitmap;
-import android.graphics.Color;
-import android.graphics.Matrix;
-import android.graphics.Rect;
-import android.graphics.pdf.PdfRenderer;
-import android.os.ParcelFileDescriptor;
 import android.util.Base64;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quarevex.ime.ImeHarness;
+import com.quarevex.ime.ShadowPdfRenderer;
 import com.quarevex.ime.app.ApiClient;
 import com.quarevex.ime.app.model.BookingDtos;
 import com.quarevex.ime.app.model.DocumentPayload;
@@ -59,13 +53,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.annotation.RealObject;
-import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -251,12 +240,12 @@ public class LeadsJobsTest {
     }
 
     @Test
-    @Config(shadows = {PdfiumlessRenderer.class, PdfiumlessPage.class})
+    @Config(shadows = {ShadowPdfRenderer.class, ShadowPdfRenderer.ShadowPage.class})
     public void e6e7OpensASignedDocumentAndRendersItsPages() throws Throwable {
         start();
         BookingDtos.Lead lead = createLead("Owen Marsh");
         DocumentPayload payload = new DocumentPayload();
-        payload.documentBase64 = Base64.encodeToString(pdf(2), Base64.NO_WRAP);
+        payload.documentBase64 = Base64.encodeToString(ShadowPdfRenderer.pdf(2), Base64.NO_WRAP);
         payload.documentName = "Two Pages.pdf";
         payload.documentType = "pdf";
         String templateId = ApiClient.getService().createDocusignTemplate(payload).execute().body().data.toString();
@@ -286,75 +275,6 @@ public class LeadsJobsTest {
             names.add(((CustomerBinding) DataBindingUtil.getBinding(row)).customerText.getText().toString());
         }
         return names;
-    }
-
-    /** The platform renderer needs pdfium, which Robolectric lacks: pages and sizes are read from the file. */
-    @Implements(PdfRenderer.class)
-    public static class PdfiumlessRenderer {
-        @RealObject
-        private PdfRenderer real;
-        private final List<int[]> sizes = new ArrayList<>();
-
-        @Implementation
-        protected void __constructor__(ParcelFileDescriptor input) throws java.io.IOException {
-            java.io.InputStream in = new java.io.FileInputStream(input.getFileDescriptor());
-            java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
-            byte[] buffer = new byte[4096];
-            for (int n; (n = in.read(buffer)) > 0; ) {
-                bytes.write(buffer, 0, n);
-            }
-            java.util.regex.Matcher page = java.util.regex.Pattern.compile("/Type /Page /Parent \\d+ 0 R /MediaBox \\[0 0 (\\d+) (\\d+)\\]")
-                    .matcher(bytes.toString("ISO-8859-1"));
-            while (page.find()) {
-                sizes.add(new int[]{Integer.parseInt(page.group(1)), Integer.parseInt(page.group(2))});
-            }
-            if (sizes.isEmpty()) {
-                throw new java.io.IOException("not a PDF");
-            }
-        }
-
-        @Implementation
-        protected int getPageCount() {
-            return sizes.size();
-        }
-
-        @Implementation
-        protected PdfRenderer.Page openPage(int index) {
-            return Shadow.newInstance(PdfRenderer.Page.class, new Class<?>[]{PdfRenderer.class, int.class}, new Object[]{real, index});
-        }
-
-        @Implementation
-        protected void close() {
-        }
-    }
-
-    @Implements(PdfRenderer.Page.class)
-    public static class PdfiumlessPage {
-        private int[] size;
-
-        @Implementation
-        protected void __constructor__(PdfRenderer renderer, int index) {
-            size = ((PdfiumlessRenderer) Shadow.extract(renderer)).sizes.get(index);
-        }
-
-        @Implementation
-        protected int getWidth() {
-            return size[0];
-        }
-
-        @Implementation
-        protected int getHeight() {
-            return size[1];
-        }
-
-        @Implementation
-        protected void render(Bitmap bitmap, Rect clip, Matrix transform, int mode) {
-            bitmap.eraseColor(Color.WHITE);
-        }
-
-        @Implementation
-        protected void close() {
-        }
     }
 
     private static GcCustomIME start() throws Throwable {
@@ -395,29 +315,6 @@ public class LeadsJobsTest {
         body.linkData.linkContext.targetType = "lead";
         body.linkData.linkContext.targetId = lead.id;
         assertTrue(ApiClient.getService().createShareLinkFromS(body).execute().isSuccessful());
-    }
-
-    /** A plain PDF of the given number of empty pages. */
-    private static byte[] pdf(int pages) {
-        StringBuilder kids = new StringBuilder();
-        List<String> objects = new ArrayList<>();
-        objects.add("<< /Type /Catalog /Pages 2 0 R >>");
-        objects.add(null);
-        for (int i = 0; i < pages; i++) {
-            kids.append(3 + i).append(" 0 R ");
-            objects.add("<< /Type /Page /Parent 2 0 R /MediaBox [0 0 200 300] >>");
-        }
-        objects.set(1, "<< /Type /Pages /Kids [" + kids + "] /Count " + pages + " >>");
-        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
-        StringBuilder xref = new StringBuilder("xref\n0 " + (objects.size() + 1) + "\n0000000000 65535 f \n");
-        for (int i = 0; i < objects.size(); i++) {
-            xref.append(String.format("%010d 00000 n \n", pdf.length()));
-            pdf.append(i + 1).append(" 0 obj\n").append(objects.get(i)).append("\nendobj\n");
-        }
-        int start = pdf.length();
-        pdf.append(xref).append("trailer\n<< /Size ").append(objects.size() + 1).append(" /Root 1 0 R >>\nstartxref\n")
-                .append(start).append("\n%%EOF\n");
-        return pdf.toString().getBytes(java.nio.charset.StandardCharsets.ISO_8859_1);
     }
 
     /**
