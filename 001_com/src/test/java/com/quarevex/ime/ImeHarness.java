@@ -210,6 +210,34 @@ public final class ImeHarness {
         return null;
     }
 
+    /** Taps the shown view under root whose text is the word, as a user taps a labelled control. */
+    public static void tap(View root, String word) {
+        View control = labelled(root, word);
+        if (control == null) {
+            throw new AssertionError("no control reads " + word + " in\n" + text(root));
+        }
+        control.performClick();
+        idle();
+    }
+
+    private static View labelled(View v, String word) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (v instanceof TextView && word.contentEquals(((TextView) v).getText())) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = labelled(((ViewGroup) v).getChildAt(i), word);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** All text shown under a view, one piece a line. */
     public static String text(View view) {
         StringBuilder sb = new StringBuilder();

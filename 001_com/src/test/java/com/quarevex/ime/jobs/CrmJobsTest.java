@@ -8,7 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.telephony.TelephonyManager;
 import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -18,11 +20,11 @@ import com.quarevex.ime.app.ApiClient;
 import com.quarevex.ime.app.model.ActivityDtos;
 import com.quarevex.ime.app.model.AlertsResponse;
 import com.quarevex.ime.app.model.BookingDtos;
-import com.quarevex.ime.app.model.CallEndedEvent;
 import com.quarevex.ime.app.model.EformDocument;
 import com.quarevex.ime.app.model.LeadListResponse;
 import com.quarevex.ime.binding.FilterSortBinding2;
 import com.quarevex.ime.binding.KeyboardPanelBinding;
+import com.quarevex.ime.binding.MainScreenBinding;
 import com.quarevex.ime.nav.ImeScreenManager;
 import com.quarevex.ime.screens.AlertListScreen;
 import com.quarevex.ime.screens.BrochureDetailsScreen;
@@ -61,14 +63,12 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
@@ -285,23 +285,27 @@ public class CrmJobsTest {
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:+65912300004", call.getDataString());
 
+        // the call ends: the phone's broadcasts reach the receiver the manifest declares
+        app.sendBroadcast(new Intent(Intent.ACTION_NEW_OUTGOING_CALL).putExtra(Intent.EXTRA_PHONE_NUMBER, "+65912300004"));
+        app.sendBroadcast(new Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED));
+        ImeHarness.idle();
+        TelephonyManager telephony = (TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE);
+        shadowOf(telephony).setCallState(TelephonyManager.CALL_STATE_OFFHOOK);
+        shadowOf(telephony).setCallState(TelephonyManager.CALL_STATE_IDLE);
         Date end = new Date();
-        EventBus.getDefault().postSticky(new CallEndedEvent("+65912300004", new Date(end.getTime() - 60000), end));
         ImeHarness.idle();
         assertTrue(top() instanceof CallLeadListPage);
-        LeadListViewModel4 after = ImeHarness.field(top(), "viewModel");
-        assertEquals(Boolean.TRUE, after.showUpdateDialog.get());
-        assertTrue(after.updateMessage.get().contains("Call Crm"));
-        after.submitInteraction();
+        assertTrue(ImeHarness.text(ImeHarness.panel()), ImeHarness.text(ImeHarness.panel()).contains("Call Crm"));
+        MainScreenBinding page = DataBindingUtil.getBinding(top().getView());
+        page.submitButton.performClick();
         ImeHarness.idle();
         assertEquals("UpdateInteractionPage", top().getClass().getSimpleName());
         LeadInteractionForm outcome = ImeHarness.field(top(), "presenter");
         ImeHarness.waitFor(() -> outcome.lead.get() != null);
         assertEquals(lead.id, outcome.lead.get().id);
-        DataBindingUtil.getBinding(top().getView()).executePendingBindings();
         ((RadioButton) top().getView().findViewById(com.quarevex.ime.R.id.rb_call)).performClick();
         ((RadioButton) top().getView().findViewById(com.quarevex.ime.R.id.rb_contacted)).performClick();
-        outcome.onSaveClick();
+        ImeHarness.tap(top().getView(), "Save");
         ImeHarness.waitFor(() -> Boolean.TRUE.equals(outcome.saved.get()));
 
         ActivityDtos past = ApiClient.getService().getPastInteractions(end.getTime() - 3600000, end.getTime() + 3600000, "").execute().body();
