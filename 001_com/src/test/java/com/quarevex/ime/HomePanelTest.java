@@ -3,11 +3,15 @@ package com.quarevex.ime;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.quarevex.ime.binding.IconRowBinding;
+import com.quarevex.ime.binding.OptionsPanelBinding;
 import com.quarevex.ime.screens.CalendarView;
 import com.quarevex.ime.screens.CustomerScreen;
 import com.quarevex.ime.screens.DocuSignTemplateListScreen;
@@ -16,47 +20,63 @@ import com.quarevex.ime.screens.HotRequestScreen;
 import com.quarevex.ime.screens.PropertyPerformanceScreen;
 import com.quarevex.ime.screens.TemplateScreen;
 import com.quarevex.ime.util.GcCustomIME;
-import com.quarevex.ime.viewmodel.HomeMenuViewModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** From the keyboard's start: the home panel, each menu item's screen, back and home. */
+/** From the keyboard's start: the home panel's menu icons, each one's screen, back and home. */
 @RunWith(RobolectricTestRunner.class)
 public class HomePanelTest {
 
     @Test
-    public void menuItemsOpenTheirScreensAndBackReturnsHome() throws Throwable {
+    public void menuIconsOpenTheirScreensAndBackReturnsHome() throws Throwable {
         GcCustomIME ime = ImeHarness.startKeyboard();
-        ViewGroup topBar = ImeHarness.inputView.findViewById(
-                com.android.inputmethod.latin.R.id.linearlayout_inputview_topbarviewcontainer);
-        assertTrue(topBar.getChildCount() > 0);
         ImeHarness.logIn(ime);
+        OptionsPanelBinding bar = topBar(OptionsPanelBinding.class);
+        assertNotNull(bar);
 
-        Class<?>[] screens = {HomeScreen.class, null, HotRequestScreen.class, TemplateScreen.class,
+        View[] icons = {bar.iconSix, bar.iconOne, bar.iconEight, bar.iconNine, bar.iconFive, bar.iconSeven,
+                bar.iconTwo};
+        Class<?>[] screens = {HomeScreen.class, HotRequestScreen.class, TemplateScreen.class,
                 CustomerScreen.class, PropertyPerformanceScreen.class, CalendarView.class,
                 DocuSignTemplateListScreen.class};
-        HomeMenuViewModel menu = new HomeMenuViewModel(GcCustomIME.callController, null);
-        for (int item = 0; item < screens.length; item++) {
-            if (screens[item] == null) {
-                continue;
-            }
-            menu.onMenuSelected(item);
+        for (int item = 0; item < icons.length; item++) {
+            icons[item].performClick();
             ImeHarness.idle();
             assertEquals(screens[item], ImeHarness.topScreen().getClass());
-            View shown = ImeHarness.panel().getChildAt(0);
-            assertNotNull(shown);
-            assertEquals(ImeHarness.topScreen().getView(), shown);
+            assertEquals(ImeHarness.topScreen().getView(), ImeHarness.panel().getChildAt(0));
 
-            GcCustomIME.callController.goBack();
+            topBar(IconRowBinding.class).primaryIcon.performClick();
             ImeHarness.idle();
             assertNull(ImeHarness.topScreen());
         }
-        menu.onMenuSelected(6);
+        bar.iconSeven.performClick();
         ImeHarness.idle();
-        GcCustomIME.callController.clearAndRefresh();
+        topBar(IconRowBinding.class).rightImage.performClick();
+        ImeHarness.idle();
         assertNull(ImeHarness.topScreen());
     }
 
+    /** The binding of the given type shown in the keyboard's top bar. */
+    private static <T extends ViewDataBinding> T topBar(Class<T> type) {
+        return find(ImeHarness.inputView.findViewById(
+                com.android.inputmethod.latin.R.id.linearlayout_inputview_topbarviewcontainer), type);
+    }
+
+    private static <T extends ViewDataBinding> T find(View v, Class<T> type) {
+        ViewDataBinding binding = DataBindingUtil.getBinding(v);
+        if (type.isInstance(binding) && v.getVisibility() == View.VISIBLE) {
+            return type.cast(binding);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T found = find(((ViewGroup) v).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
 }
