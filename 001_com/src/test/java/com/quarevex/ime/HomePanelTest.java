@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -60,23 +59,9 @@ public class HomePanelTest {
 
     /** The binding of the given type shown in the keyboard's top bar. */
     private static <T extends ViewDataBinding> T topBar(Class<T> type) {
-        return find(ImeHarness.inputView.findViewById(
-                com.android.inputmethod.latin.R.id.linearlayout_inputview_topbarviewcontainer), type);
-    }
-
-    private static <T extends ViewDataBinding> T find(View v, Class<T> type) {
-        ViewDataBinding binding = DataBindingUtil.getBinding(v);
-        if (type.isInstance(binding) && v.getVisibility() == View.VISIBLE) {
-            return type.cast(binding);
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                T found = find(((ViewGroup) v).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        View bar = ImeHarness.first(ImeHarness.inputView.findViewById(
+                com.android.inputmethod.latin.R.id.linearlayout_inputview_topbarviewcontainer),
+                v -> v.isShown() && type.isInstance(DataBindingUtil.getBinding(v)));
+        return bar == null ? null : type.cast(DataBindingUtil.getBinding(bar));
     }
 }

@@ -30,6 +30,7 @@ import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 /**
  * Starts the keyboard in Robolectric behind its licence check, with the stand-in CRM server on
@@ -196,12 +197,17 @@ public final class ImeHarness {
 
     /** The first view of the type under root, depth first. */
     public static <T extends View> T find(View root, Class<T> type) {
-        if (type.isInstance(root)) {
-            return type.cast(root);
+        return type.cast(first(root, type::isInstance));
+    }
+
+    /** The first view under root, depth first, that matches. */
+    public static View first(View root, Predicate<View> match) {
+        if (match.test(root)) {
+            return root;
         }
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                T found = find(((ViewGroup) root).getChildAt(i), type);
+                View found = first(((ViewGroup) root).getChildAt(i), match);
                 if (found != null) {
                     return found;
                 }
@@ -212,30 +218,12 @@ public final class ImeHarness {
 
     /** Taps the shown view under root whose text is the word, as a user taps a labelled control. */
     public static void tap(View root, String word) {
-        View control = labelled(root, word);
+        View control = first(root, v -> v.isShown() && v instanceof TextView && word.contentEquals(((TextView) v).getText()));
         if (control == null) {
             throw new AssertionError("no control reads " + word + " in\n" + text(root));
         }
         control.performClick();
         idle();
-    }
-
-    private static View labelled(View v, String word) {
-        if (v.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (v instanceof TextView && word.contentEquals(((TextView) v).getText())) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = labelled(((ViewGroup) v).getChildAt(i), word);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** All text shown under a view, one piece a line. */
