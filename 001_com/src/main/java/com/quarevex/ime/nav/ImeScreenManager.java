@@ -76,6 +76,9 @@ import com.quarevex.ime.screens.TicketListScreen;
 import com.quarevex.ime.screens.TicketNotesScreen;
 import com.quarevex.ime.screens.TicketDetailScreen;
 import com.quarevex.ime.screens.TicketAddInteractionScreen;
+import com.quarevex.ime.screens.TicketUpdateInteractionScreen;
+import com.quarevex.ime.screens.EformMiscScreen;
+import com.quarevex.ime.screens.EditLeadScreen;
 import com.quarevex.ime.app.model.LeadCollectionModel;
 import com.quarevex.ime.app.model.TicketResponse;
 import com.quarevex.ime.viewmodel.TicketFilterViewModel;
@@ -630,6 +633,27 @@ public class ImeScreenManager implements View.OnClickListener {
         replaceView(this.currentScreen.getView());
     }
 
+    private void openTicketUpdateInteraction(ActivityDtos.InteractionData data) {
+        currentScreen = TicketUpdateInteractionScreen.create(this, data);
+        this.currentScreen.showTitle();
+        screenHistory.add(currentScreen);
+        replaceView(this.currentScreen.getView());
+    }
+
+    private void openEformMisc() {
+        currentScreen = EformMiscScreen.create(this);
+        this.currentScreen.showTitle();
+        screenHistory.add(currentScreen);
+        replaceView(this.currentScreen.getView());
+    }
+
+    private void openEditLead(BookingDtos.Lead data) {
+        currentScreen = EditLeadScreen.create(this, data);
+        this.currentScreen.showTitle();
+        screenHistory.add(currentScreen);
+        replaceView(this.currentScreen.getView());
+    }
+
     private void openTicketList(TicketFilterViewModel.FilterEvent data) {
         currentScreen = TicketListScreen.create(this, data);
         this.currentScreen.showTitle();
@@ -1067,6 +1091,15 @@ public class ImeScreenManager implements View.OnClickListener {
                 break;
             case TicketAddInteractView:
                 openTicketAddInteraction(((LeadCollectionModel.Lead) data));
+                break;
+            case TicketUpdateInteractionView:
+                openTicketUpdateInteraction(((ActivityDtos.InteractionData) data));
+                break;
+            case EformMiscView:
+                openEformMisc();
+                break;
+            case EditLeadView:
+                openEditLead(((BookingDtos.Lead) data));
                 break;
 
         }

@@ -1,8 +1,10 @@
 package com.quarevex.ime.viewmodel;
 
+import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 import android.widget.AdapterView;
+import android.widget.EditText;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 import android.widget.TimePicker;
@@ -11,6 +13,7 @@ import androidx.databinding.ObservableField;
 
 import com.quarevex.ime.R;
 import com.quarevex.ime.app.ApiClient;
+import com.quarevex.ime.app.model.ActivityDtos;
 import com.quarevex.ime.app.model.InteractionForm;
 import com.quarevex.ime.app.model.InteractionRequest;
 import com.quarevex.ime.app.model.InteractionResponse;
@@ -25,6 +28,7 @@ import com.quarevex.ime.util.ScreenType;
 import com.quarevex.ime.util.SessionManager;
 
 import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -78,6 +82,87 @@ public class InteractionPresenter {
     public TimePicker.OnTimeChangedListener timeChangedListener;
 
     private ResultListener feedback;
+
+    /**
+     * The ticket is fetched by the id the interaction carries, so selectedLead is null until it
+     * arrives.
+     */
+    public InteractionPresenter(ImeScreenManager host, ActivityDtos.InteractionData data, BooleanCallback reminderController, ResultListener feedback) {
+        this.host = host;
+        this.reminderController = reminderController;
+        this.feedback = feedback;
+        interaction = new InteractionForm();
+        dateVisible = new ObservableField<>(false);
+        timePickerVisible = new ObservableField<>(false);
+        saved = new ObservableField<>(false);
+        saving = new ObservableField<>(false);
+        calendarVisible = new ObservableField<>(false);
+        pickerOpen = new ObservableField<>(false);
+        selectedLead = new ObservableField<>();
+        startTimeText = new ObservableField<>("");
+        endTimeText = new ObservableField<>("");
+        selectedDateText = new ObservableField<>("");
+        dateLabel = new ObservableField<>("");
+        durationMinutes = new ObservableField<>("15");
+        reminderEnabled = new ObservableField<>(false);
+        durationEnabled = new ObservableField<>(false);
+        timeSelectionVisible = new ObservableField<>(false);
+        dateSelectionVisible = new ObservableField<>(false);
+        enabled = new ObservableField<>(true);
+        // the type group: a call shows the call outcomes, a meeting the meeting outcomes
+        statusCheckedListener = (group, checkedId) -> {
+            interaction.setType(checkedId == R.id.rb_call ? "call" : "meeting");
+            timeSelectionVisible.set(checkedId == R.id.rb_call);
+        };
+        checkedChangeListener = (group, checkedId) -> interaction.setStatus(checkedId == R.id.rb_contacted ? "contacted"
+                : checkedId == R.id.rb_noresponse ? "no_response" : "not_reachable");
+        typeCheckedListener = (group, checkedId) -> interaction.setStatus(checkedId == R.id.rb_met ? "met"
+                : checkedId == R.id.rb_cancelled ? "cancelled" : "rescheduled");
+        // An outcome lies in the past: a start after now on the picked day is refused with the
+        // warning validateStartTime gives, and the start keeps its last value.
+        timeChangedListener = (picker, hour, minute) -> {
+            if (AppUtils.setTimeOfDay(selectedDate, hour, minute) > System.currentTimeMillis()) {
+                validateStartTime(hour, minute);
+                return;
+            }
+            startHour = hour;
+            startMinute = minute;
+            startTimeText.set(String.format(Locale.US, "%02d:%02d %s", hour > 12 ? hour - 12 : hour, minute,
+                    AppState2.getContext().getResources().getString(hour < 12 ? R.string.gc_am : R.string.gc_pm)));
+        };
+        notesWatcher = new TextWatcher() {
+            @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
+            @Override public void onTextChanged(CharSequence s, int start, int before, int count) { notes = s.toString(); }
+            @Override public void afterTextChanged(Editable s) {}
+        };
+        clickListener = v -> AppUtils.focusInput((EditText) v, host.getIme());
+        focusListener = (v, hasFocus) -> AppUtils.focusInput((EditText) v, host.getIme());
+        dateObserver = new SingleObserver<Long>() {
+            @Override public void onSubscribe(Disposable d) {}
+            @Override public void onSuccess(Long date) {
+                selectedDate = date;
+                selectedDateText.set(AppUtils.formatMillis(date, "dd/MM/yyyy"));
+            }
+            @Override public void onError(Throwable e) {}
+        };
+        ApiClient.getService().getTicket(data.leadId).enqueue(new Callback<TicketResponse>() {
+            @Override
+            public void onResponse(Call<TicketResponse> call, Response<TicketResponse> response) {
+                if (response.body() != null && response.body().status.equalsIgnoreCase("success")) {
+                    selectedLead.set(response.body().ticketDetailData);
+                } else if (response.code() == 401) {
+                    SessionManager.handleExpiredLogin(host);
+                } else {
+                    feedback.onResponse(response.errorBody());
+                }
+            }
+
+            @Override
+            public void onFailure(Call<TicketResponse> call, Throwable t) {
+                feedback.onMessageResult(AppState2.getContext().getResources().getString(R.string.gc_something_went_wrong), false);
+            }
+        });
+    }
 
     /**
      * Only warns and changes nothing. The date text is parsed as dd/MM/yyyy and combined with the

@@ -1,8 +1,10 @@
 package com.quarevex.ime.viewmodel;
 
 import android.inputmethodservice.InputMethodService;
+import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.ViewModel;
@@ -12,6 +14,7 @@ import com.quarevex.ime.app.model.AttachmentItem;
 import com.quarevex.ime.app.model.EformDocument;
 import com.quarevex.ime.nav.ImeScreenManager;
 import com.quarevex.ime.util.AppState;
+import com.quarevex.ime.util.AppUtils;
 import com.quarevex.ime.util.ScreenId;
 import com.quarevex.ime.util.ScreenType;
 
@@ -48,6 +51,44 @@ public class LeadFormViewModel2 extends ViewModel {
 
     private int attachmentCount;
     private int pendingSlot;
+
+    /**
+     * One attachment slot to start with, labelled "" until renamed; the second and third labels
+     * stay null until their slots are added.
+     */
+    public LeadFormViewModel2(ImeScreenManager host) {
+        this.host = host;
+        form = new AttachmentItem();
+        attachment2Visible = new ObservableField<>(false);
+        attachment3Visible = new ObservableField<>(false);
+        attachmentVisible = new ObservableField<>(true);
+        firstLabel = new ObservableField<>("");
+        secondLabel = new ObservableField<>();
+        thirdLabel = new ObservableField<>();
+        inputVisible = new ObservableField<>(false);
+        inputError = new ObservableField<>(false);
+        headerEmpty = new ObservableField<>(false);
+        descriptionEmpty = new ObservableField<>(false);
+        saveEnabled = new ObservableField<>(false);
+        headerWatcher = new TextWatcher() {
+            @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
+            @Override public void onTextChanged(CharSequence s, int start, int before, int count) { form.setSubtitle(s.toString()); }
+            @Override public void afterTextChanged(Editable s) {}
+        };
+        descriptionWatcher = new TextWatcher() {
+            @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
+            @Override public void onTextChanged(CharSequence s, int start, int before, int count) { form.setDescription(s.toString()); }
+            @Override public void afterTextChanged(Editable s) {}
+        };
+        // the label being typed is kept as the form's title
+        metadataWatcher = new TextWatcher() {
+            @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
+            @Override public void onTextChanged(CharSequence s, int start, int before, int count) { form.setTitle(s.toString()); }
+            @Override public void afterTextChanged(Editable s) {}
+        };
+        clickListener = v -> AppUtils.focusInput((EditText) v, host.getIme());
+        focusListener = (v, hasFocus) -> AppUtils.focusInput((EditText) v, host.getIme());
+    }
 
     private void openLeadListView() {
         if (host == null) return;

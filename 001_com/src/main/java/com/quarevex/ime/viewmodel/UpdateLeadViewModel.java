@@ -1,8 +1,10 @@
 package com.quarevex.ime.viewmodel;
 
 import android.inputmethodservice.InputMethodService;
+import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.databinding.ObservableField;
@@ -17,6 +19,7 @@ import com.quarevex.ime.app.model.LeadInfoRequest;
 import com.quarevex.ime.app.model.LeadInfoUpdateResult;
 import com.quarevex.ime.ui.contract.ResultListener;
 import com.quarevex.ime.util.AppState2;
+import com.quarevex.ime.util.AppUtils;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -45,12 +48,38 @@ public class UpdateLeadViewModel extends ViewModel {
     public View.OnClickListener saveClickListener;
     public TextView.OnEditorActionListener editorActionListener;
     public View.OnFocusChangeListener focusChangeListener;
+    private String firstName = "", lastName = "";
 
 
 
     public UpdateLeadViewModel(ImeScreenManager navigator, ResultListener messageHandler){
         this.navigator = navigator;
         this.messageHandler = messageHandler;
+        // the first and last name fields each keep their half of formData.name, the email field
+        // its email
+        firstWatcher = new TextWatcher() {
+            @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
+            @Override public void onTextChanged(CharSequence s, int start, int before, int count) {
+                firstName = s.toString();
+                formData.name = (firstName + " " + lastName).trim();
+            }
+            @Override public void afterTextChanged(Editable s) {}
+        };
+        secondWatcher = new TextWatcher() {
+            @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
+            @Override public void onTextChanged(CharSequence s, int start, int before, int count) {
+                lastName = s.toString();
+                formData.name = (firstName + " " + lastName).trim();
+            }
+            @Override public void afterTextChanged(Editable s) {}
+        };
+        thirdWatcher = new TextWatcher() {
+            @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
+            @Override public void onTextChanged(CharSequence s, int start, int before, int count) { formData.email = s.toString(); }
+            @Override public void afterTextChanged(Editable s) {}
+        };
+        saveClickListener = v -> AppUtils.focusInput((EditText) v, navigator.getIme());
+        focusChangeListener = (v, hasFocus) -> AppUtils.focusInput((EditText) v, navigator.getIme());
     }
 
 

@@ -27,7 +27,10 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 import com.quarevex.ime.ImeHarness;
 import com.quarevex.ime.R;
 import com.quarevex.ime.app.model.PdfRenderEvent;
+import com.quarevex.ime.binding.ContactFormBinding2;
 import com.quarevex.ime.binding.CustomerBinding;
+import com.quarevex.ime.binding.DialogBinding;
+import com.quarevex.ime.binding.FilterSortBinding2;
 import com.quarevex.ime.binding.FilterPanelBindingBase;
 import com.quarevex.ime.binding.PageViewBindingBase;
 import com.quarevex.ime.screens.CustomerScreen;
@@ -35,6 +38,7 @@ import com.quarevex.ime.screens.DocuSignTemplateListScreen;
 import com.quarevex.ime.screens.PdfSignEditor;
 import com.quarevex.ime.util.AppPreferences;
 import com.quarevex.ime.util.GcCustomIME;
+import com.quarevex.ime.util.ScreenId;
 import com.quarevex.ime.viewmodel.HomeMenuViewModel;
 import com.quarevex.ime.viewmodel.LeadSelector;
 import com.quarevex.ime.viewmodel.SignatureViewModel;
@@ -167,7 +171,44 @@ public class DocumentsJobsTest {
         ImeHarness.waitFor(() -> ImeHarness.text(layout(list.getView())).contains("Lease agreement"));
     }
 
+    @Test
+    public void eformAskingForAttachmentsChecksItsHeaderAndIsSentToAPickedLead() throws Throwable {
+        GcCustomIME ime = ImeHarness.startKeyboard();
+        ImeHarness.logIn(ime);
+        ReflectionHelpers.callInstanceMethod(ime.getWindow(), "setToken",
+                ReflectionHelpers.ClassParameter.from(android.os.IBinder.class, new android.os.Binder()));
+        ime.getWindow().show();
+        EditText chat = ImeHarness.hostEditor(ime);
+        GcCustomIME.callController.navigateTo(ScreenId.EFORMLEADLIST);
+        ImeHarness.idle();
+        click(((FilterSortBinding2) DataBindingUtil.getBinding(ImeHarness.topScreen().getView())).secondButton);
+        DialogBinding form = DataBindingUtil.getBinding(ImeHarness.topScreen().getView());
+        for (int i = 0; i < 3; i++) click(form.firstLayout);
+        type(ime, form.secondInput, "Tax");
+        click(form.thirdLayout);
+        String shown = ImeHarness.text(form.getRoot());
+        assertTrue(shown, shown.contains("Header needs at least 5 characters") && shown.contains("Attachment 3"));
+
+        type(ime, form.secondInput, " returns");
+        type(ime, form.thirdInput, "Last two years");
+        click(form.thirdLayout);
+        RecyclerView leads = ((ContactFormBinding2) DataBindingUtil.getBinding(ImeHarness.topScreen().getView())).itemList;
+        ImeHarness.waitFor(() -> ((RecyclerView) layout(leads)).getChildCount() > 0);
+        click(leads.getChildAt(0));
+        ImeHarness.waitFor(() -> chat.getText().toString().contains("/c/"));
+        assertTrue(chat.getText().toString().contains("Attachment 2\nAttachment 3\n"));
+        String page = new String(bytes("/c/" + linkCode(chat.getText().toString())), StandardCharsets.UTF_8);
+        assertTrue(page, page.contains("eform: Tax returnsLast two years"));
+    }
+
     // ---- helpers ----
+
+    /** Taps the panel field, which the keyboard then types into, and types the text on the keys. */
+    private static void type(GcCustomIME ime, EditText field, String text) {
+        field.requestFocus();
+        for (char c : text.toCharArray()) ime.onCodeInput(c, 0, 0, false);
+        ImeHarness.idle();
+    }
 
     private static DocuSignTemplateListScreen openDocuments() {
         new HomeMenuViewModel(GcCustomIME.callController, null).onMenuSelected(7);

@@ -27,7 +27,9 @@ import com.quarevex.ime.app.model.DocusignResponse;
 import com.quarevex.ime.app.model.LeadDetailResponse;
 import com.quarevex.ime.app.model.LeadResponse2;
 import com.quarevex.ime.app.model.ShareBody;
+import com.quarevex.ime.binding.ContactFormBinding2;
 import com.quarevex.ime.binding.CustomerBinding;
+import com.quarevex.ime.binding.EditorBinding;
 import com.quarevex.ime.binding.PagerBinding;
 import com.quarevex.ime.binding.PromoBinding;
 import com.quarevex.ime.screens.AddInteractionPage;
@@ -35,6 +37,8 @@ import com.quarevex.ime.screens.CondoSelectView;
 import com.quarevex.ime.screens.UpdateInteractionPage;
 import com.quarevex.ime.screens.CustomerScreen;
 import com.quarevex.ime.screens.DocumentViewerScreen;
+import com.quarevex.ime.screens.EditLeadScreen;
+import com.quarevex.ime.screens.LeadListScreen;
 import com.quarevex.ime.screens.LeadInfoPage;
 import com.quarevex.ime.screens.NewLeadScreen;
 import com.quarevex.ime.screens.NotesListScreen;
@@ -276,6 +280,49 @@ public class LeadsJobsTest {
         assertEquals(2, viewer.pages.size());
         shown(ImeHarness.topScreen().getView());
         assertEquals(2, pager.pager.getAdapter().getCount());
+    }
+
+    @Test
+    public void leadUpdateListEditsNameAndEmailAndRefusesAnInvalidEmail() throws Throwable {
+        GcCustomIME ime = start();
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod(ime.getWindow(), "setToken",
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(android.os.IBinder.class, new android.os.Binder()));
+        ime.getWindow().show();
+        BookingDtos.Lead lead = createLead("Nora Lim");
+        GcCustomIME.callController.navigateTo(ScreenId.LEADUPDATE);
+        ImeHarness.waitFor(() -> shown(ImeHarness.topScreen().getView()).contains("Nora Lim"));
+        RecyclerView leads = ((ContactFormBinding2) DataBindingUtil.getBinding(ImeHarness.topScreen().getView())).itemList;
+        for (int i = 0; i < leads.getChildCount(); i++) {
+            if (ImeHarness.text(leads.getChildAt(i)).contains("Nora Lim")) leads.getChildAt(i).performClick();
+        }
+        ImeHarness.idle();
+        assertEquals(EditLeadScreen.class, ImeHarness.topScreen().getClass());
+        EditorBinding form = DataBindingUtil.getBinding(ImeHarness.topScreen().getView());
+        View save = ImeHarness.field(form, "cancelButton");
+        String shown = ImeHarness.text(form.getRoot());
+        assertTrue(shown, shown.contains("Nora Lim\nNora\nLim\n+6581234567"));
+
+        type(ime, form.editorTwo, "nora");
+        save.performClick();
+        assertEquals("Err fields update", ShadowToast.getTextOfLatestToast());
+        type(ime, form.editorTwo, "@mail.example");
+        form.editorThree.requestFocus();
+        form.editorThree.setSelection(4); // the tap puts the cursor after "Nora"
+        for (int i = 0; i < 4; i++) ime.onCodeInput(com.android.inputmethod.keyboard.KeyCodes.DELETE, 0, 0, false);
+        type(ime, form.editorThree, "Norah");
+        save.performClick();
+        ImeHarness.waitFor(() -> ImeHarness.topScreen() instanceof LeadListScreen);
+        assertEquals("Lead update success", ShadowToast.getTextOfLatestToast());
+        ImeHarness.waitFor(() -> shown(ImeHarness.topScreen().getView()).contains("Norah Lim"));
+        LeadDetailResponse.Appointment stored = ApiClient.getService().getLead(lead.id).execute().body().leadDetailData;
+        assertEquals("Norah Lim nora@mail.example", stored.customer.name + " " + stored.customer.email);
+    }
+
+    /** Taps the panel field, which the keyboard then types into, and types the text on the keys. */
+    private static void type(GcCustomIME ime, EditText field, String text) {
+        field.requestFocus();
+        for (char c : text.toCharArray()) ime.onCodeInput(c, 0, 0, false);
+        ImeHarness.idle();
     }
 
     /** Customer names of the list rows, top down. */

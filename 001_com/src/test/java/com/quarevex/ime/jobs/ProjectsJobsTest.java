@@ -25,6 +25,8 @@ import com.quarevex.ime.screens.TicketListScreen;
 import com.quarevex.ime.screens.TicketNotesScreen;
 import com.quarevex.ime.screens.TicketDetailScreen;
 import com.quarevex.ime.screens.TicketAddInteractionScreen;
+import com.quarevex.ime.screens.TicketUpdateInteractionScreen;
+import com.quarevex.ime.binding.ScheduleFormBinding;
 import com.quarevex.ime.viewmodel.InteractionViewModel2;
 import com.quarevex.ime.viewmodel.LeadDetailViewModel;
 import com.quarevex.ime.R;
@@ -325,6 +327,60 @@ public class ProjectsJobsTest {
         com.quarevex.ime.app.model.TicketResponse.UpcomingTicketInteraction upcoming =
                 ApiClient.getService().getTicket("tk-2").execute().body().ticketDetailData.upcomingInteraction;
         assertEquals("meeting", upcoming.type);
+    }
+
+    @Test
+    public void ticketOutcomeRecordedFromTheDetailRefusesAFutureStartAndReachesTheServer() throws Throwable {
+        start();
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod(ime.getWindow(), "setToken",
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(android.os.IBinder.class, new android.os.Binder()));
+        ime.getWindow().show();
+        com.quarevex.ime.app.model.LeadCollectionModel.Lead ticket = new com.quarevex.ime.app.model.LeadCollectionModel.Lead();
+        ticket.id = "tk-3";
+        ticket.customer = new com.quarevex.ime.app.model.LeadCollectionModel.Customer();
+        GcCustomIME.callController.dispatchAction(ScreenType.CollectionInfoView, ticket);
+        View detail = ImeHarness.topScreen().getView();
+        ImeHarness.waitFor(() -> ImeHarness.text(detail).contains("Carmen Ong"));
+        detail.findViewById(R.id.gc_ticket_edit_update_interact_view_btn).performClick();
+        Screen form = ImeHarness.topScreen();
+        assertEquals(TicketUpdateInteractionScreen.class, form.getClass());
+        ScheduleFormBinding b = DataBindingUtil.getBinding(form.getView());
+        ImeHarness.waitFor(() -> ImeHarness.text(form.getView()).contains("Carmen Ong\nProduct: Sale"));
+        form.getView().findViewById(R.id.rb_meet).performClick();
+        form.getView().findViewById(R.id.rb_met).performClick();
+
+        // today at 23:59 has not happened yet: refused with a warning, no start is taken
+        ((View) get(b, "actionLabel")).performClick();
+        ImeHarness.topScreen().getView().findViewById(R.id.done_btn).performClick();
+        ImeHarness.idle();
+        b.nameInput.performClick();
+        b.timePicker.setHour(23);
+        b.timePicker.setMinute(59);
+        assertEquals(ime.getString(R.string.gc_interact_future_time_error), ShadowToast.getTextOfLatestToast());
+        assertEquals("", b.phoneInput.getText().toString());
+
+        java.util.Calendar at = java.util.Calendar.getInstance();
+        at.add(java.util.Calendar.DAY_OF_MONTH, -1);
+        ((View) get(b, "actionLabel")).performClick();
+        com.quarevex.ime.screens.CalendarPage page = (com.quarevex.ime.screens.CalendarPage) ImeHarness.topScreen();
+        page.datePicker2.updateDate(at.get(java.util.Calendar.YEAR), at.get(java.util.Calendar.MONTH), at.get(java.util.Calendar.DAY_OF_MONTH));
+        page.getView().findViewById(R.id.done_btn).performClick();
+        ImeHarness.idle();
+        b.timePicker.setHour(10);
+        b.timePicker.setMinute(15);
+        b.buttonOne.performClick();
+        ImeHarness.idle();
+        assertEquals("10:15 AM", b.phoneInput.getText().toString());
+        b.phoneInput.performClick();
+        ImeHarness.waitFor(() -> ((View) get0(b, "dateFrame")).getVisibility() == View.VISIBLE);
+        com.quarevex.ime.app.model.TicketResponse.InteractionOutcome recent =
+                ApiClient.getService().getTicket("tk-3").execute().body().ticketDetailData.recentInteraction;
+        at.set(java.util.Calendar.HOUR_OF_DAY, 10);
+        at.set(java.util.Calendar.MINUTE, 15);
+        java.text.SimpleDateFormat iso = new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm", java.util.Locale.US);
+        iso.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
+        assertEquals("meeting", recent.type);
+        assertTrue(recent.completedAt, recent.completedAt.startsWith(iso.format(at.getTime())));
     }
 
     @Test

@@ -3,7 +3,8 @@ package com.quarevex.ime.app.model;
 import androidx.databinding.BaseObservable;
 
 /**
- * Only the title can change after creation. Subtitle and description keep their empty defaults.
+ * The title is the label being typed; subtitle and description are the e-form's header and
+ * description.
  */
 public class AttachmentItem extends BaseObservable {
 
@@ -25,8 +26,16 @@ public class AttachmentItem extends BaseObservable {
         return subtitle;
     }
 
+    public void setSubtitle(String subtitle) {
+        this.subtitle = subtitle;
+    }
+
     public String getDescription() {
         return description;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
     }
 
     public String getFirstText() {
