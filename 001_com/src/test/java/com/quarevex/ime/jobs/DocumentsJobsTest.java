@@ -171,9 +171,6 @@ public class DocumentsJobsTest {
     public void eformAskingForAttachmentsChecksItsHeaderAndIsSentToAPickedLead() throws Throwable {
         GcCustomIME ime = ImeHarness.startKeyboard();
         ImeHarness.logIn(ime);
-        ReflectionHelpers.callInstanceMethod(ime.getWindow(), "setToken",
-                ReflectionHelpers.ClassParameter.from(android.os.IBinder.class, new android.os.Binder()));
-        ime.getWindow().show();
         EditText chat = ImeHarness.hostEditor(ime);
         GcCustomIME.callController.navigateTo(ScreenId.EFORMLEADLIST);
         ImeHarness.idle();
@@ -189,7 +186,7 @@ public class DocumentsJobsTest {
         type(ime, form.thirdInput, "Last two years");
         click(form.thirdLayout);
         RecyclerView leads = ((ContactFormBinding2) DataBindingUtil.getBinding(ImeHarness.topScreen().getView())).itemList;
-        ImeHarness.waitFor(() -> ((RecyclerView) layout(leads)).getChildCount() > 0);
+        ImeHarness.waitFor(() -> leads.getChildCount() > 0);
         click(leads.getChildAt(0));
         ImeHarness.waitFor(() -> chat.getText().toString().contains("/c/"));
         assertTrue(chat.getText().toString().contains("Attachment 2\nAttachment 3\n"));

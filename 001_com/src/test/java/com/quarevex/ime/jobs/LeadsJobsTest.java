@@ -286,12 +286,9 @@ public class LeadsJobsTest {
     @Test
     public void leadUpdateListEditsNameAndEmailAndRefusesAnInvalidEmail() throws Throwable {
         GcCustomIME ime = start();
-        org.robolectric.util.ReflectionHelpers.callInstanceMethod(ime.getWindow(), "setToken",
-                org.robolectric.util.ReflectionHelpers.ClassParameter.from(android.os.IBinder.class, new android.os.Binder()));
-        ime.getWindow().show();
         BookingDtos.Lead lead = createLead("Nora Lim");
         GcCustomIME.callController.navigateTo(ScreenId.LEADUPDATE);
-        ImeHarness.waitFor(() -> shown(ImeHarness.topScreen().getView()).contains("Nora Lim"));
+        ImeHarness.waitFor(() -> ImeHarness.text(ImeHarness.topScreen().getView()).contains("Nora Lim"));
         RecyclerView leads = ((ContactFormBinding2) DataBindingUtil.getBinding(ImeHarness.topScreen().getView())).itemList;
         for (int i = 0; i < leads.getChildCount(); i++) {
             if (ImeHarness.text(leads.getChildAt(i)).contains("Nora Lim")) leads.getChildAt(i).performClick();
@@ -314,7 +311,7 @@ public class LeadsJobsTest {
         save.performClick();
         ImeHarness.waitFor(() -> ImeHarness.topScreen() instanceof LeadListScreen);
         assertEquals("Lead update success", ShadowToast.getTextOfLatestToast());
-        ImeHarness.waitFor(() -> shown(ImeHarness.topScreen().getView()).contains("Norah Lim"));
+        ImeHarness.waitFor(() -> ImeHarness.text(ImeHarness.topScreen().getView()).contains("Norah Lim"));
         LeadDetailResponse.Appointment stored = ApiClient.getService().getLead(lead.id).execute().body().leadDetailData;
         assertEquals("Norah Lim nora@mail.example", stored.customer.name + " " + stored.customer.email);
     }

@@ -332,9 +332,6 @@ public class ProjectsJobsTest {
     @Test
     public void ticketOutcomeRecordedFromTheDetailRefusesAFutureStartAndReachesTheServer() throws Throwable {
         start();
-        org.robolectric.util.ReflectionHelpers.callInstanceMethod(ime.getWindow(), "setToken",
-                org.robolectric.util.ReflectionHelpers.ClassParameter.from(android.os.IBinder.class, new android.os.Binder()));
-        ime.getWindow().show();
         com.quarevex.ime.app.model.LeadCollectionModel.Lead ticket = new com.quarevex.ime.app.model.LeadCollectionModel.Lead();
         ticket.id = "tk-3";
         ticket.customer = new com.quarevex.ime.app.model.LeadCollectionModel.Customer();
