@@ -105,7 +105,6 @@ public class CalendarJobsTest {
         // Each test starts with fresh preferences, so it logs in again and waits for it.
         HomeMenuViewModel.credentialsMissing.set(true);
         ImeHarness.logIn(ime);
-        Lead360JobsTest.showWindow(ime);
         nav = GcCustomIME.callController;
     }
 
@@ -465,15 +464,11 @@ public class CalendarJobsTest {
         ViewGroup topBar = ImeHarness.inputView.findViewById(
                 com.android.inputmethod.latin.R.id.linearlayout_inputview_topbarviewcontainer);
         CardGridBinding bar = DataBindingUtil.getBinding(topBar.getChildAt(0));
-        bar.executePendingBindings();
         bar.iconSeven.performClick();
         idle();
         SuggestionsBinding cal = DataBindingUtil.getBinding(topScreen().getView());
         View loading = get(cal, "headerLayout");
-        waitFor(() -> {
-            cal.executePendingBindings();
-            return loading.getVisibility() != View.VISIBLE;
-        });
+        waitFor(() -> loading.getVisibility() != View.VISIBLE);
     }
 
     private CalendarEventEditor openEventEditor(long day) throws Exception {
@@ -510,22 +505,15 @@ public class CalendarJobsTest {
         int dayOfMonth = first.get(Calendar.DAY_OF_MONTH);
         first.set(Calendar.DAY_OF_MONTH, 1);
         String month = AppUtils.formatMillis(first.getTimeInMillis(), "MMMM, yyyy");
-        cal.executePendingBindings();
         if (!month.equals(cal.titleText.getText().toString())) {
-            (day > System.currentTimeMillis() ? cal.detailText : cal.footerText).performClick();
-            cal.executePendingBindings();
+            ImeHarness.tap(cal.getRoot(), ime.getString(day > System.currentTimeMillis() ? R.string.gc_next_month : R.string.gc_previous_month));
         }
         assertEquals(month, cal.titleText.getText().toString());
-        Lead360JobsTest.layout(cal.getRoot());
         // the grid starts on the Sunday on or before the 1st, seven days a row
         cal.primaryList.getChildAt(first.get(Calendar.DAY_OF_WEEK) - Calendar.SUNDAY + dayOfMonth - 1).performClick();
         String name = AppUtils.formatMillis(day, "EEE, dd MMM yyyy");
         View loading = get(cal, "headerLayout");
-        waitFor(() -> {
-            cal.executePendingBindings();
-            return name.equals(cal.countText.getText().toString()) && loading.getVisibility() != View.VISIBLE;
-        });
-        Lead360JobsTest.layout(cal.getRoot());
+        waitFor(() -> name.equals(cal.countText.getText().toString()) && loading.getVisibility() != View.VISIBLE);
         return ImeHarness.text(cal.getRoot());
     }
 
@@ -537,10 +525,7 @@ public class CalendarJobsTest {
         if (control != null) {
             control.performClick();
         }
-        waitFor(() -> {
-            b.executePendingBindings();
-            return b.contentLayout.getVisibility() == View.VISIBLE && counter.length() > 0;
-        });
+        waitFor(() -> b.contentLayout.getVisibility() == View.VISIBLE && counter.length() > 0);
         return Integer.parseInt(counter.getText().toString().split(" ")[0]);
     }
 

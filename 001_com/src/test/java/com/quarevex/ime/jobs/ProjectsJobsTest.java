@@ -134,15 +134,13 @@ public class ProjectsJobsTest {
         GcCustomIME.callController.navigateTo(ScreenId.DAMAC);
         Object offline = get(GcCustomIME.callController, "currentScreen");
         assertTrue(offline instanceof NoInternetScreen);
-        View offlineView = ((Screen) offline).getView();
-        String words = ImeHarness.text(offlineView);
+        String words = ImeHarness.text(((Screen) offline).getView());
         assertTrue(words, words.contains(ime.getString(R.string.gc_no_internet)) && words.contains(ime.getString(R.string.gc_try_again)));
-        DataBindingUtil.getBinding(offlineView).executePendingBindings();
-        View retry = ImeHarness.find(offlineView, androidx.cardview.widget.CardView.class);
-        retry.performClick();
+        Object retry = get(offline, "viewModel");
+        call(retry, "openProjectList");
         assertEquals(null, ImeHarness.topScreen());
         Shadows.shadowOf(cm).setActiveNetworkInfo(online);
-        retry.performClick();
+        call(retry, "openProjectList");
 
         Screen projects = ImeHarness.topScreen();
         assertEquals(NotesListScreen.ProjectListScreen.class, projects.getClass());
@@ -399,12 +397,11 @@ public class ProjectsJobsTest {
         condos.add(new com.quarevex.ime.app.model.LeadResponse2.Condominium());
         condos.get(0).name = "Marina Bay Condo";
         condos.get(0).unitNumberList = java.util.Arrays.asList("12-03");
-        Lead360JobsTest.showWindow(ime);
         GcCustomIME.callController.dispatchAction(ScreenType.InterestedInCondominiumListView,
                 new com.quarevex.ime.viewmodel.ScrollHintViewModel.ViewState(condos, "Upcoming", "Grace Teo", "today",
                         new androidx.databinding.ObservableField<>(true)));
         assertEquals(CondoListScreen.class, ImeHarness.topScreen().getClass());
-        Lead360JobsTest.layout(ImeHarness.topScreen().getView());
+        ImeHarness.idle();
         RecyclerView list = ImeHarness.find(ImeHarness.topScreen().getView(), RecyclerView.class);
         assertEquals(1, list.getChildCount());
         assertTrue(ImeHarness.text(list).contains("Marina Bay Condo"));

@@ -93,9 +93,8 @@ public class TemplateJobsTest {
         // shared tab, then tapping a template types it into the editor
         KeyboardBindingBase b = DataBindingUtil.getBinding(screen.getView());
         Lead360JobsTest.layout(screen.getView());
-        String words = ImeHarness.text(screen.getView());
-        assertTrue(words, words.contains(ime.getString(R.string.gc_mine)) && words.contains(ime.getString(R.string.gc_shared)));
-        b.firstAction.performClick();
+        assertTrue(ImeHarness.text(screen.getView()).contains(ime.getString(R.string.gc_mine)));
+        ImeHarness.tap(screen.getView(), ime.getString(R.string.gc_shared));
         EditText editor = ImeHarness.hostEditor(ime);
         CardTitleBinding row = DataBindingUtil.getBinding(rows(screen, vm.adapter).getChildAt(0));
         row.titleText.performClick();
