@@ -13,13 +13,14 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quarevex.ime.KeyCodes;
+import com.quarevex.ime.listeners.IndexedClickListener;
 import com.quarevex.ime.util.BindingAdapters;
 import com.quarevex.ime.viewmodel.QuickReplyEditViewModel;
 
 /**
  * Binds a QuickReplyEditViewModel: its template editor list and the template count.
  */
-public class ItemListBinding extends TextItemBinding {
+public class ItemListBinding extends TextItemBinding implements IndexedClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -58,6 +59,7 @@ public class ItemListBinding extends TextItemBinding {
         ((View) bindings[2]).setTag(null);
         ((View) bindings[3]).setTag(null);
         setRootTag(root);
+        this.titleView.setOnClickListener(new IndexedClickListener(this, 1));
         invalidateAll();
     }
 
@@ -112,6 +114,15 @@ public class ItemListBinding extends TextItemBinding {
             BindingAdapters.setLayoutManager(this.templateList, androidx.recyclerview.widget.RecyclerView.VERTICAL);
             BindingAdapters.setRecyclerAdapter(this.templateList, vm != null ? (androidx.recyclerview.widget.RecyclerView.Adapter) vm.adapter : null);
             TextViewBindingAdapter.setText(this.quickCount, vm != null && vm.adapter != null ? String.valueOf(vm.adapter.getItemCount()) : null);
+        }
+    }
+
+    @Override
+    public final void onIndexClick(int sourceId, View view) {
+        // the title is the save control
+        QuickReplyEditViewModel vm = this.textItem;
+        if (vm != null) {
+            vm.saveDrafts();
         }
     }
 }

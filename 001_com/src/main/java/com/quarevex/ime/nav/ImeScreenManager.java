@@ -290,7 +290,10 @@ public class ImeScreenManager implements View.OnClickListener {
     }
 
     private void openReLogin() {
-        pushScreen(ReloginScreen.create(this));
+        // pushed before the login, whose offline path goes back at once
+        ReloginScreen relogin = ReloginScreen.create(this);
+        pushScreen(relogin);
+        relogin.viewModel.login();
     }
 
     private void openPropertyGuruHome() {

@@ -25,15 +25,14 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Logs in as soon as it is constructed. Whatever the outcome of that single attempt, the screen
- * goes back and isLoading is cleared.
+ * Logs in once its screen is on the panel (ImeScreenManager.openReLogin). Whatever the outcome of
+ * that single attempt, the screen goes back and isLoading is cleared.
  */
 public class LoginViewModel extends InputListeners {
     public ObservableField<Boolean> isLoading = new ObservableField<>(false);
 
     public LoginViewModel(ImeScreenManager presenter, MessageListener config) {
         super(presenter, config);
-        login();
     }
 
     public void login() {

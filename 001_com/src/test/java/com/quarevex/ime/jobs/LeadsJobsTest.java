@@ -28,8 +28,10 @@ import com.quarevex.ime.app.model.LeadDetailResponse;
 import com.quarevex.ime.app.model.LeadResponse2;
 import com.quarevex.ime.app.model.ShareBody;
 import com.quarevex.ime.binding.CustomerBinding;
+import com.quarevex.ime.binding.EditFormBinding;
 import com.quarevex.ime.binding.PagerBinding;
 import com.quarevex.ime.binding.PromoBinding;
+import com.quarevex.ime.binding.SortPanelBindingBase;
 import com.quarevex.ime.screens.AddInteractionPage;
 import com.quarevex.ime.screens.CondoSelectView;
 import com.quarevex.ime.screens.UpdateInteractionPage;
@@ -92,7 +94,7 @@ public class LeadsJobsTest {
 
     @Test
     public void e1ListsSearchesSortsOpensAndPicks() throws Throwable {
-        start();
+        GcCustomIME ime = start();
         GcCustomIME.callController.navigateTo(ScreenId.CUSTOMER_LIST);
         LeadListViewModel5 vm = ImeHarness.field(ImeHarness.topScreen(), "listener");
         ImeHarness.waitFor(() -> !vm.loadInProgress);
@@ -101,11 +103,18 @@ public class LeadsJobsTest {
         ImeHarness.waitFor(() -> !vm.loadInProgress);
         assertEquals(20, rows(ImeHarness.topScreen().getView()).size());
 
-        vm.searchQuery.set("Carmen");
-        vm.submitSearch();
+        // the search field takes typed text and ENTER searches; the button beside it reads Search
+        SortPanelBindingBase bar = DataBindingUtil.getBinding(ImeHarness.topScreen().getView());
+        bar.searchInput.requestFocus();
+        bar.searchInput.performClick();
+        for (char c : "Carmen\n".toCharArray()) {
+            ime.onCodeInput(c, 0, 0, false);
+        }
         ImeHarness.waitFor(() -> !vm.loadInProgress);
         assertTrue(shown(ImeHarness.topScreen().getView()).contains("Carmen Ong"));
         assertEquals(1, rows(ImeHarness.topScreen().getView()).size());
+        assertEquals("Carmen", bar.searchInput.getText().toString());
+        assertEquals("Search", bar.clearText.getText().toString());
 
         vm.clearSearch();
         ImeHarness.waitFor(() -> !vm.loadInProgress);
@@ -180,6 +189,33 @@ public class LeadsJobsTest {
         BookingDtos.Lead stored = ApiClient.getService().getLeads(0, 1, Collections.emptyMap()).execute().body().leadData.leadItems.get(0);
         assertEquals("+6591234567", stored.customer.phone);
         assertEquals(condo, stored.getCondominiumRequests().get(0).name);
+    }
+
+    @Test
+    public void salesLeadFormStoresThePhoneUnderThePickedCountryCode() throws Throwable {
+        GcCustomIME ime = start();
+        GcCustomIME.callController.navigateTo(ScreenId.LEADCREATE);
+        EditFormBinding form = DataBindingUtil.getBinding(ImeHarness.topScreen().getView());
+        ImeHarness.waitFor(() -> form.countrySpinner.getAdapter() != null);
+        assertEquals(6, form.languageSpinner.getAdapter().getCount());
+        assertEquals("+971", ImeHarness.text(form.languageSpinner).trim());
+        form.languageSpinner.setSelection(2);
+        ImeHarness.idle();
+        assertEquals("+44", ImeHarness.text(form.languageSpinner).trim());
+        String name = "Lena Park" + System.nanoTime() % 10000;
+        for (EditText field : new EditText[]{form.passwordInput, form.emailInput}) {
+            field.requestFocus();
+            field.performClick();
+            for (char c : (field == form.emailInput ? "7700900123" : name).toCharArray()) {
+                ime.onCodeInput(c, 0, 0, false);
+            }
+        }
+        assertEquals("Create lead", form.titleText.getText().toString());
+        form.titleText.performClick();
+        ImeHarness.waitFor(() -> ImeHarness.topScreen() == null);
+        BookingDtos.Lead stored = ApiClient.getService().getLeads(0, 1, Collections.emptyMap()).execute().body().leadData.leadItems.get(0);
+        assertEquals(name, stored.customer.name);
+        assertEquals("+447700900123", stored.customer.phone);
     }
 
     @Test

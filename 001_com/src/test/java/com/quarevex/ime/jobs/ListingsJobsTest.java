@@ -213,6 +213,8 @@ public class ListingsJobsTest {
         SearchPanelBinding2 home = openHome();
         firstRow(home).footerLayout.performClick();
         ImeHarness.idle();
+        assertEquals("Floor plans", home.checkOne.getText().toString());
+        assertEquals("Mortgage affordability form", home.checkTwo.getText().toString());
         home.checkOne.performClick();
         home.submitButton.performClick();
         String lead = pickFirstLead();

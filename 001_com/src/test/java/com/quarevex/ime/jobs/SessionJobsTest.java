@@ -7,7 +7,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -94,6 +96,20 @@ public class SessionJobsTest {
             other.stop();
             PlatformJobsTest.resetApiClient();
         }
+    }
+
+    @Test
+    public void reloginOfflineGoesHomeWithTheMessage() {
+        shadowOf((ConnectivityManager) ime.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        ViewGroup topBar = ImeHarness.inputView.findViewById(
+                com.android.inputmethod.latin.R.id.linearlayout_inputview_topbarviewcontainer);
+        CardGridBinding bar = DataBindingUtil.getBinding(topBar.getChildAt(0));
+        bar.executePendingBindings();
+        bar.cardView.performClick();
+        ImeHarness.idle();
+        assertNull(ImeHarness.topScreen());
+        assertEquals(ime.getString(R.string.gc_problem_connecting), ShadowToast.getTextOfLatestToast());
+        assertTrue(HomeMenuViewModel.credentialsMissing.get());
     }
 
     @Test

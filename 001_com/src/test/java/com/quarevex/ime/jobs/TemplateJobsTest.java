@@ -10,11 +10,14 @@ import android.widget.EditText;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.inputmethod.keyboard.KeyCodes;
+
 import com.quarevex.ime.ImeHarness;
 import com.quarevex.ime.binding.CardTitleBinding;
 import com.quarevex.ime.binding.EditTextBinding;
 import com.quarevex.ime.binding.KeyboardBindingBase;
 import com.quarevex.ime.binding.SearchCardBinding;
+import com.quarevex.ime.binding.TextItemBinding;
 import com.quarevex.ime.model.label.Label;
 import com.quarevex.ime.screens.AddTemplateScreen;
 import com.quarevex.ime.screens.EditTemplateScreen;
@@ -25,7 +28,6 @@ import com.quarevex.ime.util.AppState2;
 import com.quarevex.ime.util.GcCustomIME;
 import com.quarevex.ime.util.ScreenId;
 import com.quarevex.ime.util.ScreenType;
-import com.quarevex.ime.viewmodel.QuickReplyEditViewModel;
 import com.quarevex.ime.viewmodel.TemplateViewModel;
 
 import org.junit.Before;
@@ -118,29 +120,36 @@ public class TemplateJobsTest {
         Label first = mine.get(0);
         Label second = mine.get(1);
         Label third = mine.get(2);
-        vm.openEditor();
+        String firstText = first.getLabel();
+        int thirdLength = third.getLabel().length();
+        ((KeyboardBindingBase) DataBindingUtil.getBinding(screen.getView())).secondAction.performClick();
         ImeHarness.idle();
         Screen editor = ImeHarness.topScreen();
         assertEquals(EditTemplateScreen.class, editor.getClass());
-        QuickReplyEditViewModel edit = ImeHarness.field(editor, "viewModel");
-        RecyclerView list = rows(editor, edit.adapter);
-        SearchCardBinding row0 = DataBindingUtil.getBinding(list.getChildAt(0));
-        SearchCardBinding row2 = DataBindingUtil.getBinding(list.getChildAt(2));
-        row0.inputField.setText("Running 10 minutes late");
-        row2.inputField.setText("");
-        SearchCardBinding row1 = DataBindingUtil.getBinding(list.getChildAt(1));
-        row1.clearIcon.performClick();
+        RecyclerView list = ImeHarness.find(editor.getView(), RecyclerView.class);
+        // the first template is open for typing; a tap on the third's text opens that one
+        for (char c : " today".toCharArray()) {
+            ime.onCodeInput(c, 0, 0, false);
+        }
+        ((SearchCardBinding) DataBindingUtil.getBinding(list.getChildAt(2))).hintView.performClick();
+        ImeHarness.idle();
+        for (int i = 0; i < thirdLength; i++) {
+            ime.onCodeInput(KeyCodes.DELETE, 0, 0, false);
+        }
+        ((SearchCardBinding) DataBindingUtil.getBinding(list.getChildAt(1))).clearIcon.performClick();
         assertTrue(realm.where(Label.class).equalTo("id", second.getId2()).findAll().isEmpty());
 
-        edit.saveDrafts();
+        TextItemBinding edit = DataBindingUtil.getBinding(editor.getView());
+        assertEquals("Save", edit.titleView.getText().toString());
+        edit.titleView.performClick();
         settle();
-        assertEquals("Running 10 minutes late", realm.where(Label.class).equalTo("id", first.getId2()).findFirst().getLabel());
+        assertEquals(firstText + " today", realm.where(Label.class).equalTo("id", first.getId2()).findFirst().getLabel());
         // an emptied template is removed
         assertTrue(realm.where(Label.class).equalTo("id", third.getId2()).findAll().isEmpty());
         TemplateScreen back = (TemplateScreen) ImeHarness.topScreen();
         TemplateViewModel shown = ImeHarness.field(back, "viewModel");
         assertEquals(4, shown.adapter.getItemCount());
-        assertEquals("Running 10 minutes late", shown.adapter.items.get(0).getLabel());
+        assertEquals(firstText + " today", shown.adapter.items.get(0).getLabel());
     }
 
     @Test
