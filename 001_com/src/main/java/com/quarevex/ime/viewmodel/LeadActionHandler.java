@@ -68,9 +68,6 @@ public class LeadActionHandler {
             case CALENDARINTERACTION:
                 navigator.dispatchAction(ScreenType.LeadAddInteractView, lead);
                 break;
-            case LEADUPDATE:
-                navigator.dispatchAction(ScreenType.EditLeadView, lead);
-                break;
             case CALLLEAD: {
                 // Without CALL_PHONE, this only asks for the permission and returns. The user has
                 // to tap again after granting it.

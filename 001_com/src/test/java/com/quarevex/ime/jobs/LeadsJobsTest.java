@@ -21,7 +21,6 @@ import com.quarevex.ime.app.model.DocusignResponse;
 import com.quarevex.ime.app.model.LeadDetailResponse;
 import com.quarevex.ime.app.model.LeadResponse2;
 import com.quarevex.ime.app.model.ShareBody;
-import com.quarevex.ime.binding.ContactFormBinding2;
 import com.quarevex.ime.binding.CustomerBinding;
 import com.quarevex.ime.binding.EditorBinding;
 import com.quarevex.ime.binding.PagerBinding;
@@ -32,7 +31,6 @@ import com.quarevex.ime.screens.UpdateInteractionPage;
 import com.quarevex.ime.screens.CustomerScreen;
 import com.quarevex.ime.screens.DocumentViewerScreen;
 import com.quarevex.ime.screens.EditLeadScreen;
-import com.quarevex.ime.screens.LeadListScreen;
 import com.quarevex.ime.screens.LeadInfoPage;
 import com.quarevex.ime.screens.NewLeadScreen;
 import com.quarevex.ime.screens.NotesListScreen;
@@ -273,34 +271,27 @@ public class LeadsJobsTest {
     }
 
     @Test
-    public void leadUpdateListEditsNameAndEmailAndRefusesAnInvalidEmail() throws Throwable {
+    public void editLeadChangesNameAndEmailAndRefusesAnInvalidEmail() throws Throwable {
         GcCustomIME ime = start();
         BookingDtos.Lead lead = createLead("Nora Lim");
-        GcCustomIME.callController.navigateTo(ScreenId.LEADUPDATE);
-        ImeHarness.waitFor(() -> ImeHarness.text(ImeHarness.topScreen().getView()).contains("Nora Lim"));
-        RecyclerView leads = ((ContactFormBinding2) DataBindingUtil.getBinding(ImeHarness.topScreen().getView())).itemList;
-        for (int i = 0; i < leads.getChildCount(); i++) {
-            if (ImeHarness.text(leads.getChildAt(i)).contains("Nora Lim")) leads.getChildAt(i).performClick();
-        }
+        GcCustomIME.callController.dispatchAction(ScreenType.EditLeadView, lead);
         ImeHarness.idle();
         assertEquals(EditLeadScreen.class, ImeHarness.topScreen().getClass());
         EditorBinding form = DataBindingUtil.getBinding(ImeHarness.topScreen().getView());
-        View save = ImeHarness.field(form, "cancelButton");
         String shown = ImeHarness.text(form.getRoot());
         assertTrue(shown, shown.contains("Nora Lim\nNora\nLim\n+6581234567"));
 
         type(ime, form.editorTwo, "nora");
-        save.performClick();
+        ImeHarness.tap(form.getRoot(), "Save");
         assertEquals("Err fields update", ShadowToast.getTextOfLatestToast());
         type(ime, form.editorTwo, "@mail.example");
         form.editorThree.requestFocus();
         form.editorThree.setSelection(4); // the tap puts the cursor after "Nora"
         for (int i = 0; i < 4; i++) ime.onCodeInput(com.android.inputmethod.keyboard.KeyCodes.DELETE, 0, 0, false);
         type(ime, form.editorThree, "Norah");
-        save.performClick();
-        ImeHarness.waitFor(() -> ImeHarness.topScreen() instanceof LeadListScreen);
+        ImeHarness.tap(form.getRoot(), "Save");
+        ImeHarness.waitFor(() -> ImeHarness.topScreen() == null);
         assertEquals("Lead update success", ShadowToast.getTextOfLatestToast());
-        ImeHarness.waitFor(() -> ImeHarness.text(ImeHarness.topScreen().getView()).contains("Norah Lim"));
         LeadDetailResponse.Appointment stored = ApiClient.getService().getLead(lead.id).execute().body().leadDetailData;
         assertEquals("Norah Lim nora@mail.example", stored.customer.name + " " + stored.customer.email);
     }
@@ -341,6 +332,7 @@ public class LeadsJobsTest {
         lead.id = id;
         lead.customer = new BookingDtos.Customer();
         lead.customer.name = name;
+        lead.customer.phone = body.lead.customer.phone;
         return lead;
     }
 
