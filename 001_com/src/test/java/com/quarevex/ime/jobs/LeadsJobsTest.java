@@ -21,18 +21,18 @@ import com.quarevex.ime.app.model.DocusignResponse;
 import com.quarevex.ime.app.model.LeadDetailResponse;
 import com.quarevex.ime.app.model.LeadResponse2;
 import com.quarevex.ime.app.model.ShareBody;
-import com.quarevex.ime.binding.ContactFormBinding2;
 import com.quarevex.ime.binding.CustomerBinding;
+import com.quarevex.ime.binding.EditFormBinding;
 import com.quarevex.ime.binding.EditorBinding;
 import com.quarevex.ime.binding.PagerBinding;
 import com.quarevex.ime.binding.PromoBinding;
+import com.quarevex.ime.binding.SortPanelBindingBase;
 import com.quarevex.ime.screens.AddInteractionPage;
 import com.quarevex.ime.screens.CondoSelectView;
 import com.quarevex.ime.screens.UpdateInteractionPage;
 import com.quarevex.ime.screens.CustomerScreen;
 import com.quarevex.ime.screens.DocumentViewerScreen;
 import com.quarevex.ime.screens.EditLeadScreen;
-import com.quarevex.ime.screens.LeadListScreen;
 import com.quarevex.ime.screens.LeadInfoPage;
 import com.quarevex.ime.screens.NewLeadScreen;
 import com.quarevex.ime.screens.NotesListScreen;
@@ -85,7 +85,7 @@ public class LeadsJobsTest {
 
     @Test
     public void e1ListsSearchesSortsOpensAndPicks() throws Throwable {
-        start();
+        GcCustomIME ime = start();
         GcCustomIME.callController.navigateTo(ScreenId.CUSTOMER_LIST);
         LeadListViewModel5 vm = ImeHarness.field(ImeHarness.topScreen(), "listener");
         ImeHarness.waitFor(() -> !vm.loadInProgress);
@@ -94,11 +94,18 @@ public class LeadsJobsTest {
         ImeHarness.waitFor(() -> !vm.loadInProgress);
         assertEquals(20, rows(ImeHarness.topScreen().getView()).size());
 
-        vm.searchQuery.set("Carmen");
-        vm.submitSearch();
+        // the search field takes typed text and ENTER searches; the button beside it reads Search
+        SortPanelBindingBase bar = DataBindingUtil.getBinding(ImeHarness.topScreen().getView());
+        bar.searchInput.requestFocus();
+        bar.searchInput.performClick();
+        for (char c : "Carmen\n".toCharArray()) {
+            ime.onCodeInput(c, 0, 0, false);
+        }
         ImeHarness.waitFor(() -> !vm.loadInProgress);
         assertTrue(shown(ImeHarness.topScreen().getView()).contains("Carmen Ong"));
         assertEquals(1, rows(ImeHarness.topScreen().getView()).size());
+        assertEquals("Carmen", bar.searchInput.getText().toString());
+        assertEquals("Search", bar.clearText.getText().toString());
 
         vm.clearSearch();
         ImeHarness.waitFor(() -> !vm.loadInProgress);
@@ -173,6 +180,33 @@ public class LeadsJobsTest {
         BookingDtos.Lead stored = ApiClient.getService().getLeads(0, 1, Collections.emptyMap()).execute().body().leadData.leadItems.get(0);
         assertEquals("+6591234567", stored.customer.phone);
         assertEquals(condo, stored.getCondominiumRequests().get(0).name);
+    }
+
+    @Test
+    public void salesLeadFormStoresThePhoneUnderThePickedCountryCode() throws Throwable {
+        GcCustomIME ime = start();
+        GcCustomIME.callController.navigateTo(ScreenId.LEADCREATE);
+        EditFormBinding form = DataBindingUtil.getBinding(ImeHarness.topScreen().getView());
+        ImeHarness.waitFor(() -> form.countrySpinner.getAdapter() != null);
+        assertEquals(6, form.languageSpinner.getAdapter().getCount());
+        assertEquals("+971", ImeHarness.text(form.languageSpinner).trim());
+        form.languageSpinner.setSelection(2);
+        ImeHarness.idle();
+        assertEquals("+44", ImeHarness.text(form.languageSpinner).trim());
+        String name = "Lena Park" + System.nanoTime() % 10000;
+        for (EditText field : new EditText[]{form.passwordInput, form.emailInput}) {
+            field.requestFocus();
+            field.performClick();
+            for (char c : (field == form.emailInput ? "7700900123" : name).toCharArray()) {
+                ime.onCodeInput(c, 0, 0, false);
+            }
+        }
+        assertEquals("Create lead", form.titleText.getText().toString());
+        form.titleText.performClick();
+        ImeHarness.waitFor(() -> ImeHarness.topScreen() == null);
+        BookingDtos.Lead stored = ApiClient.getService().getLeads(0, 1, Collections.emptyMap()).execute().body().leadData.leadItems.get(0);
+        assertEquals(name, stored.customer.name);
+        assertEquals("+447700900123", stored.customer.phone);
     }
 
     @Test
@@ -273,34 +307,27 @@ public class LeadsJobsTest {
     }
 
     @Test
-    public void leadUpdateListEditsNameAndEmailAndRefusesAnInvalidEmail() throws Throwable {
+    public void editLeadChangesNameAndEmailAndRefusesAnInvalidEmail() throws Throwable {
         GcCustomIME ime = start();
         BookingDtos.Lead lead = createLead("Nora Lim");
-        GcCustomIME.callController.navigateTo(ScreenId.LEADUPDATE);
-        ImeHarness.waitFor(() -> ImeHarness.text(ImeHarness.topScreen().getView()).contains("Nora Lim"));
-        RecyclerView leads = ((ContactFormBinding2) DataBindingUtil.getBinding(ImeHarness.topScreen().getView())).itemList;
-        for (int i = 0; i < leads.getChildCount(); i++) {
-            if (ImeHarness.text(leads.getChildAt(i)).contains("Nora Lim")) leads.getChildAt(i).performClick();
-        }
+        GcCustomIME.callController.dispatchAction(ScreenType.EditLeadView, lead);
         ImeHarness.idle();
         assertEquals(EditLeadScreen.class, ImeHarness.topScreen().getClass());
         EditorBinding form = DataBindingUtil.getBinding(ImeHarness.topScreen().getView());
-        View save = ImeHarness.field(form, "cancelButton");
         String shown = ImeHarness.text(form.getRoot());
         assertTrue(shown, shown.contains("Nora Lim\nNora\nLim\n+6581234567"));
 
         type(ime, form.editorTwo, "nora");
-        save.performClick();
+        ImeHarness.tap(form.getRoot(), "Save");
         assertEquals("Err fields update", ShadowToast.getTextOfLatestToast());
         type(ime, form.editorTwo, "@mail.example");
         form.editorThree.requestFocus();
         form.editorThree.setSelection(4); // the tap puts the cursor after "Nora"
         for (int i = 0; i < 4; i++) ime.onCodeInput(com.android.inputmethod.keyboard.KeyCodes.DELETE, 0, 0, false);
         type(ime, form.editorThree, "Norah");
-        save.performClick();
-        ImeHarness.waitFor(() -> ImeHarness.topScreen() instanceof LeadListScreen);
+        ImeHarness.tap(form.getRoot(), "Save");
+        ImeHarness.waitFor(() -> ImeHarness.topScreen() == null);
         assertEquals("Lead update success", ShadowToast.getTextOfLatestToast());
-        ImeHarness.waitFor(() -> ImeHarness.text(ImeHarness.topScreen().getView()).contains("Norah Lim"));
         LeadDetailResponse.Appointment stored = ApiClient.getService().getLead(lead.id).execute().body().leadDetailData;
         assertEquals("Norah Lim nora@mail.example", stored.customer.name + " " + stored.customer.email);
     }
@@ -341,6 +368,7 @@ public class LeadsJobsTest {
         lead.id = id;
         lead.customer = new BookingDtos.Customer();
         lead.customer.name = name;
+        lead.customer.phone = body.lead.customer.phone;
         return lead;
     }
 
