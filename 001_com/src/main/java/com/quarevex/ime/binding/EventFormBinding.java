@@ -413,12 +413,12 @@ public class EventFormBinding extends TimePanelBinding implements IndexedClickLi
         // model changes.
         if ((dirtyFlags & 0x40L) != 0) {
             this.mLeftButton.setOnClickListener(mCallback9);
-            this.mRightButton.setOnClickListener(mCallback6);
+            this.mRightButton.setOnClickListener(mCallback5);
             this.mTitleText.setOnClickListener(mCallback8);
             this.mSubtitleText.setOnClickListener(mCallback7);
             this.mFieldOne.setOnClickListener(mCallback10);
             this.mFieldTwo.setOnClickListener(mCallback4);
-            this.mFieldThree.setOnClickListener(mCallback5);
+            this.mFieldThree.setOnClickListener(mCallback6);
         }
         if ((dirtyFlags & 0x62L) != 0) {
             this.mContainer.setVisibility(modelShowCalendarGetViewVISIBLEViewGONE);
@@ -458,7 +458,7 @@ public class EventFormBinding extends TimePanelBinding implements IndexedClickLi
 
                 modelJavaLangObjectNull = (model) != (null);
                 if (modelJavaLangObjectNull) {
-                    // Source 3 is field three.
+                    // Source 3 is the right button.
                     model.onSubmit();
                 }
                 break;
@@ -506,7 +506,7 @@ public class EventFormBinding extends TimePanelBinding implements IndexedClickLi
 
                 modelJavaLangObjectNull = (model) != (null);
                 if (modelJavaLangObjectNull) {
-                    // Source 5 is the right button.
+                    // Source 5 is field three.
                     model.showEndTimePicker();
                 }
                 break;

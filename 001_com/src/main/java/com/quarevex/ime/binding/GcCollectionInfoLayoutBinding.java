@@ -16,6 +16,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.quarevex.ime.BR;
 import com.quarevex.ime.app.model.TicketResponse;
+import com.quarevex.ime.util.AppUtils;
+import com.quarevex.ime.util.GcCustomIME;
 import com.quarevex.ime.viewmodel.LeadDetailViewModel;
 import com.brirera.ime.BobbleEditText;
 
@@ -142,6 +144,8 @@ public class GcCollectionInfoLayoutBinding extends SettingsFormBinding {
                 v.setOnClickListener(viewModel.clickListener);
             }
             this.nameInput.setOnFocusChangeListener(viewModel.focusChangeListener);
+            // a tap on the note hands it to the keyboard, as the other panel fields do
+            this.nameInput.setOnClickListener(v -> AppUtils.focusInput(this.nameInput, GcCustomIME.callController.getIme()));
             this.nameInput.setOnEditorActionListener(viewModel.editorActionListener);
             TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null,
                     (Editable s) -> viewModel.noteField.setText(s.toString()), null);

@@ -106,8 +106,8 @@ public class LeadSearchViewModel implements UnitListAdapter.UnitListener {
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
 
-                // The list scrolls horizontally, and only rightward scrolls are considered.
-                if (dx > 0) {
+                // The list scrolls vertically, and only downward scrolls are considered.
+                if (dy > 0) {
 
                     LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
                     if (!loadingMore) {

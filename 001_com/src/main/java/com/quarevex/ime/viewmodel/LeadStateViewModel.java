@@ -55,7 +55,7 @@ public class LeadStateViewModel {
     public ObservableField<Boolean> hasError = new ObservableField<>();
     public ObservableField<String> errorMessage = new ObservableField<>();
 
-    public ObservableField<Boolean> doneVisible = new ObservableField<>(true);
+    public ObservableField<Boolean> doneVisible = new ObservableField<>(false);
 
     public SpinnerAdapter stateAdapter;
     public FormBuilderAdapter prerequisiteAdapter;

@@ -6,34 +6,24 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quarevex.ime.ImeHarness;
 import com.quarevex.ime.app.ApiClient;
 import com.quarevex.ime.app.model.LeadDetailResponse;
 import com.quarevex.ime.app.model.LeadResponse;
+import com.quarevex.ime.app.model.LeadUpdate;
 import com.quarevex.ime.screens.AddNoteScreen;
 import com.quarevex.ime.screens.CondoListScreen;
-import com.quarevex.ime.screens.LeadUpdateScreen;
 import com.quarevex.ime.screens.NotificationListScreen;
-import com.quarevex.ime.screens.TicketListScreen;
-import com.quarevex.ime.screens.TicketNotesScreen;
 import com.quarevex.ime.screens.TicketDetailScreen;
-import com.quarevex.ime.screens.TicketAddInteractionScreen;
+import com.quarevex.ime.screens.TicketNotesScreen;
 import com.quarevex.ime.screens.TicketUpdateInteractionScreen;
 import com.quarevex.ime.binding.ScheduleFormBinding;
-import com.quarevex.ime.viewmodel.InteractionViewModel2;
-import com.quarevex.ime.viewmodel.LeadDetailViewModel;
 import com.quarevex.ime.R;
-import com.quarevex.ime.screens.NoInternetScreen;
-import com.quarevex.ime.screens.NotesListScreen;
-import com.quarevex.ime.screens.ReassignLeadScreen;
-import com.quarevex.ime.screens.UnitListScreen;
 import com.quarevex.ime.ui.contract.Screen;
 import com.quarevex.ime.util.GcCustomIME;
 import com.quarevex.ime.util.ScreenId;
@@ -43,13 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
-
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
-import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 /** Projects, units, lead status, reassign, notes, notifications, tickets (issue 17). */
 @RunWith(RobolectricTestRunner.class)
@@ -64,59 +48,20 @@ public class ProjectsJobsTest {
         ImeHarness.logIn(ime);
     }
 
-    static Object get(Object o, String name) throws Exception {
-        for (Class<?> c = o.getClass(); c != null; c = c.getSuperclass()) {
-            try {
-                Field f = c.getDeclaredField(name);
-                f.setAccessible(true);
-                return f.get(o);
-            } catch (NoSuchFieldException ignored) {
-            }
-        }
-        throw new NoSuchFieldException(name);
+    /** Taps the panel field, which the keyboard then types into, and types the text on the keys. */
+    private void type(EditText field, String text) {
+        field.requestFocus();
+        field.performClick();
+        for (char c : text.toCharArray()) ime.onCodeInput(c, 0, 0, false);
+        ImeHarness.idle();
     }
 
-    static Object call(Object o, String name, Object... args) throws Exception {
-        for (Method m : o.getClass().getDeclaredMethods()) {
-            if (m.getName().equals(name) && m.getParameterCount() == args.length) {
-                m.setAccessible(true);
-                return m.invoke(o, args);
-            }
-        }
-        throw new NoSuchMethodException(name);
-    }
-
-
-    /** Runs the pending bindings under v, as the next frame would with the panel on screen. */
-    static void bindAll(View v) {
-        ViewDataBinding b = DataBindingUtil.getBinding(v);
-        if (b != null) {
-            b.executePendingBindings();
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                bindAll(((ViewGroup) v).getChildAt(i));
-            }
-        }
-    }
-
-    static String shown(View v) {
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-        for (int pass = 0; pass < 2; pass++) {
-            bindAll(v);
-            v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-            v.layout(0, 0, 1080, 4000);
-        }
-        return ImeHarness.text(v);
-    }
-
-    /** Types into the screen's search box and lets the 500 ms search delay pass. */
-    static void search(View screen, String text) {
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-        bindAll(screen);
-        ImeHarness.find(screen, EditText.class).setText(text);
-        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+    /** Swipes the list on by its own size until the text shows, as a user pages through it. */
+    private static void swipeTo(RecyclerView list, String text) {
+        ImeHarness.waitFor(() -> {
+            list.scrollBy(list.getWidth(), list.getHeight());
+            return ImeHarness.text(list).contains(text);
+        });
     }
 
     static LeadDetailResponse.Appointment lead(String id) throws Exception {
@@ -132,28 +77,25 @@ public class ProjectsJobsTest {
         android.net.NetworkInfo online = cm.getActiveNetworkInfo();
         Shadows.shadowOf(cm).setActiveNetworkInfo(null);
         GcCustomIME.callController.navigateTo(ScreenId.DAMAC);
-        Object offline = get(GcCustomIME.callController, "currentScreen");
-        assertTrue(offline instanceof NoInternetScreen);
-        String words = ImeHarness.text(((Screen) offline).getView());
+        ImeHarness.idle();
+        String words = ImeHarness.text(ImeHarness.panel());
         assertTrue(words, words.contains(ime.getString(R.string.gc_no_internet)) && words.contains(ime.getString(R.string.gc_try_again)));
-        Object retry = get(offline, "viewModel");
-        call(retry, "openProjectList");
+        // the card around "Try again" takes the tap
+        View retry = ImeHarness.first(ImeHarness.panel(), v -> v instanceof androidx.cardview.widget.CardView);
+        retry.performClick();
+        assertEquals(ime.getString(R.string.gc_try_again), ShadowToast.getTextOfLatestToast());
         assertEquals(null, ImeHarness.topScreen());
         Shadows.shadowOf(cm).setActiveNetworkInfo(online);
-        call(retry, "openProjectList");
+        retry.performClick();
 
-        Screen projects = ImeHarness.topScreen();
-        assertEquals(NotesListScreen.ProjectListScreen.class, projects.getClass());
-        Object vm = get(projects, "viewModel");
-        List<?> items = (List<?>) get(vm, "items");
-        ImeHarness.waitFor(() -> items.size() == 10);
-        call(vm, "loadMoreIfNeeded");
-        ImeHarness.waitFor(() -> items.size() == 12);
-        assertTrue(shown(projects.getView()), shown(projects.getView()).contains("Marina Bay Residences"));
-
-        search(projects.getView(), "Tampines");
-        ImeHarness.waitFor(() -> items.size() == 1);
-        assertEquals("Tampines Residences", ((LeadResponse.ItemInfo) items.get(0)).name);
+        View projects = ImeHarness.topScreen().getView();
+        RecyclerView list = ImeHarness.find(projects, RecyclerView.class);
+        ImeHarness.waitFor(() -> ImeHarness.text(list).contains("Marina Bay Residences"));
+        // the last project of a page fully in view loads the next page
+        swipeTo(list, "Novena Residences");
+        type(ImeHarness.find(projects, EditText.class), "Tampines");
+        ImeHarness.waitFor(() -> ImeHarness.text(list).contains("Tampines Residences")
+                && !list.canScrollHorizontally(-1) && !list.canScrollHorizontally(1));
     }
 
     @Test
@@ -163,70 +105,51 @@ public class ProjectsJobsTest {
         project.id = "prj-1";
         project.name = "Marina Bay Residences";
         GcCustomIME.callController.dispatchAction(ScreenType.UnitListView, project);
-        Screen units = ImeHarness.topScreen();
-        assertEquals(UnitListScreen.class, units.getClass());
-        Object vm = get(units, "adapter");
-        List<?> leads = (List<?>) get(vm, "leads");
-        ImeHarness.waitFor(() -> leads.size() == 10);
-        call(vm, "loadMore");
-        ImeHarness.waitFor(() -> leads.size() == 12);
-        String text = shown(units.getView());
-        assertTrue(text, text.contains("#03-02") && text.contains("SGD 925000"));
-        search(units.getView(), "2BR");
-        ImeHarness.waitFor(() -> leads.size() == 4);
+        View units = ImeHarness.topScreen().getView();
+        RecyclerView list = ImeHarness.find(units, RecyclerView.class);
+        ImeHarness.waitFor(() -> ImeHarness.text(list).contains("#03-01\n1BR\n| SGD 880000"));
+        swipeTo(list, "#05-04");
+        type(ImeHarness.find(units, EditText.class), "2BR");
+        ImeHarness.waitFor(() -> ImeHarness.text(list).contains("#03-02\n2BR") && !ImeHarness.text(list).matches("(?s).*[13]BR.*"));
+        swipeTo(list, "#05-03");
+        assertTrue(ImeHarness.text(list), !list.canScrollVertically(1) && !ImeHarness.text(list).matches("(?s).*[13]BR.*"));
     }
 
     @Test
     public void leadStatusMovesThroughNextStatesAndIllegalMoveIsRefused() throws Throwable {
         start();
-        LeadDetailResponse.Appointment lead = lead("ld-07");
-        GcCustomIME.callController.dispatchAction(ScreenType.LeadUpdateView, lead);
-        Screen first = ImeHarness.topScreen();
-        assertEquals(LeadUpdateScreen.class, first.getClass());
-        Object vm = get(first, "viewModel");
-        List<?> states = (List<?>) get(vm, "states");
-        ImeHarness.waitFor(() -> states.size() == 2);
-        assertEquals("contacted", ((com.quarevex.ime.app.model.LeadStatesResponse.LeadState) states.get(0)).state);
-
-        // a second screen on the same lead, still offering the old next states
-        GcCustomIME.callController.dispatchAction(ScreenType.LeadUpdateView, lead);
-        Object stale = get(ImeHarness.topScreen(), "viewModel");
-        ImeHarness.waitFor(() -> ((List<?>) get0(stale, "states")).size() == 2);
-
-        call(vm, "save");
-        ImeHarness.waitFor(() -> "contacted".equals(leadStatus("ld-07")));
-        ImeHarness.idle();
-        assertEquals("Lead update", ShadowToast.getTextOfLatestToast());
+        GcCustomIME.callController.dispatchAction(ScreenType.LeadUpdateView, lead("ld-07"));
+        View first = ImeHarness.topScreen().getView();
+        ImeHarness.waitFor(() -> ImeHarness.text(first).contains("Contacted"));
+        ImeHarness.tap(first, "Save");
+        ImeHarness.waitFor(() -> "Lead update".equals(ShadowToast.getTextOfLatestToast()) && ImeHarness.topScreen() == null);
+        assertEquals("contacted", lead("ld-07").leadStatus);
 
         GcCustomIME.callController.dispatchAction(ScreenType.LeadUpdateView, lead("ld-07"));
-        Object next = get(ImeHarness.topScreen(), "viewModel");
-        ImeHarness.waitFor(() -> ((List<?>) get0(next, "states")).size() == 2);
-        assertEquals("viewing", ((com.quarevex.ime.app.model.LeadStatesResponse.LeadState)
-                ((List<?>) get0(next, "states")).get(0)).state);
-        assertEquals("Viewing notes", ((com.quarevex.ime.view.adapters.FormBuilderAdapter) get0(next, "prerequisiteAdapter"))
-                .getItems().get(0).label);
-
-        call(stale, "save");
+        View next = ImeHarness.topScreen().getView();
+        ImeHarness.waitFor(() -> ImeHarness.text(next).contains("Viewing") && ImeHarness.text(next).contains("Viewing notes"));
+        // meanwhile the lead is moved on elsewhere: this screen's move is refused
+        LeadUpdate moved = new LeadUpdate();
+        moved.updateLeadData = new LeadUpdate.LeadUpdateData();
+        moved.updateLeadData.leadId = "ld-07";
+        moved.updateLeadData.nextState = "viewing";
+        ApiClient.getService().updateLead(moved, "ld-07").execute();
+        ImeHarness.tap(next, "Save");
         ImeHarness.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("Cannot move"));
-        assertEquals("contacted", leadStatus("ld-07"));
+        assertEquals("viewing", lead("ld-07").leadStatus);
     }
 
     @Test
     public void reassignMovesLeadToPickedUser() throws Throwable {
         start();
         GcCustomIME.callController.dispatchAction(ScreenType.ReassignLeadView, lead("ld-02"));
-        Screen screen = ImeHarness.topScreen();
-        assertEquals(ReassignLeadScreen.class, screen.getClass());
-        com.quarevex.ime.binding.QueueListBinding binding =
-                androidx.databinding.DataBindingUtil.getBinding(screen.getView());
-        com.quarevex.ime.viewmodel.ReassignViewModel vm =
-                (com.quarevex.ime.viewmodel.ReassignViewModel) get(binding, "queueItem");
-        ImeHarness.waitFor(() -> vm.selectedUser.get() != null);
-        assertEquals("Bella Lim", vm.selectedUser.get().name);
-        assertTrue(shown(screen.getView()).contains("Reassign Ben Koh from Alex Tan to"));
-        vm.prepareConfirmMessage();
-        assertTrue(vm.showConfirm.get());
-        vm.confirmReassign();
+        View screen = ImeHarness.topScreen().getView();
+        ImeHarness.waitFor(() -> ImeHarness.text(screen).contains("Bella Lim"));
+        assertTrue(ImeHarness.text(screen).contains("Reassign Ben Koh from Alex Tan to"));
+        ImeHarness.tap(screen, "Bella Lim");
+        ImeHarness.tap(screen, "Reassign");
+        assertTrue(ImeHarness.text(screen), ImeHarness.text(screen).contains("Reassign Ben Koh from Alex Tan to Bella Lim?"));
+        ImeHarness.tap(screen, "Confirm");
         ImeHarness.waitFor(() -> ImeHarness.topScreen() == null);
         assertEquals("Ben Koh reassigned successfully", ShadowToast.getTextOfLatestToast());
         assertEquals("Bella Lim", lead("ld-02").userName);
@@ -236,60 +159,41 @@ public class ProjectsJobsTest {
     public void dashboardTicketTileListsThatStatusTickets() throws Throwable {
         start();
         GcCustomIME.callController.navigateTo(ScreenId.DASHBOARD);
-        Object dashboard = get(ImeHarness.topScreen(), "viewModel");
-        androidx.databinding.ObservableField<?> status = (androidx.databinding.ObservableField<?>) get(dashboard, "statusItems");
-        ImeHarness.waitFor(() -> status.get() != null && !((List<?>) status.get()).isEmpty());
-        call(dashboard, "openAllActiveCsr");
-        Screen tickets = ImeHarness.topScreen();
-        assertEquals(TicketListScreen.class, tickets.getClass());
-        Object vm = get(tickets, "viewModel");
-        List<?> items = (List<?>) get(vm, "ticketItems");
-        ImeHarness.waitFor(() -> !items.isEmpty());
-        String text = shown(tickets.getView());
-        assertTrue(text, text.contains("Payment from allActiveCSR (" + items.size() + ")"));
-        assertTrue(text, text.contains(((com.quarevex.ime.app.model.LeadCollectionModel.Lead) items.get(0)).customer.firstName));
+        android.widget.TextView allActive = ImeHarness.field(DataBindingUtil.getBinding(ImeHarness.topScreen().getView()), "allActiveCsrText");
+        ImeHarness.waitFor(() -> allActive.length() > 0);
+        allActive.performClick();
+        View tickets = ImeHarness.topScreen().getView();
+        ImeHarness.waitFor(() -> ImeHarness.text(tickets).contains("Payment from allActiveCSR (" + allActive.getText() + ")"));
 
         // the list's filter offers the server's ticket filters and reloads with the chosen one
-        com.quarevex.ime.viewmodel.TicketListViewModel listVm = (com.quarevex.ime.viewmodel.TicketListViewModel) vm;
-        listVm.showFilterView();
-        com.quarevex.ime.viewmodel.ProductListPresenter filter = ImeHarness.field(DataBindingUtil.getBinding(ImeHarness.topScreen().getView()), "viewModel");
-        ImeHarness.waitFor(() -> Boolean.TRUE.equals(filter.hasFilters.get()));
-        List<com.quarevex.ime.app.model.ProductsResponse.FilterOptions.ProductSort> chips = ImeHarness.field(filter.chipAdapter, "items");
-        for (com.quarevex.ime.app.model.ProductsResponse.FilterOptions.ProductSort c : chips) {
-            if ("Payment missed".equals(c.getLabel())) filter.onFilterSelected(c);
-        }
-        filter.confirmSelection();
-        ImeHarness.waitFor(() -> ImeHarness.topScreen() == tickets && !listVm.isLoading.get() && !items.isEmpty());
-        for (Object t : items) {
-            assertEquals("paymentMissed", ((com.quarevex.ime.app.model.LeadCollectionModel.Lead) t).paymentStatus);
-        }
-        shown(tickets.getView());
+        ((com.quarevex.ime.binding.FilterSortBinding) DataBindingUtil.getBinding(tickets)).filterButton.performClick();
+        View filter = ImeHarness.topScreen().getView();
+        ImeHarness.waitFor(() -> ImeHarness.text(filter).contains("Payment missed"));
+        ImeHarness.tap(filter, "Payment missed");
+        ImeHarness.tap(filter, "Confirm");
+        RecyclerView rows = ImeHarness.find(tickets, RecyclerView.class);
+        ImeHarness.waitFor(() -> rows.getChildCount() > 0 && ImeHarness.text(rows).contains("paymentMissed")
+                && !ImeHarness.text(rows).contains("\npaid\n") && !ImeHarness.text(rows).contains("pending"));
 
         // a row opens the ticket detail; a note added there reaches the server and its note list
-        ImeHarness.find(tickets.getView(), RecyclerView.class).getChildAt(0).performClick();
+        String name = ImeHarness.text(rows.getChildAt(0)).split("\n")[0];
+        rows.getChildAt(0).performClick();
         Screen detail = ImeHarness.topScreen();
         assertEquals(TicketDetailScreen.class, detail.getClass());
-        LeadDetailViewModel ticketVm = (LeadDetailViewModel) get(detail, "viewModel");
-        ImeHarness.waitFor(() -> ticketVm.ticketDetail.get() != null);
-        String id = ticketVm.ticketDetail.get().id;
-        String shownDetail = shown(detail.getView());
-        assertTrue(shownDetail, shownDetail.contains(ticketVm.ticketDetail.get().customer.name));
-        assertTrue(shownDetail, shownDetail.contains(ticketVm.ticketDetail.get().customerNotes.get(0).notes));
-        detail.getView().findViewById(R.id.gc_ticket_add_note_fab).performClick();
-        ((EditText) detail.getView().findViewById(R.id.gc_ticket_additional_cust_note_edt)).setText("Promised to pay Friday");
-        detail.getView().findViewById(R.id.gc_ticket_cust_note_submit_btn_txt).performClick();
+        View page = detail.getView();
+        ImeHarness.waitFor(() -> ImeHarness.text(page).startsWith(name));
+        ImeHarness.tap(page, "Add note");
+        type(page.findViewById(R.id.gc_ticket_additional_cust_note_edt), "Promised to pay Friday");
+        page.findViewById(R.id.gc_ticket_cust_note_submit_btn_txt).performClick();
         ImeHarness.waitFor(() -> "Note added successfully".equals(ShadowToast.getTextOfLatestToast()));
-        com.quarevex.ime.app.model.TicketResponse.CustomerRef ticket = ApiClient.getService().getTicket(id).execute().body().ticketDetailData;
-        assertTrue(ticket.notes.stream().anyMatch(n -> "Promised to pay Friday".equals(n.notes)));
-        ImeHarness.waitFor(() -> ticketVm.ticketDetail.get().notes.size() == ticket.notes.size());
         // the collection form link goes into the field being typed in
         EditText editor = ImeHarness.hostEditor(ime);
-        detail.getView().findViewById(R.id.gc_ticket_share_collection_form).performClick();
+        ImeHarness.tap(page, "Share collection form");
         ImeHarness.waitFor(() -> editor.getText().toString().contains("Please pay here: http"));
-        detail.getView().findViewById(R.id.gc_ticket_show_add_note).performClick();
+        page.findViewById(R.id.gc_ticket_show_add_note).performClick();
         assertEquals(TicketNotesScreen.class, ImeHarness.topScreen().getClass());
-        String notes = shown(ImeHarness.topScreen().getView());
-        assertTrue(notes, notes.contains("Promised to pay Friday") && notes.contains("Handled by Alex Tan"));
+        View notes = ImeHarness.topScreen().getView();
+        ImeHarness.waitFor(() -> ImeHarness.text(notes).contains("Promised to pay Friday") && ImeHarness.text(notes).contains("Handled by Alex Tan"));
     }
 
     @Test
@@ -300,31 +204,30 @@ public class ProjectsJobsTest {
         ticket.customer = new com.quarevex.ime.app.model.LeadCollectionModel.Customer();
         ticket.customer.name = "Ben Koh";
         GcCustomIME.callController.dispatchAction(ScreenType.CollectionInfoView, ticket);
-        bindAll(ImeHarness.topScreen().getView());
-        ImeHarness.topScreen().getView().findViewById(R.id.gc_ticket_open_add_interact_view_btn).performClick();
-        Screen form = ImeHarness.topScreen();
-        assertEquals(TicketAddInteractionScreen.class, form.getClass());
-        InteractionViewModel2 vm = (InteractionViewModel2) get(form, "viewModel");
-        bindAll(form.getView());
-        vm.openCalendar();
+        ImeHarness.idle();
+        ImeHarness.tap(ImeHarness.topScreen().getView(), "Add interaction");
+        com.quarevex.ime.binding.TimePanelBinding form = DataBindingUtil.getBinding(ImeHarness.topScreen().getView());
+        form.mFieldOne.performClick();
         java.util.Calendar day = java.util.Calendar.getInstance();
         day.add(java.util.Calendar.DAY_OF_MONTH, 1);
         com.quarevex.ime.screens.CalendarPage page = (com.quarevex.ime.screens.CalendarPage) ImeHarness.topScreen();
         page.datePicker2.updateDate(day.get(java.util.Calendar.YEAR), day.get(java.util.Calendar.MONTH), day.get(java.util.Calendar.DAY_OF_MONTH));
-        page.getView().findViewById(R.id.done_btn).performClick();
-        ShadowLooper.idleMainLooper();
-        android.widget.TimePicker picker = new android.widget.TimePicker(ime);
-        vm.showStartTimePicker();
-        vm.timeChangedListener.onTimeChanged(picker, 15, 7);
-        vm.initTimes();
-        vm.showEndTimePicker();
-        vm.timeChangedListener.onTimeChanged(picker, 16, 0);
-        vm.initTimes();
-        assertEquals("03:07 PM", vm.startTime.get());
-        vm.onSubmit();
+        ImeHarness.tap(page.getView(), "Done");
+        form.mFieldTwo.performClick();
+        ImeHarness.idle();
+        form.mTimePicker.setHour(15);
+        form.mTimePicker.setMinute(7);
+        ImeHarness.tap(form.getRoot(), "OK");
+        form.mFieldThree.performClick();
+        ImeHarness.idle();
+        form.mTimePicker.setHour(16);
+        form.mTimePicker.setMinute(0);
+        ImeHarness.tap(form.getRoot(), "OK");
+        assertEquals("03:07 PM", form.mFieldTwo.getText().toString());
+        ImeHarness.tap(form.getRoot(), "Submit");
         assertEquals("Add interaction type", ShadowToast.getTextOfLatestToast());
-        ((android.widget.RadioButton) form.getView().findViewById(R.id.rb_meet)).setChecked(true);
-        vm.onSubmit();
+        ImeHarness.tap(form.getRoot(), "Meeting");
+        ImeHarness.tap(form.getRoot(), "Submit");
         ImeHarness.waitFor(() -> ImeHarness.topScreen() instanceof TicketDetailScreen);
         com.quarevex.ime.app.model.TicketResponse.UpcomingTicketInteraction upcoming =
                 ApiClient.getService().getTicket("tk-2").execute().body().ticketDetailData.upcomingInteraction;
@@ -349,7 +252,7 @@ public class ProjectsJobsTest {
         form.getView().findViewById(R.id.rb_met).performClick();
 
         // today at 23:59 has not happened yet: refused with a warning, no start is taken
-        ((View) get(b, "actionLabel")).performClick();
+        ((View) ImeHarness.field(b, "actionLabel")).performClick();
         ImeHarness.topScreen().getView().findViewById(R.id.done_btn).performClick();
         ImeHarness.idle();
         b.nameInput.performClick();
@@ -360,7 +263,7 @@ public class ProjectsJobsTest {
 
         java.util.Calendar at = java.util.Calendar.getInstance();
         at.add(java.util.Calendar.DAY_OF_MONTH, -1);
-        ((View) get(b, "actionLabel")).performClick();
+        ((View) ImeHarness.field(b, "actionLabel")).performClick();
         com.quarevex.ime.screens.CalendarPage page = (com.quarevex.ime.screens.CalendarPage) ImeHarness.topScreen();
         page.datePicker2.updateDate(at.get(java.util.Calendar.YEAR), at.get(java.util.Calendar.MONTH), at.get(java.util.Calendar.DAY_OF_MONTH));
         page.getView().findViewById(R.id.done_btn).performClick();
@@ -371,7 +274,8 @@ public class ProjectsJobsTest {
         ImeHarness.idle();
         assertEquals("10:15 AM", b.phoneInput.getText().toString());
         b.phoneInput.performClick();
-        ImeHarness.waitFor(() -> ((View) get0(b, "dateFrame")).getVisibility() == View.VISIBLE);
+        View dateFrame = ImeHarness.field(b, "dateFrame");
+        ImeHarness.waitFor(() -> dateFrame.getVisibility() == View.VISIBLE);
         com.quarevex.ime.app.model.TicketResponse.InteractionOutcome recent =
                 ApiClient.getService().getTicket("tk-3").execute().body().ticketDetailData.recentInteraction;
         at.set(java.util.Calendar.HOUR_OF_DAY, 10);
@@ -387,7 +291,7 @@ public class ProjectsJobsTest {
         start();
         GcCustomIME.callController.dispatchAction(ScreenType.AddNoteView, "Call back on Monday");
         assertEquals(AddNoteScreen.class, ImeHarness.topScreen().getClass());
-        bindAll(ImeHarness.topScreen().getView());
+        ImeHarness.idle();
         assertEquals("Call back on Monday", ImeHarness.find(ImeHarness.topScreen().getView(), EditText.class).getText().toString());
         GcCustomIME.callController.dispatchAction(ScreenType.NotificationListView, null);
         assertEquals(NotificationListScreen.class, ImeHarness.topScreen().getClass());
@@ -406,21 +310,5 @@ public class ProjectsJobsTest {
         assertEquals(1, list.getChildCount());
         assertTrue(ImeHarness.text(list).contains("Marina Bay Condo"));
         assertTrue(ImeHarness.text(ImeHarness.topScreen().getView()).contains("Grace Teo"));
-    }
-
-    static Object get0(Object o, String name) {
-        try {
-            return get(o, name);
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    static String leadStatus(String id) {
-        try {
-            return lead(id).leadStatus;
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
     }
 }
