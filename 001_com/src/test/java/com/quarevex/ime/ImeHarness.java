@@ -246,4 +246,14 @@ public final class ImeHarness {
             }
         }
     }
+
+    /** Taps the panel field, which the keyboard then types into, and types the text on the keys. */
+    public static void type(GcCustomIME ime, EditText field, String text) {
+        field.requestFocus();
+        field.performClick();
+        for (char c : text.toCharArray()) {
+            ime.onCodeInput(c, 0, 0, false);
+        }
+        idle();
+    }
 }

@@ -4,7 +4,6 @@ import static com.quarevex.ime.ImeHarness.idle;
 import static com.quarevex.ime.ImeHarness.topScreen;
 import static com.quarevex.ime.ImeHarness.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -19,19 +18,21 @@ import android.widget.TextView;
 import android.widget.TimePicker;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ObservableField;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quarevex.ime.ImeHarness;
 import com.quarevex.ime.R;
 import com.quarevex.ime.app.ApiClient;
-import com.quarevex.ime.app.model.ActionState;
 import com.quarevex.ime.app.model.ActivityDtos;
 import com.quarevex.ime.app.model.BookingDtos;
 import com.quarevex.ime.app.model.InteractionRequest;
+import com.quarevex.ime.binding.CalendarEventBinding;
 import com.quarevex.ime.binding.CardGridBinding;
 import com.quarevex.ime.binding.DetailScreenBinding2;
 import com.quarevex.ime.binding.GroupedTextBinding;
+import com.quarevex.ime.binding.IconRowBinding;
+import com.quarevex.ime.binding.ReminderFormBinding;
+import com.quarevex.ime.binding.ReminderFormBinding2;
 import com.quarevex.ime.binding.SuggestionsBinding;
 import com.quarevex.ime.calendar.Appointment;
 import com.quarevex.ime.nav.ImeScreenManager;
@@ -50,18 +51,7 @@ import com.quarevex.ime.util.AppUtils;
 import com.quarevex.ime.util.GcCustomIME;
 import com.quarevex.ime.util.ScreenId;
 import com.quarevex.ime.util.ScreenType;
-import com.quarevex.ime.viewmodel.AddInteractionViewModel2;
-import com.quarevex.ime.viewmodel.CalendarEventEditor;
-import com.quarevex.ime.viewmodel.CalendarEventPresenter;
-import com.quarevex.ime.viewmodel.CalendarMonthViewModel;
-import com.quarevex.ime.viewmodel.CalendarViewModel;
 import com.quarevex.ime.viewmodel.HomeMenuViewModel;
-import com.quarevex.ime.viewmodel.LeadInteractionForm;
-import com.quarevex.ime.viewmodel.LeadListViewModel5;
-import com.quarevex.ime.viewmodel.LeadSelector;
-
-import io.reactivex.SingleObserver;
-import io.reactivex.disposables.Disposable;
 
 import org.junit.After;
 import org.junit.Before;
@@ -73,7 +63,6 @@ import org.robolectric.fakes.RoboCursor;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
@@ -116,26 +105,28 @@ public class CalendarJobsTest {
 
     @Test
     public void f1_schedulesAnInteractionStoresItAndReturnsToTheLead() throws Exception {
-        AddInteractionViewModel2 vm = openAddInteraction(lead("ld-08", "Hari Kumar"));
-        vm.typeChangeListener.onCheckedChanged(null, R.id.rb_meet);
-        vm.subscribeToDate();
+        ReminderFormBinding form = openAddInteraction(lead("ld-08", "Hari Kumar"));
+        ImeHarness.tap(form.getRoot(), "Meeting");
+        form.titleInput.performClick();
+        idle();
+        // the form's date picker offers today and later only
+        assertTrue(((CalendarPage) topScreen()).datePicker2.getMinDate() > System.currentTimeMillis() - 86400000L);
         long day = pickDate(daysFromNow(1));
-        assertEquals(AppUtils.formatMillis(day, "dd/MM/yyyy"), vm.dateText.get());
-        TimePicker picker = new TimePicker(ime);
-        vm.showStartTimePicker();
-        vm.timeChangeListener.onTimeChanged(picker, 12, 30);
-        vm.confirmTimes();
+        assertEquals(AppUtils.formatMillis(day, "dd/MM/yyyy"), form.titleInput.getText().toString());
+        pickTime(form.noteInput, form.timePicker, 12, 30, form.getRoot());
         // An end before the start is refused: the picker goes back to the last accepted end.
-        vm.showEndTimePicker();
-        vm.timeChangeListener.onTimeChanged(picker, 12, 0);
-        assertEquals(12, (int) picker.getCurrentHour());
-        assertEquals(30, (int) picker.getCurrentMinute());
-        vm.timeChangeListener.onTimeChanged(picker, 13, 15);
-        vm.confirmTimes();
-        assertEquals("12:30 PM", vm.startTimeText.get());
-        assertEquals("1:15 PM", vm.endTimeText.get());
+        form.tagInput.performClick();
+        idle();
+        form.timePicker.setHour(13);
+        form.timePicker.setMinute(15);
+        form.timePicker.setHour(12);
+        assertEquals(13, (int) form.timePicker.getHour());
+        assertEquals(15, (int) form.timePicker.getMinute());
+        ImeHarness.tap(form.getRoot(), "OK");
+        assertEquals("12:30 PM", form.noteInput.getText().toString());
+        assertEquals("1:15 PM", form.tagInput.getText().toString());
 
-        vm.onSaveClicked();
+        ImeHarness.tap(form.getRoot(), "Save");
         waitFor(() -> topScreen() instanceof LeadInfoPage);
         long start = AppUtils.setTimeOfDay(day, 12, 30);
         Appointment stored = appointmentAt(start);
@@ -150,14 +141,13 @@ public class CalendarJobsTest {
         assertEquals(stored.getRemoteId(), onServer._id);
 
         // A lead without an id: the server's refusal is shown and the form stays.
-        AddInteractionViewModel2 noLead = openAddInteraction(lead(null, "Nobody"));
-        noLead.typeChangeListener.onCheckedChanged(null, R.id.rb_call);
-        noLead.subscribeToDate();
+        ReminderFormBinding noLead = openAddInteraction(lead(null, "Nobody"));
+        ImeHarness.tap(noLead.getRoot(), "Call");
+        noLead.titleInput.performClick();
+        idle();
         pickDate(daysFromNow(1));
-        noLead.showStartTimePicker();
-        noLead.timeChangeListener.onTimeChanged(picker, 15, 0);
-        noLead.confirmTimes();
-        noLead.onSaveClicked();
+        pickTime(noLead.noteInput, noLead.timePicker, 15, 0, noLead.getRoot());
+        ImeHarness.tap(noLead.getRoot(), "Save");
         waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("No leads"));
         assertTrue(topScreen() instanceof AddInteractionPage);
     }
@@ -172,29 +162,37 @@ public class CalendarJobsTest {
                 missed = i;
             }
         }
+        // opened as the overview's recent rows open it
         AppState.isLoading = true;
         nav.dispatchAction(ScreenType.LeadUpdateInteractionView, missed);
+        ReminderFormBinding2 form = DataBindingUtil.getBinding(topScreen().getView());
+        waitFor(() -> form.getRoot().isShown() && ImeHarness.text(form.getRoot()).contains("Meeting"));
+        // the outcome form's date picker offers today and earlier only
+        form.titleInput.performClick();
         idle();
-        LeadInteractionForm form = get(topScreen(), "presenter");
-        waitFor(() -> form.lead.get() != null);
-        form.typeListener.onCheckedChanged(null, R.id.rb_meet);
-        form.onSaveClick();
+        assertTrue(((CalendarPage) topScreen()).datePicker2.getMaxDate() < System.currentTimeMillis() + 86400000L);
+        ImeHarness.tap(topScreen().getView(), "Done");
+        ImeHarness.tap(form.getRoot(), "Meeting");
+        ImeHarness.tap(form.getRoot(), "Save");
         assertEquals(ime.getString(R.string.gc_please_select_interaction_outcome), ShadowToast.getTextOfLatestToast());
-        form.meetingOutcomeListener.onCheckedChanged(null, R.id.rb_met);
-        form.onSaveClick();
-        waitFor(() -> form.saved.get());
-        ActivityDtos.InteractionData done = null;
-        for (ActivityDtos.InteractionData i : serverRange(true, System.currentTimeMillis() - 4 * 86400000L, System.currentTimeMillis())) {
-            if (missed._id.equals(i._id)) {
-                done = i;
+        ImeHarness.tap(form.getRoot(), "Met");
+        ImeHarness.tap(form.getRoot(), "Save");
+        String id = missed._id;
+        waitFor(() -> {
+            try {
+                for (ActivityDtos.InteractionData i : serverRange(true, System.currentTimeMillis() - 4 * 86400000L, System.currentTimeMillis())) {
+                    if (id.equals(i._id)) return "completed".equals(i.status);
+                }
+                return false;
+            } catch (Exception e) {
+                throw new AssertionError(e);
             }
-        }
-        assertEquals("completed", done.status);
+        });
         // Next step: schedule the follow-up for the same lead.
-        form.openAddInteraction();
-        idle();
-        AddInteractionViewModel2 next = get(topScreen(), "presenter");
-        assertEquals(missed.leadId, next.interaction.id);
+        String name = ImeHarness.text(form.getRoot()).split("\n")[0];
+        ImeHarness.tap(form.getRoot(), "Add interaction");
+        assertTrue(topScreen() instanceof AddInteractionPage);
+        assertTrue(ImeHarness.text(topScreen().getView()), ImeHarness.text(topScreen().getView()).contains(name));
     }
 
     @Test
@@ -232,17 +230,15 @@ public class CalendarJobsTest {
     @Test
     public void f4_addsALocalEventAndALeadTaggedEvent() throws Exception {
         long day = daysFromNow(4);
-        CalendarEventEditor ed = openEventEditor(day);
-        ed.title.set("Site visit");
-        TimePicker picker = new TimePicker(ime);
+        CalendarEventBinding ed = openEventEditor(day);
+        ImeHarness.type(ime, ed.titleInput, "Site visit");
         // An end before the start: the code's answer is the end-time message.
-        ed.showEndPicker();
-        ed.timeChangedListener.onTimeChanged(picker, 0, 1);
-        ed.confirmPickedTime();
-        ed.onSave();
+        pickEventTime(ed, "End", 0, 1);
+        ImeHarness.tap(ed.getRoot(), "Save");
         assertEquals(ime.getString(R.string.gc_enter_valid_end_time), ShadowToast.getTextOfLatestToast());
-        setTimes(ed, picker, 12, 30, 13, 15);
-        ed.onSave();
+        pickEventTime(ed, "Start", 12, 30);
+        pickEventTime(ed, "End", 13, 15);
+        ImeHarness.tap(ed.getRoot(), "Save");
         waitFor(() -> topScreen() instanceof CalendarView);
         long start = AppUtils.setTimeOfDay(day, 12, 30);
         Appointment local = appointmentAt(start);
@@ -251,42 +247,41 @@ public class CalendarJobsTest {
         assertEquals(local.getUpdatedAt2(), deviceEventId(start));
         assertTrue(serverList(false, start).isEmpty());
 
-        CalendarEventEditor tagged = openEventEditor(day);
-        tagged.title.set("Tagged visit");
-        tagged.openCustomerPicker();
-        idle();
-        LeadListViewModel5 list = get(topScreen(), "listener");
-        waitFor(() -> list.adapter.getItemCount() > 0);
-        List<BookingDtos.Lead> leads = get(list, "leads");
-        BookingDtos.Lead picked = leads.get(0);
-        new LeadSelector(nav, picked, get(list, "request"), new ObservableField<>()).openLead();
+        CalendarEventBinding tagged = openEventEditor(day);
+        ImeHarness.type(ime, tagged.titleInput, "Tagged visit");
+        ImeHarness.tap(tagged.getRoot(), "Tag customer");
+        RecyclerView leads = ImeHarness.find(topScreen().getView(), RecyclerView.class);
+        waitFor(() -> leads.getChildCount() > 0 && ImeHarness.text(leads).length() > 0);
+        String picked = ImeHarness.text(leads.getChildAt(0)).split("\n")[0];
+        leads.getChildAt(0).performClick();
         idle();
         assertTrue(topScreen() instanceof CalendarEventScreen);
-        assertEquals(picked.customer.name, tagged.customerName.get());
-        setTimes(tagged, picker, 15, 0, 15, 30);
-        tagged.onSave();
+        assertTrue(tagged.customerNameInput.getText().toString().startsWith(picked));
+        pickEventTime(tagged, "Start", 15, 0);
+        pickEventTime(tagged, "End", 15, 30);
+        ImeHarness.tap(tagged.getRoot(), "Save");
         waitFor(() -> topScreen() instanceof CalendarView);
         long taggedStart = AppUtils.setTimeOfDay(day, 15, 0);
         ActivityDtos.InteractionData onServer = serverList(false, taggedStart).get(0);
-        assertEquals(picked.id, onServer.leadId);
         Appointment stored = appointmentAt(taggedStart);
         assertEquals(onServer._id, stored.getRemoteId());
-        assertEquals(picked.id, stored.toBooking().id);
+        assertEquals(onServer.leadId, stored.toBooking().id);
+        assertTrue(stored.getContactName().startsWith(picked));
     }
 
     @Test
     public void f5_eventDetailsEditAndDelete() throws Exception {
         long day = daysFromNow(5);
-        CalendarEventEditor ed = openEventEditor(day);
-        ed.title.set("Valuation");
-        TimePicker picker = new TimePicker(ime);
-        setTimes(ed, picker, 12, 45, 13, 0);
-        ed.onSave();
+        CalendarEventBinding ed = openEventEditor(day);
+        ImeHarness.type(ime, ed.titleInput, "Valuation");
+        pickEventTime(ed, "Start", 12, 45);
+        pickEventTime(ed, "End", 13, 0);
+        ImeHarness.tap(ed.getRoot(), "Save");
         waitFor(() -> topScreen() instanceof CalendarView);
         tapDay(day);
         long start = AppUtils.setTimeOfDay(day, 12, 45);
         Appointment shown = appointmentAt(start);
-        RecyclerView events = get(DataBindingUtil.getBinding(topScreen().getView()), "recyclerView");
+        RecyclerView events = ImeHarness.field(DataBindingUtil.getBinding(topScreen().getView()), "recyclerView");
         for (int i = 0; i < events.getChildCount(); i++) {
             GroupedTextBinding row = DataBindingUtil.getBinding(events.getChildAt(i));
             if (row.secondaryText.getText().toString().contains("12:45 PM")) {
@@ -294,20 +289,16 @@ public class CalendarJobsTest {
             }
         }
         idle();
-        EventDetailView detail = (EventDetailView) topScreen();
-        CalendarEventPresenter presenter = get(detail, "presenter");
-        assertTrue(presenter.formattedTimeRange().contains("12:45 PM"));
-        presenter.openEditEvent();
-        idle();
+        View detail = topScreen().getView();
+        assertTrue(topScreen() instanceof EventDetailView);
+        assertTrue(ImeHarness.text(detail), ImeHarness.text(detail).contains("12:45 PM"));
+        ImeHarness.tap(detail, "Edit");
         CalendarEventScreen edit = (CalendarEventScreen) topScreen();
         assertEquals(ime.getString(R.string.gc_edit_event), edit.titleText());
-        CalendarEventEditor editor = get(DataBindingUtil.getBinding(edit.getView()), "viewModel");
-        assertEquals("Valuation", editor.title.get());
-        nav.goBack();
-        idle();
+        assertEquals("Valuation", ((CalendarEventBinding) DataBindingUtil.getBinding(edit.getView())).titleInput.getText().toString());
+        ImeHarness.tap(edit.getView(), "Close");
         long deviceId = shown.getUpdatedAt2();
-        presenter.onDeleteClick(null);
-        idle();
+        ImeHarness.tap(detail, "Delete");
         assertTrue(topScreen() instanceof CalendarView);
         assertTrue(AppState2.getRealm().where(Appointment.class).equalTo("id", shown.getId()).findAll().isEmpty());
         boolean deleted = false;
@@ -318,51 +309,24 @@ public class CalendarJobsTest {
     }
 
     @Test
-    public void f6_datePickerReturnsTheDateFutureOrPastOnly() throws Exception {
-        long[] got = {0};
-        SingleObserver<Long> asker = new SingleObserver<Long>() {
-            @Override public void onSubscribe(Disposable d) { }
-            @Override public void onSuccess(Long millis) { got[0] = millis; }
-            @Override public void onError(Throwable e) { }
-        };
-        nav.setTimeObserver(asker);
-        nav.dispatchAction(ScreenType.CalendarView, false);
-        idle();
-        CalendarPage past = (CalendarPage) topScreen();
-        assertTrue(past.datePicker2.getMaxDate() < System.currentTimeMillis() + 86400000L);
-        long yesterday = pickDate(daysFromNow(-1));
-        assertTrue(new ActionState(got[0]).equals(new ActionState(yesterday)));
-        assertNull(topScreen());
-
-        nav.setTimeObserver(asker);
-        nav.dispatchAction(ScreenType.CalendarView, true);
-        idle();
-        CalendarPage future = (CalendarPage) topScreen();
-        assertTrue(future.datePicker2.getMinDate() > System.currentTimeMillis() - 86400000L);
-        long nextWeek = pickDate(daysFromNow(7));
-        assertTrue(new ActionState(got[0]).equals(new ActionState(nextWeek)));
-    }
-
-    @Test
     public void f7_timePickerReturnsTheTimeToTheForm() throws Exception {
-        AddInteractionViewModel2 vm = openAddInteraction(lead("ld-11", "Kavya Menon"));
-        vm.showStartTimePicker();
+        ReminderFormBinding form = openAddInteraction(lead("ld-11", "Kavya Menon"));
+        form.noteInput.performClick();
+        // nothing in the app opens the time picker screen: it is opened as its dispatch does
         nav.dispatchAction(ScreenType.TimePickerView, null);
         idle();
         TimePickerScreen screen = (TimePickerScreen) topScreen();
         // A time already past today is refused and nothing is returned.
         screen.timePicker.setHour(0);
         screen.timePicker.setMinute(0);
-        screen.getView().findViewById(R.id.ok_btn).performClick();
-        idle();
+        ImeHarness.tap(screen.getView(), "OK");
         assertEquals("Interaction cannot be added in past time.", ShadowToast.getTextOfLatestToast());
         assertTrue(topScreen() instanceof TimePickerScreen);
         screen.timePicker.setHour(23);
         screen.timePicker.setMinute(59);
-        screen.getView().findViewById(R.id.ok_btn).performClick();
-        idle();
+        ImeHarness.tap(screen.getView(), "OK");
         assertTrue(topScreen() instanceof AddInteractionPage);
-        assertEquals("11:59 PM", vm.startTimeText.get());
+        assertEquals("11:59 PM", form.noteInput.getText().toString());
     }
 
     @Test
@@ -389,7 +353,8 @@ public class CalendarJobsTest {
         shownCount(b, b.labelOne, b.valueThree);
         b.thirdIcon.performClick();
         idle();
-        assertEquals("ld-23", ((AddInteractionViewModel2) get(topScreen(), "presenter")).interaction.id);
+        assertTrue(topScreen() instanceof AddInteractionPage);
+        assertTrue(ImeHarness.text(topScreen().getView()).contains("Wesley Foo"));
     }
 
     @Test
@@ -406,20 +371,18 @@ public class CalendarJobsTest {
         ApiClient.getService().createInteraction(past).execute();
         nav.navigateTo(ScreenId.CALENDARINTERACTION);
         idle();
-        CalendarViewModel vm = get(topScreen(), "viewModel");
-        vm.selectYear();
-        waitFor(() -> Boolean.FALSE.equals(vm.loading.get()));
-        vm.openAllRecent();
-        idle();
+        DetailScreenBinding2 b = DataBindingUtil.getBinding(topScreen().getView());
+        shownCount(b, b.labelFour, b.priceText);
+        ImeHarness.tap(b.getRoot(), "All recent");
         InteractionCalendarScreen all = (InteractionCalendarScreen) topScreen();
         RecyclerView recycler = all.getView().findViewById(R.id.recycler_view);
-        RecyclerView.Adapter adapter = recycler.getAdapter();
         View row = null;
-        for (int i = 0; i < adapter.getItemCount(); i++) {
-            RecyclerView.ViewHolder holder = adapter.createViewHolder(recycler, 0);
-            adapter.bindViewHolder(holder, i);
-            if ("Xin Yi".equals(((TextView) holder.itemView.findViewById(R.id.lead_name_recent_1)).getText().toString().trim())) {
-                row = holder.itemView;
+        for (int i = 0; row == null && i < recycler.getAdapter().getItemCount(); i++) {
+            recycler.scrollToPosition(i);
+            idle();
+            View shown = recycler.getLayoutManager().findViewByPosition(i);
+            if ("Xin Yi".equals(((TextView) shown.findViewById(R.id.lead_name_recent_1)).getText().toString().trim())) {
+                row = shown;
             }
         }
         assertNotNull(row);
@@ -431,32 +394,56 @@ public class CalendarJobsTest {
         row.findViewById(R.id.mark_done_btn_recent_1).performClick();
         idle();
         assertTrue(topScreen() instanceof UpdateInteractionPage);
-        nav.goBack();
-        idle();
+        back();
         row.findViewById(R.id.rescheduled_btn_recent_1).performClick();
         idle();
-        assertEquals("ld-24", ((AddInteractionViewModel2) get(topScreen(), "presenter")).interaction.id);
+        assertTrue(topScreen() instanceof AddInteractionPage);
+        assertTrue(ImeHarness.text(topScreen().getView()).contains("Xin Yi"));
 
         // The missed filter lists only missed interactions.
-        nav.goBack();
-        nav.goBack();
-        waitFor(() -> Boolean.FALSE.equals(vm.loading.get()));
-        vm.filterMissed();
+        back();
+        back();
+        shownCount(b, null, b.priceText);
+        b.valueOne.performClick();
         idle();
         RecyclerView missed = topScreen().getView().findViewById(R.id.recycler_view);
-        assertTrue(missed.getAdapter().getItemCount() > 0);
-        for (int i = 0; i < missed.getAdapter().getItemCount(); i++) {
-            RecyclerView.ViewHolder holder = missed.getAdapter().createViewHolder(missed, 0);
-            missed.getAdapter().bindViewHolder(holder, i);
+        assertTrue(missed.getChildCount() > 0);
+        for (int i = 0; i < missed.getChildCount(); i++) {
             assertEquals(ime.getString(R.string.gc_missed),
-                    ((TextView) holder.itemView.findViewById(R.id.status_recent_1)).getText().toString());
+                    ((TextView) missed.getChildAt(i).findViewById(R.id.status_recent_1)).getText().toString());
         }
     }
 
-    private AddInteractionViewModel2 openAddInteraction(BookingDtos.Lead lead) throws Exception {
+    private ReminderFormBinding openAddInteraction(BookingDtos.Lead lead) throws Exception {
         nav.dispatchAction(ScreenType.LeadAddInteractView, lead);
         idle();
-        return get(topScreen(), "presenter");
+        return DataBindingUtil.getBinding(topScreen().getView());
+    }
+
+    /** Taps the time field, turns the form's picker to the time and confirms it with OK. */
+    private static void pickTime(View field, TimePicker picker, int hour, int minute, View form) {
+        field.performClick();
+        idle();
+        picker.setHour(hour);
+        picker.setMinute(minute);
+        ImeHarness.tap(form, "OK");
+    }
+
+    /** Taps the editor's Start or End, turns its picker to the time and confirms it with OK. */
+    private static void pickEventTime(CalendarEventBinding ed, String which, int hour, int minute) {
+        ImeHarness.tap(ed.getRoot(), which);
+        TimePicker picker = ImeHarness.find(ed.getRoot(), TimePicker.class);
+        picker.setHour(hour);
+        picker.setMinute(minute);
+        ImeHarness.tap(ed.getRoot(), "OK");
+    }
+
+    /** Taps the back icon of the keyboard's top bar. */
+    private static void back() {
+        View bar = ImeHarness.first(ImeHarness.inputView.findViewById(com.android.inputmethod.latin.R.id.linearlayout_inputview_topbarviewcontainer),
+                v -> v.isShown() && DataBindingUtil.getBinding(v) instanceof IconRowBinding);
+        ((IconRowBinding) DataBindingUtil.getBinding(bar)).primaryIcon.performClick();
+        idle();
     }
 
     /** Opens the event calendar from the home bar's calendar icon. */
@@ -467,31 +454,19 @@ public class CalendarJobsTest {
         bar.iconSeven.performClick();
         idle();
         SuggestionsBinding cal = DataBindingUtil.getBinding(topScreen().getView());
-        View loading = get(cal, "headerLayout");
+        View loading = ImeHarness.field(cal, "headerLayout");
         waitFor(() -> loading.getVisibility() != View.VISIBLE);
     }
 
-    private CalendarEventEditor openEventEditor(long day) throws Exception {
+    private CalendarEventBinding openEventEditor(long day) throws Exception {
         if (!(topScreen() instanceof CalendarView)) {
             openCalendar();
         }
-        CalendarMonthViewModel vm = get(topScreen(), "presenter");
-        vm.openAddEvent();
-        idle();
-        CalendarEventEditor ed = get(DataBindingUtil.getBinding(topScreen().getView()), "viewModel");
-        ed.refreshClock();
-        idle();
+        ImeHarness.tap(topScreen().getView(), "Add event");
+        CalendarEventBinding ed = DataBindingUtil.getBinding(topScreen().getView());
+        ImeHarness.tap(ed.getRoot(), "Date");
         pickDate(day);
         return ed;
-    }
-
-    private static void setTimes(CalendarEventEditor ed, TimePicker picker, int h1, int m1, int h2, int m2) {
-        ed.showStartPicker();
-        ed.timeChangedListener.onTimeChanged(picker, h1, m1);
-        ed.confirmPickedTime();
-        ed.showEndPicker();
-        ed.timeChangedListener.onTimeChanged(picker, h2, m2);
-        ed.confirmPickedTime();
     }
 
     /**
@@ -512,7 +487,7 @@ public class CalendarJobsTest {
         // the grid starts on the Sunday on or before the 1st, seven days a row
         cal.primaryList.getChildAt(first.get(Calendar.DAY_OF_WEEK) - Calendar.SUNDAY + dayOfMonth - 1).performClick();
         String name = AppUtils.formatMillis(day, "EEE, dd MMM yyyy");
-        View loading = get(cal, "headerLayout");
+        View loading = ImeHarness.field(cal, "headerLayout");
         waitFor(() -> name.equals(cal.countText.getText().toString()) && loading.getVisibility() != View.VISIBLE);
         return ImeHarness.text(cal.getRoot());
     }
@@ -535,8 +510,7 @@ public class CalendarJobsTest {
         Calendar c = Calendar.getInstance();
         c.setTimeInMillis(day);
         page.datePicker2.updateDate(c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH));
-        page.getView().findViewById(R.id.done_btn).performClick();
-        idle();
+        ImeHarness.tap(page.getView(), "Done");
         return day;
     }
 
@@ -602,18 +576,5 @@ public class CalendarJobsTest {
             }
         }
         throw new AssertionError("no reminder");
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T> T get(Object o, String name) throws Exception {
-        for (Class<?> c = o.getClass(); c != null; c = c.getSuperclass()) {
-            try {
-                Field f = c.getDeclaredField(name);
-                f.setAccessible(true);
-                return (T) f.get(o);
-            } catch (NoSuchFieldException ignored) {
-            }
-        }
-        throw new NoSuchFieldException(name);
     }
 }

@@ -48,14 +48,6 @@ public class ProjectsJobsTest {
         ImeHarness.logIn(ime);
     }
 
-    /** Taps the panel field, which the keyboard then types into, and types the text on the keys. */
-    private void type(EditText field, String text) {
-        field.requestFocus();
-        field.performClick();
-        for (char c : text.toCharArray()) ime.onCodeInput(c, 0, 0, false);
-        ImeHarness.idle();
-    }
-
     /** Swipes the list on by its own size until the text shows, as a user pages through it. */
     private static void swipeTo(RecyclerView list, String text) {
         ImeHarness.waitFor(() -> {
@@ -93,7 +85,7 @@ public class ProjectsJobsTest {
         ImeHarness.waitFor(() -> ImeHarness.text(list).contains("Marina Bay Residences"));
         // the last project of a page fully in view loads the next page
         swipeTo(list, "Novena Residences");
-        type(ImeHarness.find(projects, EditText.class), "Tampines");
+        ImeHarness.type(ime, ImeHarness.find(projects, EditText.class), "Tampines");
         ImeHarness.waitFor(() -> ImeHarness.text(list).contains("Tampines Residences")
                 && !list.canScrollHorizontally(-1) && !list.canScrollHorizontally(1));
     }
@@ -109,7 +101,7 @@ public class ProjectsJobsTest {
         RecyclerView list = ImeHarness.find(units, RecyclerView.class);
         ImeHarness.waitFor(() -> ImeHarness.text(list).contains("#03-01\n1BR\n| SGD 880000"));
         swipeTo(list, "#05-04");
-        type(ImeHarness.find(units, EditText.class), "2BR");
+        ImeHarness.type(ime, ImeHarness.find(units, EditText.class), "2BR");
         ImeHarness.waitFor(() -> ImeHarness.text(list).contains("#03-02\n2BR") && !ImeHarness.text(list).matches("(?s).*[13]BR.*"));
         swipeTo(list, "#05-03");
         assertTrue(ImeHarness.text(list), !list.canScrollVertically(1) && !ImeHarness.text(list).matches("(?s).*[13]BR.*"));
@@ -183,7 +175,7 @@ public class ProjectsJobsTest {
         View page = detail.getView();
         ImeHarness.waitFor(() -> ImeHarness.text(page).startsWith(name));
         ImeHarness.tap(page, "Add note");
-        type(page.findViewById(R.id.gc_ticket_additional_cust_note_edt), "Promised to pay Friday");
+        ImeHarness.type(ime, page.findViewById(R.id.gc_ticket_additional_cust_note_edt), "Promised to pay Friday");
         page.findViewById(R.id.gc_ticket_cust_note_submit_btn_txt).performClick();
         ImeHarness.waitFor(() -> "Note added successfully".equals(ShadowToast.getTextOfLatestToast()));
         // the collection form link goes into the field being typed in
