@@ -246,4 +246,21 @@ public final class ImeHarness {
             }
         }
     }
+
+    /**
+     * Taps what shows the word (a text or an icon's description) as a touch does: it must take room
+     * on screen, and the tap reaches the clickable view holding it.
+     */
+    public static void press(View root, String word) {
+        View v = first(root, c -> c.isShown() && c.getHeight() > 0 && (word.equals(String.valueOf(c.getContentDescription()))
+                || c instanceof TextView && word.contentEquals(((TextView) c).getText())));
+        while (v != null && !v.isClickable()) {
+            v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        }
+        if (v == null) {
+            throw new AssertionError("nothing tappable shows " + word + " in\n" + text(root));
+        }
+        v.performClick();
+        idle();
+    }
 }

@@ -11,47 +11,29 @@ import android.content.Intent;
 import android.net.Uri;
 import android.util.Base64;
 import android.view.View;
-import android.view.ViewGroup;
+import android.widget.DatePicker;
 import android.widget.EditText;
-
-import androidx.databinding.DataBindingUtil;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.quarevex.ime.ImeHarness;
 import com.quarevex.ime.R;
-import com.quarevex.ime.binding.BaseDetailBinding;
-import com.quarevex.ime.binding.DetailCardBindingBase;
-import com.quarevex.ime.binding.HotRequestBinding;
 import com.quarevex.ime.model.Listing;
-import com.quarevex.ime.screens.CalendarPage;
 import com.quarevex.ime.screens.HotRequestScreen;
 import com.quarevex.ime.screens.HotRequestScreen2;
 import com.quarevex.ime.screens.NewLeadScreen;
 import com.quarevex.ime.ui.contract.Screen;
-import com.quarevex.ime.server.CrmServer;
-import com.quarevex.ime.util.AppPreferences;
 import com.quarevex.ime.util.AppState2;
-import com.quarevex.ime.util.SessionManager;
 import com.quarevex.ime.util.GcCustomIME;
-import com.quarevex.ime.util.ScreenId;
 import com.quarevex.ime.util.ScreenType;
 import com.quarevex.ime.view.activities.DeepLinkParserActivity;
-import com.quarevex.ime.viewmodel.RequestListViewModel;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.lang.reflect.Field;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.Calendar;
-import java.util.concurrent.TimeUnit;
 
 import io.realm.Realm;
 
@@ -66,36 +48,10 @@ public class Lead360JobsTest {
     public void start() throws Throwable {
         ime = ImeHarness.startKeyboard();
         ImeHarness.logIn(ime);
-        ImeHarness.waitFor(() -> ImeHarness.topScreen() == null);
         realm = AppState2.getRealm();
-        realm.executeTransaction(r -> r.where(Listing.class).findAll().deleteAllFromRealm());
     }
 
-
-    static RecyclerView list(View root, RecyclerView.Adapter<?> adapter) {
-        if (root instanceof RecyclerView && ((RecyclerView) root).getAdapter() == adapter) {
-            return (RecyclerView) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                RecyclerView found = list(((ViewGroup) root).getChildAt(i), adapter);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** Runs the pending frames (bindings) and lays the view out. */
-    static void layout(View v) {
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
-        v.layout(0, 0, 1080, 2400);
-        ImeHarness.idle();
-    }
-
+    /** A hot request as a referral link stores it. */
     private Listing store(int id, String referrer, long timestamp) {
         Listing l = new Listing();
         l.setId(id);
@@ -105,77 +61,65 @@ public class Lead360JobsTest {
         return l;
     }
 
-    private String rows(Screen screen, RequestListViewModel vm) {
-        layout(screen.getView());
-        return ImeHarness.text(list(screen.getView(), vm.requestAdapter));
-    }
-
     @Test
     public void hotRequestsByDayGetScoresAndOpenAsCustomer() throws Exception {
         Calendar yesterday = Calendar.getInstance();
         yesterday.add(Calendar.DAY_OF_YEAR, -1);
         yesterday.set(Calendar.HOUR_OF_DAY, 12);
-        Listing today = store(1, "ref-1", System.currentTimeMillis());
-        Listing older = store(2, "ref-2", yesterday.getTimeInMillis());
+        store(1, "ref-1", System.currentTimeMillis());
+        store(2, "ref-2", yesterday.getTimeInMillis());
 
-        GcCustomIME.callController.navigateTo(ScreenId.HOT_REQUEST_LIST);
-        Screen screen = ImeHarness.topScreen();
-        assertEquals(HotRequestScreen.class, screen.getClass());
-        RequestListViewModel vm = ImeHarness.field(screen, "viewModel");
-        ImeHarness.waitFor(() -> today.is_score_detail_fetched);
-        ImeHarness.idle();
-        assertEquals(82.0, today.getMatchScore(), 0);
-        assertEquals(64.0, today.getIntentScore(), 0);
-        String shown = rows(screen, vm);
-        assertTrue(shown, shown.contains("Interested in Marina Bay Condo") && shown.contains("82.0"));
-        String words = ImeHarness.text(screen.getView());
-        assertTrue(words, words.contains(ime.getString(R.string.gc_today)) && words.contains(ime.getString(R.string.gc_pick_a_date))
-                && words.contains(ime.getString(R.string.gc_add_as_customer)));
-        assertFalse(older.is_score_detail_fetched);
+        ImeHarness.press(ImeHarness.inputView, "Lead 360");
+        assertEquals(HotRequestScreen.class, ImeHarness.topScreen().getClass());
+        View screen = ImeHarness.topScreen().getView();
+        ImeHarness.waitFor(() -> ImeHarness.text(screen).contains("Interested in Marina Bay Condo"));
+        String shown = ImeHarness.text(screen);
+        assertTrue(shown, shown.contains("82.0") && shown.contains("64.0") && !shown.contains("Hougang"));
+
+        // Send types the share-info message into the chat and gives the keys back; the list is
+        // there again when the keyboard opens next
         EditText chat = ImeHarness.hostEditor(ime);
-        vm.copyCurrentMessage();
+        ImeHarness.press(screen, ime.getString(R.string.gc_send));
         assertTrue(chat.getText().toString(), chat.getText().toString().contains("share following details?"));
+        assertFalse(screen.isShown());
+        ime.hideWindow();
+        ime.showWindow(true);
+        ImeHarness.idle();
+        assertTrue(screen.isShown());
 
         // yesterday, picked through the date picker
-        ((HotRequestBinding) DataBindingUtil.getBinding(screen.getView())).viewSearchLeft.performClick();
-        CalendarPage picker = (CalendarPage) ImeHarness.topScreen();
-        picker.datePicker2.updateDate(yesterday.get(Calendar.YEAR), yesterday.get(Calendar.MONTH),
-                yesterday.get(Calendar.DAY_OF_MONTH));
-        picker.getView().findViewById(R.id.done_btn).performClick();
-        ImeHarness.waitFor(() -> older.is_score_detail_fetched);
-        ImeHarness.idle();
-        assertSame(screen, ImeHarness.topScreen());
-        assertTrue(vm.isCustomRange.get());
-        shown = rows(screen, vm);
-        assertTrue(shown, shown.contains("Interested in Hougang Condo") && !shown.contains("Marina"));
+        ImeHarness.press(screen, ime.getString(R.string.gc_pick_a_date));
+        ImeHarness.find(ImeHarness.panel(), DatePicker.class).updateDate(yesterday.get(Calendar.YEAR),
+                yesterday.get(Calendar.MONTH), yesterday.get(Calendar.DAY_OF_MONTH));
+        ImeHarness.press(ImeHarness.panel(), ime.getString(R.string.gc_done));
+        ImeHarness.waitFor(() -> ImeHarness.text(screen).contains("Interested in Hougang Condo"));
+        assertFalse(ImeHarness.text(screen).contains("Marina"));
 
-        // "add as customer" on the row opens the new-lead form with the listing
-        RecyclerView list = list(screen.getView(), vm.requestAdapter);
-        DetailCardBindingBase row = DataBindingUtil.getBinding(list.getChildAt(0));
-        row.bottomIcon.performClick();
-        ImeHarness.idle();
-        assertSame(older, ((NewLeadScreen) ImeHarness.topScreen()).lead);
+        // "add as customer" on the row opens the new-lead form with the request's scores
+        ImeHarness.press(screen, ime.getString(R.string.gc_add_as_customer));
+        assertEquals(NewLeadScreen.class, ImeHarness.topScreen().getClass());
+        shown = ImeHarness.text(ImeHarness.panel());
+        assertTrue(shown, shown.contains("71.0") && shown.contains("57.0"));
     }
 
     @Test
     public void hotRequestDetailShowsRequestAndStartsContactIntents() {
         Listing request = store(3, "ref-3", System.currentTimeMillis());
         request.setDisplayName("Sengkang Apartment");
+        // no control of the first commit opens the detail: its dispatch is the one way in
         GcCustomIME.callController.dispatchAction(ScreenType.HotRequestDetailView, request);
         ImeHarness.idle();
-        Screen screen = ImeHarness.topScreen();
-        assertEquals(HotRequestScreen2.class, screen.getClass());
-        layout(screen.getView());
-        assertTrue(ImeHarness.text(screen.getView()).contains("Sengkang Apartment"));
+        assertEquals(HotRequestScreen2.class, ImeHarness.topScreen().getClass());
+        View screen = ImeHarness.panel();
+        assertTrue(ImeHarness.text(screen).contains("Sengkang Apartment"));
 
-        BaseDetailBinding b = DataBindingUtil.getBinding(screen.getView());
-        b.actionOne.performClick();
+        ImeHarness.press(screen, "SMS");
         assertEquals("sms:" + request.getPhoneNumber(), shadowOf(ime).getNextStartedActivity().getDataString());
-        b.actionTwo.performClick();
+        ImeHarness.press(screen, "Call");
         Intent call = shadowOf(ime).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, call.getAction());
         assertEquals(request.getPhoneNumber(), call.getData().getSchemeSpecificPart());
-        b.actionThree.performClick();
+        ImeHarness.press(screen, "WhatsApp");
         assertTrue(shadowOf(ime).getNextStartedActivity().getDataString()
                 .endsWith("send?phone=" + request.getPhoneNumber()));
     }
@@ -186,57 +130,37 @@ public class Lead360JobsTest {
     }
 
     @Test
-    public void referralLinkStoresRequestAndOpensItsList() throws Exception {
-        long seconds = System.currentTimeMillis() / 1000 - 3600;
-        String referrer = Base64.encodeToString(("x:L9:" + seconds).getBytes(), Base64.NO_WRAP);
-        // a server that holds this referral's score
-        String seed = new String(CrmServer.class.getResourceAsStream("/seed.json").readAllBytes(), StandardCharsets.UTF_8)
-                .replaceFirst("\"leadScores\": \\{", "\"leadScores\": {\"" + referrer
-                        + "\": {\"matchScore\": 75, \"intentScore\": 60, \"listingName\": \"Bishan Apartment\"}, ");
-        File file = File.createTempFile("seed", ".json");
-        Files.write(file.toPath(), seed.getBytes(StandardCharsets.UTF_8));
-        CrmServer server = CrmServer.start(0, file.getPath());
-        try {
-            String session = AppPreferences.getInstance().getUserToken();
-            AppPreferences.getInstance().setApiBaseUrl("http://127.0.0.1:" + server.getPort() + "/");
-            PlatformJobsTest.resetApiClient();
-            SessionManager.login();
-            ImeHarness.waitFor(() -> !session.equals(AppPreferences.getInstance().getUserToken()));
-            String base = "https://listings.demo-apps.example/r?referrer_id=";
-            open(base + Uri.encode(referrer));
+    public void referralLinkStoresRequestAndOpensItsList() {
+        // the server holds a score for this referral: listing L9, requested at 1700000000 s
+        String referrer = Base64.encodeToString("x:L9:1700000000".getBytes(), Base64.NO_WRAP);
+        String base = "https://listings.demo-apps.example/r?referrer_id=";
+        open(base + Uri.encode(referrer));
 
-            Listing stored = realm.where(Listing.class).equalTo("referrer_id", referrer).findFirst();
-            assertEquals("L9", stored.listing_id);
-            assertEquals(seconds * 1000, stored.getTimestamp());
-            Screen screen = ImeHarness.topScreen();
-            assertEquals(HotRequestScreen.class, screen.getClass());
-            ImeHarness.waitFor(() -> stored.is_score_detail_fetched);
-            ImeHarness.idle();
-            assertEquals("Bishan Apartment", stored.getDisplayName());
-            String shown = rows(screen, ImeHarness.field(screen, "viewModel"));
-            assertTrue(shown, shown.contains("Interested in Bishan Apartment") && !shown.contains("Sam"));
+        Listing stored = realm.where(Listing.class).equalTo("referrer_id", referrer).findFirst();
+        assertEquals("L9", stored.listing_id);
+        assertEquals(1700000000000L, stored.getTimestamp());
+        assertEquals(HotRequestScreen.class, ImeHarness.topScreen().getClass());
+        View screen = ImeHarness.topScreen().getView();
+        ImeHarness.waitFor(() -> ImeHarness.text(screen).contains("Interested in Bishan Apartment"));
+        assertFalse(ImeHarness.text(screen).contains("Sam"));
 
-            // the same link again keeps one listing; malformed links are ignored: bad Base64, too few fields
-            open(base + Uri.encode(referrer));
-            GcCustomIME.callController.clearAndRefresh();
-            open(base + "%25%25not-base64");
-            open(base + Uri.encode(Base64.encodeToString("x:L10".getBytes(), Base64.NO_WRAP)));
-            assertEquals(1, realm.where(Listing.class).findAll().size());
-            assertNull(ImeHarness.topScreen());
+        // the same link again keeps one listing; malformed links are ignored: bad Base64, too few fields
+        open(base + Uri.encode(referrer));
+        Screen list = ImeHarness.topScreen();
+        open(base + "%25%25not-base64");
+        open(base + Uri.encode(Base64.encodeToString("x:L10".getBytes(), Base64.NO_WRAP)));
+        assertEquals(1, realm.where(Listing.class).findAll().size());
+        assertSame(list, ImeHarness.topScreen());
 
-            // a referral the server holds no score for: its answer is shown and the list closes
-            open(base + Uri.encode(Base64.encodeToString(("x:L11:" + seconds).getBytes(), Base64.NO_WRAP)));
-            ImeHarness.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("No score for referrer"));
-            assertNull(ImeHarness.topScreen());
+        // a referral the server holds no score for: its answer is shown and the list closes
+        open(base + Uri.encode(Base64.encodeToString("x:L11:1700000000".getBytes(), Base64.NO_WRAP)));
+        ImeHarness.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("No score for referrer"));
+        assertNull(ImeHarness.topScreen());
 
-            // no referrer_id: handed to the browser
-            open("https://listings.demo-apps.example/p/42");
-            Intent browser = shadowOf(ime).getNextStartedActivity();
-            assertEquals("com.android.chrome", browser.getPackage());
-            assertEquals("https://listings.demo-apps.example/p/42", browser.getDataString());
-        } finally {
-            server.stop();
-            PlatformJobsTest.resetApiClient();
-        }
+        // no referrer_id: handed to the browser
+        open("https://listings.demo-apps.example/p/42");
+        Intent browser = shadowOf(ime).getNextStartedActivity();
+        assertEquals("com.android.chrome", browser.getPackage());
+        assertEquals("https://listings.demo-apps.example/p/42", browser.getDataString());
     }
 }
