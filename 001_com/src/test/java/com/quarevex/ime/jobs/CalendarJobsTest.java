@@ -106,7 +106,7 @@ public class CalendarJobsTest {
     @Test
     public void f1_schedulesAnInteractionStoresItAndReturnsToTheLead() throws Exception {
         ReminderFormBinding form = openAddInteraction(lead("ld-08", "Hari Kumar"));
-        ImeHarness.tap(form.getRoot(), "Meeting");
+        ImeHarness.press(form.getRoot(), "Meeting");
         form.titleInput.performClick();
         idle();
         // the form's date picker offers today and later only
@@ -122,11 +122,11 @@ public class CalendarJobsTest {
         form.timePicker.setHour(12);
         assertEquals(13, (int) form.timePicker.getHour());
         assertEquals(15, (int) form.timePicker.getMinute());
-        ImeHarness.tap(form.getRoot(), "OK");
+        ImeHarness.press(form.getRoot(), "OK");
         assertEquals("12:30 PM", form.noteInput.getText().toString());
         assertEquals("1:15 PM", form.tagInput.getText().toString());
 
-        ImeHarness.tap(form.getRoot(), "Save");
+        ImeHarness.press(form.getRoot(), "Save");
         waitFor(() -> topScreen() instanceof LeadInfoPage);
         long start = AppUtils.setTimeOfDay(day, 12, 30);
         Appointment stored = appointmentAt(start);
@@ -142,12 +142,12 @@ public class CalendarJobsTest {
 
         // A lead without an id: the server's refusal is shown and the form stays.
         ReminderFormBinding noLead = openAddInteraction(lead(null, "Nobody"));
-        ImeHarness.tap(noLead.getRoot(), "Call");
+        ImeHarness.press(noLead.getRoot(), "Call");
         noLead.titleInput.performClick();
         idle();
         pickDate(daysFromNow(1));
         pickTime(noLead.noteInput, noLead.timePicker, 15, 0, noLead.getRoot());
-        ImeHarness.tap(noLead.getRoot(), "Save");
+        ImeHarness.press(noLead.getRoot(), "Save");
         waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("No leads"));
         assertTrue(topScreen() instanceof AddInteractionPage);
     }
@@ -171,12 +171,12 @@ public class CalendarJobsTest {
         form.titleInput.performClick();
         idle();
         assertTrue(((CalendarPage) topScreen()).datePicker2.getMaxDate() < System.currentTimeMillis() + 86400000L);
-        ImeHarness.tap(topScreen().getView(), "Done");
-        ImeHarness.tap(form.getRoot(), "Meeting");
-        ImeHarness.tap(form.getRoot(), "Save");
+        ImeHarness.press(topScreen().getView(), "Done");
+        ImeHarness.press(form.getRoot(), "Meeting");
+        ImeHarness.press(form.getRoot(), "Save");
         assertEquals(ime.getString(R.string.gc_please_select_interaction_outcome), ShadowToast.getTextOfLatestToast());
-        ImeHarness.tap(form.getRoot(), "Met");
-        ImeHarness.tap(form.getRoot(), "Save");
+        ImeHarness.press(form.getRoot(), "Met");
+        ImeHarness.press(form.getRoot(), "Save");
         String id = missed._id;
         waitFor(() -> {
             try {
@@ -190,7 +190,7 @@ public class CalendarJobsTest {
         });
         // Next step: schedule the follow-up for the same lead.
         String name = ImeHarness.text(form.getRoot()).split("\n")[0];
-        ImeHarness.tap(form.getRoot(), "Add interaction");
+        ImeHarness.press(form.getRoot(), "Add interaction");
         assertTrue(topScreen() instanceof AddInteractionPage);
         assertTrue(ImeHarness.text(topScreen().getView()), ImeHarness.text(topScreen().getView()).contains(name));
     }
@@ -234,11 +234,11 @@ public class CalendarJobsTest {
         ImeHarness.type(ime, ed.titleInput, "Site visit");
         // An end before the start: the code's answer is the end-time message.
         pickEventTime(ed, "End", 0, 1);
-        ImeHarness.tap(ed.getRoot(), "Save");
+        ImeHarness.press(ed.getRoot(), "Save");
         assertEquals(ime.getString(R.string.gc_enter_valid_end_time), ShadowToast.getTextOfLatestToast());
         pickEventTime(ed, "Start", 12, 30);
         pickEventTime(ed, "End", 13, 15);
-        ImeHarness.tap(ed.getRoot(), "Save");
+        ImeHarness.press(ed.getRoot(), "Save");
         waitFor(() -> topScreen() instanceof CalendarView);
         long start = AppUtils.setTimeOfDay(day, 12, 30);
         Appointment local = appointmentAt(start);
@@ -249,7 +249,7 @@ public class CalendarJobsTest {
 
         CalendarEventBinding tagged = openEventEditor(day);
         ImeHarness.type(ime, tagged.titleInput, "Tagged visit");
-        ImeHarness.tap(tagged.getRoot(), "Tag customer");
+        ImeHarness.press(tagged.getRoot(), "Tag customer");
         RecyclerView leads = ImeHarness.find(topScreen().getView(), RecyclerView.class);
         waitFor(() -> leads.getChildCount() > 0 && ImeHarness.text(leads).length() > 0);
         String picked = ImeHarness.text(leads.getChildAt(0)).split("\n")[0];
@@ -259,7 +259,7 @@ public class CalendarJobsTest {
         assertTrue(tagged.customerNameInput.getText().toString().startsWith(picked));
         pickEventTime(tagged, "Start", 15, 0);
         pickEventTime(tagged, "End", 15, 30);
-        ImeHarness.tap(tagged.getRoot(), "Save");
+        ImeHarness.press(tagged.getRoot(), "Save");
         waitFor(() -> topScreen() instanceof CalendarView);
         long taggedStart = AppUtils.setTimeOfDay(day, 15, 0);
         ActivityDtos.InteractionData onServer = serverList(false, taggedStart).get(0);
@@ -276,7 +276,7 @@ public class CalendarJobsTest {
         ImeHarness.type(ime, ed.titleInput, "Valuation");
         pickEventTime(ed, "Start", 12, 45);
         pickEventTime(ed, "End", 13, 0);
-        ImeHarness.tap(ed.getRoot(), "Save");
+        ImeHarness.press(ed.getRoot(), "Save");
         waitFor(() -> topScreen() instanceof CalendarView);
         tapDay(day);
         long start = AppUtils.setTimeOfDay(day, 12, 45);
@@ -292,13 +292,13 @@ public class CalendarJobsTest {
         View detail = topScreen().getView();
         assertTrue(topScreen() instanceof EventDetailView);
         assertTrue(ImeHarness.text(detail), ImeHarness.text(detail).contains("12:45 PM"));
-        ImeHarness.tap(detail, "Edit");
+        ImeHarness.press(detail, "Edit");
         CalendarEventScreen edit = (CalendarEventScreen) topScreen();
         assertEquals(ime.getString(R.string.gc_edit_event), edit.titleText());
         assertEquals("Valuation", ((CalendarEventBinding) DataBindingUtil.getBinding(edit.getView())).titleInput.getText().toString());
-        ImeHarness.tap(edit.getView(), "Close");
+        ImeHarness.press(edit.getView(), "Close");
         long deviceId = shown.getUpdatedAt2();
-        ImeHarness.tap(detail, "Delete");
+        ImeHarness.press(detail, "Delete");
         assertTrue(topScreen() instanceof CalendarView);
         assertTrue(AppState2.getRealm().where(Appointment.class).equalTo("id", shown.getId()).findAll().isEmpty());
         boolean deleted = false;
@@ -319,12 +319,12 @@ public class CalendarJobsTest {
         // A time already past today is refused and nothing is returned.
         screen.timePicker.setHour(0);
         screen.timePicker.setMinute(0);
-        ImeHarness.tap(screen.getView(), "OK");
+        ImeHarness.press(screen.getView(), "OK");
         assertEquals("Interaction cannot be added in past time.", ShadowToast.getTextOfLatestToast());
         assertTrue(topScreen() instanceof TimePickerScreen);
         screen.timePicker.setHour(23);
         screen.timePicker.setMinute(59);
-        ImeHarness.tap(screen.getView(), "OK");
+        ImeHarness.press(screen.getView(), "OK");
         assertTrue(topScreen() instanceof AddInteractionPage);
         assertEquals("11:59 PM", form.noteInput.getText().toString());
     }
@@ -373,7 +373,7 @@ public class CalendarJobsTest {
         idle();
         DetailScreenBinding2 b = DataBindingUtil.getBinding(topScreen().getView());
         shownCount(b, b.labelFour, b.priceText);
-        ImeHarness.tap(b.getRoot(), "All recent");
+        ImeHarness.press(b.getRoot(), "All recent");
         InteractionCalendarScreen all = (InteractionCalendarScreen) topScreen();
         RecyclerView recycler = all.getView().findViewById(R.id.recycler_view);
         View row = null;
@@ -426,16 +426,16 @@ public class CalendarJobsTest {
         idle();
         picker.setHour(hour);
         picker.setMinute(minute);
-        ImeHarness.tap(form, "OK");
+        ImeHarness.press(form, "OK");
     }
 
     /** Taps the editor's Start or End, turns its picker to the time and confirms it with OK. */
     private static void pickEventTime(CalendarEventBinding ed, String which, int hour, int minute) {
-        ImeHarness.tap(ed.getRoot(), which);
+        ImeHarness.press(ed.getRoot(), which);
         TimePicker picker = ImeHarness.find(ed.getRoot(), TimePicker.class);
         picker.setHour(hour);
         picker.setMinute(minute);
-        ImeHarness.tap(ed.getRoot(), "OK");
+        ImeHarness.press(ed.getRoot(), "OK");
     }
 
     /** Taps the back icon of the keyboard's top bar. */
@@ -462,9 +462,9 @@ public class CalendarJobsTest {
         if (!(topScreen() instanceof CalendarView)) {
             openCalendar();
         }
-        ImeHarness.tap(topScreen().getView(), "Add event");
+        ImeHarness.press(topScreen().getView(), "Add event");
         CalendarEventBinding ed = DataBindingUtil.getBinding(topScreen().getView());
-        ImeHarness.tap(ed.getRoot(), "Date");
+        ImeHarness.press(ed.getRoot(), "Date");
         pickDate(day);
         return ed;
     }
@@ -481,7 +481,7 @@ public class CalendarJobsTest {
         first.set(Calendar.DAY_OF_MONTH, 1);
         String month = AppUtils.formatMillis(first.getTimeInMillis(), "MMMM, yyyy");
         if (!month.equals(cal.titleText.getText().toString())) {
-            ImeHarness.tap(cal.getRoot(), ime.getString(day > System.currentTimeMillis() ? R.string.gc_next_month : R.string.gc_previous_month));
+            ImeHarness.press(cal.getRoot(), ime.getString(day > System.currentTimeMillis() ? R.string.gc_next_month : R.string.gc_previous_month));
         }
         assertEquals(month, cal.titleText.getText().toString());
         // the grid starts on the Sunday on or before the 1st, seven days a row
@@ -510,7 +510,7 @@ public class CalendarJobsTest {
         Calendar c = Calendar.getInstance();
         c.setTimeInMillis(day);
         page.datePicker2.updateDate(c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH));
-        ImeHarness.tap(page.getView(), "Done");
+        ImeHarness.press(page.getView(), "Done");
         return day;
     }
 

@@ -72,13 +72,11 @@ public class ProjectsJobsTest {
         ImeHarness.idle();
         String words = ImeHarness.text(ImeHarness.panel());
         assertTrue(words, words.contains(ime.getString(R.string.gc_no_internet)) && words.contains(ime.getString(R.string.gc_try_again)));
-        // the card around "Try again" takes the tap
-        View retry = ImeHarness.first(ImeHarness.panel(), v -> v instanceof androidx.cardview.widget.CardView);
-        retry.performClick();
+        ImeHarness.press(ImeHarness.panel(), ime.getString(R.string.gc_try_again));
         assertEquals(ime.getString(R.string.gc_try_again), ShadowToast.getTextOfLatestToast());
         assertEquals(null, ImeHarness.topScreen());
         Shadows.shadowOf(cm).setActiveNetworkInfo(online);
-        retry.performClick();
+        ImeHarness.press(ImeHarness.panel(), ime.getString(R.string.gc_try_again));
 
         View projects = ImeHarness.topScreen().getView();
         RecyclerView list = ImeHarness.find(projects, RecyclerView.class);
@@ -113,7 +111,7 @@ public class ProjectsJobsTest {
         GcCustomIME.callController.dispatchAction(ScreenType.LeadUpdateView, lead("ld-07"));
         View first = ImeHarness.topScreen().getView();
         ImeHarness.waitFor(() -> ImeHarness.text(first).contains("Contacted"));
-        ImeHarness.tap(first, "Save");
+        ImeHarness.press(first, "Save");
         ImeHarness.waitFor(() -> "Lead update".equals(ShadowToast.getTextOfLatestToast()) && ImeHarness.topScreen() == null);
         assertEquals("contacted", lead("ld-07").leadStatus);
 
@@ -126,7 +124,7 @@ public class ProjectsJobsTest {
         moved.updateLeadData.leadId = "ld-07";
         moved.updateLeadData.nextState = "viewing";
         ApiClient.getService().updateLead(moved, "ld-07").execute();
-        ImeHarness.tap(next, "Save");
+        ImeHarness.press(next, "Save");
         ImeHarness.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("Cannot move"));
         assertEquals("viewing", lead("ld-07").leadStatus);
     }
@@ -138,10 +136,10 @@ public class ProjectsJobsTest {
         View screen = ImeHarness.topScreen().getView();
         ImeHarness.waitFor(() -> ImeHarness.text(screen).contains("Bella Lim"));
         assertTrue(ImeHarness.text(screen).contains("Reassign Ben Koh from Alex Tan to"));
-        ImeHarness.tap(screen, "Bella Lim");
-        ImeHarness.tap(screen, "Reassign");
+        ImeHarness.press(screen, "Bella Lim");
+        ImeHarness.press(screen, "Reassign");
         assertTrue(ImeHarness.text(screen), ImeHarness.text(screen).contains("Reassign Ben Koh from Alex Tan to Bella Lim?"));
-        ImeHarness.tap(screen, "Confirm");
+        ImeHarness.press(screen, "Confirm");
         ImeHarness.waitFor(() -> ImeHarness.topScreen() == null);
         assertEquals("Ben Koh reassigned successfully", ShadowToast.getTextOfLatestToast());
         assertEquals("Bella Lim", lead("ld-02").userName);
@@ -161,8 +159,8 @@ public class ProjectsJobsTest {
         ((com.quarevex.ime.binding.FilterSortBinding) DataBindingUtil.getBinding(tickets)).filterButton.performClick();
         View filter = ImeHarness.topScreen().getView();
         ImeHarness.waitFor(() -> ImeHarness.text(filter).contains("Payment missed"));
-        ImeHarness.tap(filter, "Payment missed");
-        ImeHarness.tap(filter, "Confirm");
+        ImeHarness.press(filter, "Payment missed");
+        ImeHarness.press(filter, "Confirm");
         RecyclerView rows = ImeHarness.find(tickets, RecyclerView.class);
         ImeHarness.waitFor(() -> rows.getChildCount() > 0 && ImeHarness.text(rows).contains("paymentMissed")
                 && !ImeHarness.text(rows).contains("\npaid\n") && !ImeHarness.text(rows).contains("pending"));
@@ -174,13 +172,13 @@ public class ProjectsJobsTest {
         assertEquals(TicketDetailScreen.class, detail.getClass());
         View page = detail.getView();
         ImeHarness.waitFor(() -> ImeHarness.text(page).startsWith(name));
-        ImeHarness.tap(page, "Add note");
+        ImeHarness.press(page, "Add note");
         ImeHarness.type(ime, page.findViewById(R.id.gc_ticket_additional_cust_note_edt), "Promised to pay Friday");
         page.findViewById(R.id.gc_ticket_cust_note_submit_btn_txt).performClick();
         ImeHarness.waitFor(() -> "Note added successfully".equals(ShadowToast.getTextOfLatestToast()));
         // the collection form link goes into the field being typed in
         EditText editor = ImeHarness.hostEditor(ime);
-        ImeHarness.tap(page, "Share collection form");
+        ImeHarness.press(page, "Share collection form");
         ImeHarness.waitFor(() -> editor.getText().toString().contains("Please pay here: http"));
         page.findViewById(R.id.gc_ticket_show_add_note).performClick();
         assertEquals(TicketNotesScreen.class, ImeHarness.topScreen().getClass());
@@ -197,29 +195,30 @@ public class ProjectsJobsTest {
         ticket.customer.name = "Ben Koh";
         GcCustomIME.callController.dispatchAction(ScreenType.CollectionInfoView, ticket);
         ImeHarness.idle();
-        ImeHarness.tap(ImeHarness.topScreen().getView(), "Add interaction");
+        ImeHarness.press(ImeHarness.topScreen().getView(), "Add interaction");
         com.quarevex.ime.binding.TimePanelBinding form = DataBindingUtil.getBinding(ImeHarness.topScreen().getView());
         form.mFieldOne.performClick();
+        ImeHarness.idle();
         java.util.Calendar day = java.util.Calendar.getInstance();
         day.add(java.util.Calendar.DAY_OF_MONTH, 1);
         com.quarevex.ime.screens.CalendarPage page = (com.quarevex.ime.screens.CalendarPage) ImeHarness.topScreen();
         page.datePicker2.updateDate(day.get(java.util.Calendar.YEAR), day.get(java.util.Calendar.MONTH), day.get(java.util.Calendar.DAY_OF_MONTH));
-        ImeHarness.tap(page.getView(), "Done");
+        ImeHarness.press(page.getView(), "Done");
         form.mFieldTwo.performClick();
         ImeHarness.idle();
         form.mTimePicker.setHour(15);
         form.mTimePicker.setMinute(7);
-        ImeHarness.tap(form.getRoot(), "OK");
+        ImeHarness.press(form.getRoot(), "OK");
         form.mFieldThree.performClick();
         ImeHarness.idle();
         form.mTimePicker.setHour(16);
         form.mTimePicker.setMinute(0);
-        ImeHarness.tap(form.getRoot(), "OK");
+        ImeHarness.press(form.getRoot(), "OK");
         assertEquals("03:07 PM", form.mFieldTwo.getText().toString());
-        ImeHarness.tap(form.getRoot(), "Submit");
+        ImeHarness.press(form.getRoot(), "Submit");
         assertEquals("Add interaction type", ShadowToast.getTextOfLatestToast());
-        ImeHarness.tap(form.getRoot(), "Meeting");
-        ImeHarness.tap(form.getRoot(), "Submit");
+        ImeHarness.press(form.getRoot(), "Meeting");
+        ImeHarness.press(form.getRoot(), "Submit");
         ImeHarness.waitFor(() -> ImeHarness.topScreen() instanceof TicketDetailScreen);
         com.quarevex.ime.app.model.TicketResponse.UpcomingTicketInteraction upcoming =
                 ApiClient.getService().getTicket("tk-2").execute().body().ticketDetailData.upcomingInteraction;
