@@ -284,14 +284,14 @@ public class CalendarJobsTest {
         RecyclerView events = ImeHarness.field(DataBindingUtil.getBinding(topScreen().getView()), "recyclerView");
         for (int i = 0; i < events.getChildCount(); i++) {
             GroupedTextBinding row = DataBindingUtil.getBinding(events.getChildAt(i));
-            if (row.secondaryText.getText().toString().contains("12:45 PM")) {
+            if (ImeHarness.text(row.getRoot()).contains("12:45 PM - 01:00 PM")) {
                 row.secondaryText.performClick();
             }
         }
         idle();
         View detail = topScreen().getView();
         assertTrue(topScreen() instanceof EventDetailView);
-        assertTrue(ImeHarness.text(detail), ImeHarness.text(detail).contains("12:45 PM"));
+        assertTrue(ImeHarness.text(detail), ImeHarness.text(detail).contains("From 12:45 PM to 01:00 PM"));
         ImeHarness.press(detail, "Edit");
         CalendarEventScreen edit = (CalendarEventScreen) topScreen();
         assertEquals(ime.getString(R.string.gc_edit_event), edit.titleText());
