@@ -246,4 +246,17 @@ public final class ImeHarness {
             }
         }
     }
+
+    /** Taps the word where it shows inside a larger control (a row, a card): a finger there reaches the control. */
+    public static void tapOn(View root, String word) {
+        View control = first(root, v -> v.isShown() && v instanceof TextView && word.contentEquals(((TextView) v).getText()));
+        if (control == null) {
+            throw new AssertionError("no " + word + " in\n" + text(root));
+        }
+        while (!control.hasOnClickListeners()) {
+            control = (View) control.getParent();
+        }
+        control.performClick();
+        idle();
+    }
 }

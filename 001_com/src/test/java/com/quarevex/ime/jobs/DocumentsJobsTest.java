@@ -4,8 +4,12 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.PointF;
 import android.net.Uri;
 import android.os.SystemClock;
@@ -13,7 +17,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.ImageView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -25,12 +28,12 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 import com.quarevex.ime.ImeHarness;
 import com.quarevex.ime.ShadowPdfRenderer;
 import com.quarevex.ime.R;
-import com.quarevex.ime.app.model.PdfRenderEvent;
+import com.quarevex.ime.binding.BaseImageTextBinding;
 import com.quarevex.ime.binding.ContactFormBinding2;
-import com.quarevex.ime.binding.CustomerBinding;
 import com.quarevex.ime.binding.DialogBinding;
 import com.quarevex.ime.binding.FilterSortBinding2;
-import com.quarevex.ime.binding.FilterPanelBindingBase;
+import com.quarevex.ime.binding.IconRowBinding;
+import com.quarevex.ime.binding.OptionsPanelBinding;
 import com.quarevex.ime.binding.PageViewBindingBase;
 import com.quarevex.ime.screens.CustomerScreen;
 import com.quarevex.ime.screens.DocuSignTemplateListScreen;
@@ -38,26 +41,21 @@ import com.quarevex.ime.screens.PdfSignEditor;
 import com.quarevex.ime.util.AppPreferences;
 import com.quarevex.ime.util.GcCustomIME;
 import com.quarevex.ime.util.ScreenId;
-import com.quarevex.ime.viewmodel.HomeMenuViewModel;
-import com.quarevex.ime.viewmodel.LeadSelector;
-import com.quarevex.ime.viewmodel.SignatureViewModel;
+import com.quarevex.ime.view.activities.FilePickerActivity;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -74,26 +72,24 @@ public class DocumentsJobsTest {
         GcCustomIME ime = ImeHarness.startKeyboard();
         ImeHarness.logIn(ime);
         EditText editor = ImeHarness.hostEditor(ime);
-        DocuSignTemplateListScreen screen = openDocuments();
-        FilterPanelBindingBase binding = DataBindingUtil.getBinding(screen.getView());
+        openDocuments();
 
-        click(row(screen.getView(), "Letter of Intent"));
-        View leadRow = leadRow();
-        String lead = leadId(leadRow);
-        click(leadRow);
+        ImeHarness.tapOn(screen(), "Letter of Intent");
+        String lead = pickLead();
         ImeHarness.waitFor(() -> editor.getText().toString().contains("/c/"));
         JsonNode template = server("/api/docusignTemplate/" + linkCode(editor.getText().toString()));
         assertEquals("Letter of Intent", template.path("data").path("documentName").asText());
         assertTrue(server("/api/leads/" + lead).path("data").path("documents").toString().contains("\"name\":\"Letter of Intent\""));
 
-        binding.documentsTab.performClick();
-        ImeHarness.waitFor(() -> ImeHarness.text(layout(screen.getView())).contains("Marina Bay brochure"));
+        // the link went to the chat and the panel closed: home, then documents again
+        click(topBar(IconRowBinding.class).rightImage);
+        openDocuments();
+        ImeHarness.tap(screen(), ime.getString(R.string.gc_documents));
+        ImeHarness.waitFor(() -> ImeHarness.text(screen()).contains("Marina Bay brochure"));
         byte[] pdf = ShadowPdfRenderer.pdf(2);
-        File file = file("Site plan.pdf", pdf);
-        binding.addTemplateCard.performClick();
-        Intent picker = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        EventBus.getDefault().post(new PdfRenderEvent(picker.getLongExtra("currentSessionID", 0), Uri.fromFile(file)));
-        ImeHarness.waitFor(() -> ImeHarness.text(layout(screen.getView())).contains("Site plan\n"));
+        ImeHarness.tapOn(screen(), ime.getString(R.string.gc_upload));
+        pick(file("Site plan.pdf", pdf));
+        ImeHarness.waitFor(() -> ImeHarness.text(screen()).contains("Site plan\n"));
         JsonNode stored = null;
         for (JsonNode d : server("/api/document?limit=100").path("data").path("data")) {
             if (d.path("name").asText().equals("Site plan")) stored = d;
@@ -101,11 +97,10 @@ public class DocumentsJobsTest {
         assertArrayEquals(pdf, bytes("/api/storage/download/" + stored.path("fileKey").asText()));
 
         editor.setText("");
-        click(firstWith(row(screen.getView(), "Site plan"), ImageView.class, true));
-        leadRow = leadRow();
-        lead = leadId(leadRow);
-        int shared = server("/api/leads/" + lead).path("data").path("brochureSharedCount").asInt();
-        click(leadRow);
+        View row = ImeHarness.first(screen(), v -> DataBindingUtil.getBinding(v) instanceof BaseImageTextBinding && ImeHarness.text(v).contains("Site plan"));
+        click(((BaseImageTextBinding) DataBindingUtil.getBinding(row)).image);
+        int shared = server("/api/leads/" + newestLead()).path("data").path("brochureSharedCount").asInt();
+        lead = pickLead();
         ImeHarness.waitFor(() -> editor.getText().toString().contains("/c/"));
         assertEquals(shared + 1, server("/api/leads/" + lead).path("data").path("brochureSharedCount").asInt());
         String page = new String(bytes("/c/" + linkCode(editor.getText().toString())), StandardCharsets.UTF_8);
@@ -116,37 +111,33 @@ public class DocumentsJobsTest {
     public void stampsPlacedOnAPdfAreStoredAsATemplate() throws Throwable {
         GcCustomIME ime = ImeHarness.startKeyboard();
         ImeHarness.logIn(ime);
-        DocuSignTemplateListScreen list = openDocuments();
+        View list = openDocuments();
 
         // not a PDF: no page is shown, so no stamp can go on it and nothing is sent
-        PdfSignEditor editor = openEditor(list, file("notes.pdf", "just some text".getBytes(StandardCharsets.UTF_8)));
-        SignatureViewModel vm = ReflectionHelpers.getField(editor, "viewModel");
-        assertTrue(vm.previewBitmaps.get().isEmpty());
-        vm.onActionClicked();
+        PageViewBindingBase editor = openEditor(list, file("notes.pdf", "just some text".getBytes(StandardCharsets.UTF_8)));
+        assertEquals(0, editor.pdfPager.getChildCount());
+        ImeHarness.tap(editor.getRoot(), ime.getString(R.string.gc_upload));
         assertEquals(ime.getString(R.string.gc_please_put_at_least_one_stamp), ShadowToast.getTextOfLatestToast());
-        GcCustomIME.callController.goBack();
-        ImeHarness.idle();
+        ImeHarness.tap(editor.getRoot(), ime.getString(R.string.gc_close));
 
-        Thread.sleep(2100); // the add button ignores taps within 2 s of the last
-        editor = openEditor(list, file("Lease agreement.pdf", ShadowPdfRenderer.pdf(1)));
-        PageViewBindingBase binding = DataBindingUtil.getBinding(editor.getView());
-        vm = ReflectionHelpers.getField(editor, "viewModel");
-        layout(editor.getView());
+        Thread.sleep(2100); // the upload card ignores taps within 2 s of the last
+        PageViewBindingBase binding = openEditor(list, file("Lease agreement.pdf", ShadowPdfRenderer.pdf(1)));
         View stamp = binding.firstIcon;
         int[][] drops = {{40, 30}, {20, 100}, {10, 200}};
-        Runnable[] stamps = {vm::selectSignature, vm::selectNameStamp, vm::selectDateStamp};
+        String[] stamps = {"Signature", ime.getString(R.string.gc_name), "Date"};
+        SubsamplingScaleImageView page = null;
         for (int i = 0; i < stamps.length; i++) {
-            stamps[i].run();
-            ImeHarness.idle();
+            ImeHarness.tapOn(binding.getRoot(), stamps[i]);
             ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) stamp.getLayoutParams();
-            PointF to = ((SubsamplingScaleImageView) firstWith(binding.pdfPager, SubsamplingScaleImageView.class, false))
-                    .sourceToViewCoord(drops[i][0], drops[i][1]);
+            page = ImeHarness.find(binding.pdfPager, SubsamplingScaleImageView.class);
+            // Robolectric's frames lay out but don't draw; the page view fits its page to the view as it draws
+            page.draw(new Canvas(Bitmap.createBitmap(page.getWidth(), page.getHeight(), Bitmap.Config.ARGB_8888)));
+            PointF to = page.sourceToViewCoord(drops[i][0], drops[i][1]);
             drag(stamp, lp.leftMargin, lp.topMargin, Math.round(to.x), Math.round(to.y));
-            vm.onActionClicked();
-            layout(editor.getView());
+            ImeHarness.tap(binding.getRoot(), ime.getString(R.string.gc_save));
         }
-        vm.onActionClicked();
-        ImeHarness.waitFor(() -> ImeHarness.topScreen() == list);
+        ImeHarness.tap(binding.getRoot(), ime.getString(R.string.gc_upload));
+        ImeHarness.waitFor(() -> ImeHarness.topScreen() instanceof DocuSignTemplateListScreen);
 
         JsonNode found = null;
         for (JsonNode t : server("/api/docusignTemplate?limit=100").path("data").path("data")) {
@@ -157,10 +148,10 @@ public class DocumentsJobsTest {
         assertTrue(t.path("documentBase64").asText().startsWith("JVBERi"));
         assertEquals(1, t.path("customerSignHereTabs").size());
         assertEquals(2, t.path("customerTextTabs").size());
-        assertEquals("tab-c1 1 null", tab(t.path("customerSignHereTabs").get(0), drops[0]));
-        assertEquals("tab-c2 1 " + ime.getString(R.string.gc_enter_name), tab(t.path("customerTextTabs").get(0), drops[1]));
-        assertEquals("tab-c3 1 " + ime.getString(R.string.gc_enter_date), tab(t.path("customerTextTabs").get(1), drops[2]));
-        ImeHarness.waitFor(() -> ImeHarness.text(layout(list.getView())).contains("Lease agreement"));
+        assertEquals("tab-c1 1 null", tab(t.path("customerSignHereTabs").get(0), drops[0], 1 / page.getScale()));
+        assertEquals("tab-c2 1 " + ime.getString(R.string.gc_enter_name), tab(t.path("customerTextTabs").get(0), drops[1], 1 / page.getScale()));
+        assertEquals("tab-c3 1 " + ime.getString(R.string.gc_enter_date), tab(t.path("customerTextTabs").get(1), drops[2], 1 / page.getScale()));
+        ImeHarness.waitFor(() -> ImeHarness.text(list).contains("Lease agreement"));
     }
 
     @Test
@@ -170,8 +161,8 @@ public class DocumentsJobsTest {
         EditText chat = ImeHarness.hostEditor(ime);
         GcCustomIME.callController.navigateTo(ScreenId.EFORMLEADLIST);
         ImeHarness.idle();
-        click(((FilterSortBinding2) DataBindingUtil.getBinding(ImeHarness.topScreen().getView())).secondButton);
-        DialogBinding form = DataBindingUtil.getBinding(ImeHarness.topScreen().getView());
+        click(((FilterSortBinding2) DataBindingUtil.getBinding(screen())).secondButton);
+        DialogBinding form = DataBindingUtil.getBinding(screen());
         for (int i = 0; i < 3; i++) click(form.firstLayout);
         type(ime, form.secondInput, "Tax");
         click(form.thirdLayout);
@@ -181,7 +172,7 @@ public class DocumentsJobsTest {
         type(ime, form.secondInput, " returns");
         type(ime, form.thirdInput, "Last two years");
         click(form.thirdLayout);
-        RecyclerView leads = ((ContactFormBinding2) DataBindingUtil.getBinding(ImeHarness.topScreen().getView())).itemList;
+        RecyclerView leads = ((ContactFormBinding2) DataBindingUtil.getBinding(screen())).itemList;
         ImeHarness.waitFor(() -> leads.getChildCount() > 0);
         click(leads.getChildAt(0));
         ImeHarness.waitFor(() -> chat.getText().toString().contains("/c/"));
@@ -199,20 +190,39 @@ public class DocumentsJobsTest {
         ImeHarness.idle();
     }
 
-    private static DocuSignTemplateListScreen openDocuments() {
-        new HomeMenuViewModel(GcCustomIME.callController, null).onMenuSelected(7);
-        DocuSignTemplateListScreen screen = (DocuSignTemplateListScreen) ImeHarness.topScreen();
-        ImeHarness.waitFor(() -> ImeHarness.text(layout(screen.getView())).contains("Letter of Intent"));
+    private static View screen() {
+        return ImeHarness.topScreen().getView();
+    }
+
+    /** The documents screen, opened from the home bar's documents icon, once its templates show. */
+    private static View openDocuments() {
+        click(topBar(OptionsPanelBinding.class).iconTwo);
+        View screen = screen();
+        ImeHarness.waitFor(() -> ImeHarness.text(screen).contains("Letter of Intent"));
         return screen;
     }
 
-    private static PdfSignEditor openEditor(DocuSignTemplateListScreen list, File pdf) {
-        FilterPanelBindingBase binding = DataBindingUtil.getBinding(list.getView());
-        binding.addTemplateCard.performClick();
-        Intent picker = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        EventBus.getDefault().post(new PdfRenderEvent(picker.getLongExtra("currentSessionID", 0), Uri.fromFile(pdf)));
+    /** The binding of the given type shown in the keyboard's top bar: the home menu, the header. */
+    private static <T extends ViewDataBinding> T topBar(Class<T> type) {
+        return DataBindingUtil.getBinding(ImeHarness.first(ImeHarness.inputView, v -> v.isShown() && type.isInstance(DataBindingUtil.getBinding(v))));
+    }
+
+    /** The file picker the app starts, answered with the file as the system's chooser answers. */
+    private static void pick(File file) {
+        Application app = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        Intent started = Shadows.shadowOf(app).getNextStartedActivity();
+        FilePickerActivity picker = Robolectric.buildActivity(FilePickerActivity.class, started).setup().get();
+        Intent chooser = Shadows.shadowOf(picker).getNextStartedActivityForResult().intent;
+        Shadows.shadowOf(picker).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         ImeHarness.idle();
-        return (PdfSignEditor) ImeHarness.topScreen();
+    }
+
+    private static PageViewBindingBase openEditor(View list, File pdf) {
+        ImeHarness.tapOn(list, RuntimeEnvironment.getApplication().getString(R.string.gc_upload));
+        pick(pdf);
+        assertTrue(ImeHarness.topScreen() instanceof PdfSignEditor);
+        return DataBindingUtil.getBinding(screen());
     }
 
     /** Moves the stamp as a finger would, grabbing it at its corner. */
@@ -223,78 +233,24 @@ public class DocumentsJobsTest {
         stamp.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, toX, toY, 0));
     }
 
-    /** Label, page and value of a stored tab, checking it lies within a pixel of where it was dropped. */
-    private static String tab(JsonNode t, int[] drop) {
-        assertEquals(drop[0], t.path("xPosition").asInt(), 1);
-        assertEquals(drop[1], t.path("yPosition").asInt(), 1);
+    /** Label, page and value of a stored tab, checking it lies within a pixel of the view (in page units) of where it was dropped. */
+    private static String tab(JsonNode t, int[] drop, float pixel) {
+        assertEquals(drop[0], t.path("xPosition").asInt(), pixel);
+        assertEquals(drop[1], t.path("yPosition").asInt(), pixel);
         return t.path("tabLabel").asText() + " " + t.path("pageNumber").asInt() + " " + t.path("value").asText("null");
     }
 
-    /** The first lead the lead picker lists. */
-    private static View leadRow() {
-        View[] row = new View[1];
-        ImeHarness.waitFor(() -> {
-            if (!(ImeHarness.topScreen() instanceof CustomerScreen)) return false;
-            List<View> all = new ArrayList<>();
-            walk(layout(ImeHarness.topScreen().getView()), all);
-            for (View v : all) {
-                if (DataBindingUtil.getBinding(v) instanceof CustomerBinding) row[0] = v;
-            }
-            return row[0] != null;
-        });
-        return row[0];
+    /** Picks the first lead the lead picker lists, the newest, and returns its id. */
+    private static String pickLead() throws IOException {
+        ImeHarness.waitFor(() -> ImeHarness.topScreen() instanceof CustomerScreen
+                && ImeHarness.text(ImeHarness.find(screen(), RecyclerView.class)).length() > 0);
+        String id = newestLead();
+        click(ImeHarness.find(screen(), RecyclerView.class).getChildAt(0));
+        return id;
     }
 
-    private static String leadId(View row) {
-        return ((LeadSelector) ReflectionHelpers.getField(DataBindingUtil.getBinding(row), "item")).lead.id;
-    }
-
-    /** Lays the view out as the panel would, first running the bindings a frame would run. */
-    private static View layout(View v) {
-        for (int pass = 0; pass < 2; pass++) {
-            List<View> all = new ArrayList<>();
-            walk(v, all);
-            for (View child : all) {
-                ViewDataBinding binding = DataBindingUtil.getBinding(child);
-                if (binding != null) binding.executePendingBindings();
-            }
-            measureAndDraw(v);
-        }
-        return v;
-    }
-
-    private static void measureAndDraw(View v) {
-        v.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
-        v.layout(0, 0, 320, 3000);
-        v.draw(new android.graphics.Canvas(Bitmap.createBitmap(320, 3000, Bitmap.Config.ARGB_8888)));
-    }
-
-    /** The list row showing the text. */
-    private static View row(View root, String text) {
-        layout(root);
-        List<View> all = new ArrayList<>();
-        walk(root, all);
-        for (View v : all) {
-            if (v.getParent() instanceof RecyclerView && ImeHarness.text(v).contains(text)) return v;
-        }
-        throw new AssertionError("no row with " + text + " in\n" + ImeHarness.text(root));
-    }
-
-    private static View firstWith(View root, Class<?> type, boolean clickable) {
-        List<View> all = new ArrayList<>();
-        walk(root, all);
-        for (View v : all) {
-            if (type.isInstance(v) && (!clickable || v.hasOnClickListeners())) return v;
-        }
-        throw new AssertionError("nothing to click");
-    }
-
-    private static void walk(View v, List<View> out) {
-        out.add(v);
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) walk(((ViewGroup) v).getChildAt(i), out);
-        }
+    private static String newestLead() throws IOException {
+        return server("/api/leads?offset=0&limit=1").path("data").path("leads").get(0).path("id").asText();
     }
 
     private static void click(View v) {

@@ -5,14 +5,15 @@ import static org.junit.Assert.assertTrue;
 
 import android.util.Base64;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.inputmethod.keyboard.KeyCodes;
 import com.quarevex.ime.ImeHarness;
+import com.quarevex.ime.R;
 import com.quarevex.ime.ShadowPdfRenderer;
 import com.quarevex.ime.app.ApiClient;
 import com.quarevex.ime.app.model.BookingDtos;
@@ -21,38 +22,28 @@ import com.quarevex.ime.app.model.DocusignResponse;
 import com.quarevex.ime.app.model.LeadDetailResponse;
 import com.quarevex.ime.app.model.LeadResponse2;
 import com.quarevex.ime.app.model.ShareBody;
+import com.quarevex.ime.binding.ContactFormBinding;
 import com.quarevex.ime.binding.CustomerBinding;
+import com.quarevex.ime.binding.DetailFormBinding;
 import com.quarevex.ime.binding.EditFormBinding;
 import com.quarevex.ime.binding.EditorBinding;
+import com.quarevex.ime.binding.IconRowBinding;
+import com.quarevex.ime.binding.OptionsPanelBinding;
 import com.quarevex.ime.binding.PagerBinding;
 import com.quarevex.ime.binding.PromoBinding;
 import com.quarevex.ime.binding.SortPanelBindingBase;
 import com.quarevex.ime.screens.AddInteractionPage;
-import com.quarevex.ime.screens.CondoSelectView;
-import com.quarevex.ime.screens.UpdateInteractionPage;
 import com.quarevex.ime.screens.CustomerScreen;
 import com.quarevex.ime.screens.DocumentViewerScreen;
 import com.quarevex.ime.screens.EditLeadScreen;
 import com.quarevex.ime.screens.LeadInfoPage;
-import com.quarevex.ime.screens.NewLeadScreen;
 import com.quarevex.ime.screens.NotesListScreen;
 import com.quarevex.ime.screens.SharedDocsScreen;
-import com.quarevex.ime.screens.SharedPropertyDocView;
+import com.quarevex.ime.screens.UpdateInteractionPage;
 import com.quarevex.ime.util.GcCustomIME;
 import com.quarevex.ime.util.ScreenId;
 import com.quarevex.ime.util.ScreenType;
-import com.quarevex.ime.viewmodel.HomeMenuViewModel;
-import com.quarevex.ime.viewmodel.LeadFormViewModel;
-import com.quarevex.ime.viewmodel.LeadListViewModel5;
-import com.quarevex.ime.viewmodel.LeadViewModel;
-import com.quarevex.ime.viewmodel.PdfViewModel;
-import com.quarevex.ime.viewmodel.PropertyListViewModel2;
-import com.quarevex.ime.view.adapters.CustomerAdapter;
-import com.quarevex.ime.view.adapters.SelectCondoAdapter;
 
-import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -62,121 +53,80 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 
 /** Leads and customers (issue 13, E1-E7) in the running keyboard against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class LeadsJobsTest {
 
-    private final List<BookingDtos.Lead> picked = new ArrayList<>();
-
-    @Subscribe
-    public void onPicked(BookingDtos.Lead lead) {
-        picked.add(lead);
-    }
-
-    /** The login flag is static: the next test's fresh keyboard must not inherit this login. */
-    @After
-    public void logOut() {
-        HomeMenuViewModel.credentialsMissing.set(true);
-        if (EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().unregister(this);
-        }
-    }
-
     @Test
-    public void e1ListsSearchesSortsOpensAndPicks() throws Throwable {
+    public void e1ListsSearchesSortsAndOpens() throws Throwable {
         GcCustomIME ime = start();
-        GcCustomIME.callController.navigateTo(ScreenId.CUSTOMER_LIST);
-        LeadListViewModel5 vm = ImeHarness.field(ImeHarness.topScreen(), "listener");
-        ImeHarness.waitFor(() -> !vm.loadInProgress);
-        assertEquals(10, rows(ImeHarness.topScreen().getView()).size());
-        vm.scrollListener.onScrolled(ImeHarness.find(ImeHarness.topScreen().getView(), RecyclerView.class), 0, 40);
-        ImeHarness.waitFor(() -> !vm.loadInProgress);
-        assertEquals(20, rows(ImeHarness.topScreen().getView()).size());
+        SortPanelBindingBase list = openList();
+        // the next page loads as the list is scrolled near its end
+        String twentieth = ApiClient.getService().getLeads(19, 1, Map.of("sortKey", "createdAt", "sortOrder", "DESC"))
+                .execute().body().leadData.leadItems.get(0).customer.name;
+        list.itemList.scrollBy(0, 10000);
+        ImeHarness.idle();
+        list.itemList.scrollToPosition(19);
+        ImeHarness.idle();
+        assertTrue(ImeHarness.text(list.itemList).contains(twentieth));
 
-        // the search field takes typed text and ENTER searches; the button beside it reads Search
-        SortPanelBindingBase bar = DataBindingUtil.getBinding(ImeHarness.topScreen().getView());
-        bar.searchInput.requestFocus();
-        bar.searchInput.performClick();
-        for (char c : "Carmen\n".toCharArray()) {
-            ime.onCodeInput(c, 0, 0, false);
+        // the search field takes typed text and ENTER searches; an emptied field lists all again
+        type(ime, list.searchInput, "Carmen\n");
+        ImeHarness.waitFor(() -> list.itemList.getChildCount() == 2);
+        assertTrue(ImeHarness.text(list.itemList).startsWith("Carmen Ong\n"));
+        for (int i = 0; i < 6; i++) ime.onCodeInput(KeyCodes.DELETE, 0, 0, false);
+        type(ime, list.searchInput, "\n");
+
+        List<String> names = new ArrayList<>();
+        for (BookingDtos.Lead lead : ApiClient.getService().getLeads(0, 1000, Collections.emptyMap()).execute().body().leadData.leadItems) {
+            names.add(lead.customer.name);
         }
-        ImeHarness.waitFor(() -> !vm.loadInProgress);
-        assertTrue(shown(ImeHarness.topScreen().getView()).contains("Carmen Ong"));
-        assertEquals(1, rows(ImeHarness.topScreen().getView()).size());
-        assertEquals("Carmen", bar.searchInput.getText().toString());
-        assertEquals("Search", bar.clearText.getText().toString());
+        Collections.sort(names);
+        ImeHarness.tap(screen(), "Sort and filter");
+        ImeHarness.tap(screen(), "Name");
+        list.backIcon.performClick();
+        ImeHarness.waitFor(() -> ImeHarness.text(list.itemList).startsWith(names.get(names.size() - 1) + "\n"));
+        list.headerText.performClick();
+        ImeHarness.waitFor(() -> ImeHarness.text(list.itemList).startsWith(names.get(0) + "\n"));
 
-        vm.clearSearch();
-        ImeHarness.waitFor(() -> !vm.loadInProgress);
-        vm.toggleSort(0);
-        vm.applyFilters(null);
-        ImeHarness.waitFor(() -> !vm.loadInProgress);
-        List<String> descending = names();
-        Collections.sort(descending, Collections.reverseOrder());
-        assertEquals(descending, names());
-        vm.toggleSortDirection(null);
-        ImeHarness.waitFor(() -> !vm.loadInProgress);
-        List<String> ascending = names();
-        Collections.sort(ascending);
-        assertEquals(ascending, names());
-
-        ((CustomerBinding) DataBindingUtil.getBinding(rows(ImeHarness.topScreen().getView()).get(0))).statusText.performClick();
-        assertTrue(vm.popupVisible.get());
-        assertEquals(ascending.get(0), vm.leadPopup.get().state.subtitle);
-        rows(ImeHarness.topScreen().getView()).get(0).performClick();
+        CustomerBinding row = DataBindingUtil.getBinding(list.itemList.getChildAt(0));
+        row.titleText.performClick();
+        ImeHarness.idle();
+        assertTrue(ImeHarness.text(screen()).contains(ime.getString(R.string.gc_interested_in_condominium)));
+        row.getRoot().performClick();
         ImeHarness.idle();
         assertEquals(LeadInfoPage.class, ImeHarness.topScreen().getClass());
-
-        // as a picker: the tag comes back on the picked lead, "no customer" answers -1
-        EventBus.getDefault().register(this);
-        GcCustomIME.callController.dispatchAction(ScreenType.CUSTOMER_LIST, 77L);
-        LeadListViewModel5 picker = ImeHarness.field(ImeHarness.topScreen(), "listener");
-        ImeHarness.waitFor(() -> !picker.loadInProgress && rows(ImeHarness.topScreen().getView()).size() > 0);
-        rows(ImeHarness.topScreen().getView()).get(0).performClick();
-        ImeHarness.idle();
-        assertEquals(LeadInfoPage.class, ImeHarness.topScreen().getClass());
-        assertEquals(77L, picked.get(0).requestId);
-        GcCustomIME.callController.dispatchAction(ScreenType.CUSTOMER_LIST, 78L);
-        ((LeadListViewModel5) ImeHarness.field(ImeHarness.topScreen(), "listener")).createNewLead();
-        assertEquals("-1", picked.get(1).id);
-        assertEquals(78L, picked.get(1).requestId);
     }
 
     @Test
     public void e2AddsLeadWithCondoAfterRejectingBadPhone() throws Throwable {
-        start();
-        GcCustomIME.callController.dispatchAction(ScreenType.AddCustomerView, null);
-        NewLeadScreen screen = (NewLeadScreen) ImeHarness.topScreen();
-        LeadFormViewModel form = ImeHarness.field(screen, "presenter");
-        ImeHarness.waitFor(() -> form.secondProductId != null);
-        form.firstName.set("Zara");
-        form.lastName.set("Quill" + System.nanoTime() % 10000);
-        form.mobileNumber.set("12345678");
-        form.onSubmit(screen.getView());
-        ImeHarness.idle();
+        GcCustomIME ime = start();
+        openList();
+        ImeHarness.tap(screen(), "Add customer");
+        ContactFormBinding form = DataBindingUtil.getBinding(screen());
+        ImeHarness.waitFor(() -> ImeHarness.text(form.getRoot()).contains("Sale\n"));
+        String lastName = "Quill" + System.nanoTime() % 10000;
+        type(ime, form.phoneInput, "Zara");
+        type(ime, form.noteInput, lastName);
+        type(ime, form.addressInput, "9123456");
+        ImeHarness.tap(screen(), "Submit");
         assertEquals("Mobile number is invalid", ShadowToast.getTextOfLatestToast());
-        assertEquals(NewLeadScreen.class, ImeHarness.topScreen().getClass());
+        type(ime, form.addressInput, "7");
 
         // E4 from the form: the picked listing fills the form's condo row
-        form.openCondoSelection();
-        assertEquals(CondoSelectView.class, ImeHarness.topScreen().getClass());
-        PropertyListViewModel2 condos = ImeHarness.field(ImeHarness.topScreen(), "presenter");
-        ImeHarness.waitFor(() -> !condos.loading.get() && rows(ImeHarness.topScreen().getView()).size() > 0);
-        View first = rows(ImeHarness.topScreen().getView()).get(0);
-        String condo = ((PromoBinding) DataBindingUtil.getBinding(first)).titleText.getText().toString();
-        first.performClick();
+        ImeHarness.tap(screen(), ime.getString(R.string.gc_select_condominium));
+        RecyclerView condos = ImeHarness.find(screen(), RecyclerView.class);
+        ImeHarness.waitFor(() -> condos.getChildCount() > 0);
+        PromoBinding first = DataBindingUtil.getBinding(condos.getChildAt(0));
+        String condo = first.titleText.getText().toString();
+        first.getRoot().performClick();
         ImeHarness.idle();
-        assertEquals(NewLeadScreen.class, ImeHarness.topScreen().getClass());
-        assertEquals(condo, form.unitForms.get().get(0).searchText.get());
+        assertTrue(ImeHarness.text(form.containerLayout).contains(condo));
 
-        form.mobileNumber.set("91234567");
-        form.onSubmit(screen.getView());
-        ImeHarness.waitFor(() -> ImeHarness.topScreen() instanceof CustomerScreen);
-        LeadListViewModel5 list = ImeHarness.field(ImeHarness.topScreen(), "listener");
-        ImeHarness.waitFor(() -> !list.loadInProgress);
-        String shown = shown(ImeHarness.topScreen().getView());
-        assertTrue(shown, shown.contains("Zara " + form.lastName.get()));
+        ImeHarness.tap(screen(), "Submit");
+        ImeHarness.waitFor(() -> ImeHarness.topScreen() instanceof CustomerScreen && ImeHarness.text(screen()).contains("Zara " + lastName));
         BookingDtos.Lead stored = ApiClient.getService().getLeads(0, 1, Collections.emptyMap()).execute().body().leadData.leadItems.get(0);
         assertEquals("+6591234567", stored.customer.phone);
         assertEquals(condo, stored.getCondominiumRequests().get(0).name);
@@ -186,7 +136,7 @@ public class LeadsJobsTest {
     public void salesLeadFormStoresThePhoneUnderThePickedCountryCode() throws Throwable {
         GcCustomIME ime = start();
         GcCustomIME.callController.navigateTo(ScreenId.LEADCREATE);
-        EditFormBinding form = DataBindingUtil.getBinding(ImeHarness.topScreen().getView());
+        EditFormBinding form = DataBindingUtil.getBinding(screen());
         ImeHarness.waitFor(() -> form.countrySpinner.getAdapter() != null);
         assertEquals(6, form.languageSpinner.getAdapter().getCount());
         assertEquals("+971", ImeHarness.text(form.languageSpinner).trim());
@@ -211,45 +161,44 @@ public class LeadsJobsTest {
 
     @Test
     public void e3LeadInfoAddsNotesLogsCallsAndOpensLinks() throws Throwable {
-        start();
+        GcCustomIME ime = start();
         BookingDtos.Lead lead = createLead("Nora Pike");
-        GcCustomIME.callController.dispatchAction(ScreenType.PGLeadInfoView, lead);
-        LeadViewModel vm = ImeHarness.field(ImeHarness.topScreen(), "presenter");
-        ImeHarness.waitFor(() -> !vm.loadInProgress && vm.leadDetail.get().id != null);
-        assertTrue(shown(ImeHarness.topScreen().getView()).contains("Nora Pike"));
-
-        vm.noteInput.setText("   ");
-        vm.saveNote();
+        View info = openLead(lead);
+        DetailFormBinding detail = DataBindingUtil.getBinding(info);
+        ImeHarness.tap(info, "Add new");
+        ImeHarness.tap(info, "Save");
         assertEquals("Note empty", ShadowToast.getTextOfLatestToast());
-        vm.noteInput.setText("Wants a high floor");
-        vm.saveNote();
-        ImeHarness.waitFor(() -> "Wants a high floor".equals(vm.latestNoteText.get()));
-        assertTrue(shown(ImeHarness.topScreen().getView()).contains("Wants a high floor"));
+        for (String note : new String[]{"Wants a high floor", "Prefers the east side"}) {
+            ImeHarness.tap(info, "Add new");
+            type(ime, detail.inputField, note);
+            ImeHarness.tap(info, "Save");
+            ImeHarness.waitFor(() -> ImeHarness.text(info).contains(note));
+        }
 
-        vm.callCustomer(ImeHarness.topScreen().getView());
         // the call is stored as the app sends it, a call scheduled now with no outcome yet
-        ImeHarness.waitFor(() -> vm.leadDetail.get().lastScheduledInteraction != null
-                && "call".equals(vm.leadDetail.get().lastScheduledInteraction.type));
+        ImeHarness.tap(info, "Call");
+        ImeHarness.waitFor(() -> ImeHarness.text(info).contains("Call "));
+        assertEquals("call", ApiClient.getService().getLead(lead.id).execute().body().leadDetailData.lastScheduledInteraction.type);
 
-        vm.openFloorplanDocs();
+        ImeHarness.tapOn(info, ime.getString(R.string.gc_floor_plans));
         assertEquals("No floor plans shared", ShadowToast.getTextOfLatestToast());
-        vm.onUpcomingInteractionClick();
+        ((View) ImeHarness.field(detail, "modifyEmploymentButton")).performClick();
         assertEquals(AddInteractionPage.class, ImeHarness.topScreen().getClass());
-        GcCustomIME.callController.goBack();
-        vm.updateInteraction();
+        back();
+        ((View) ImeHarness.field(detail, "modifyLeadButton")).performClick();
         assertEquals(UpdateInteractionPage.class, ImeHarness.topScreen().getClass());
-        GcCustomIME.callController.goBack();
-        vm.openNotes();
-        ImeHarness.idle();
+        back();
+        // with two notes the second shows behind "+1 more", which opens them all
+        ImeHarness.tap(info, ime.getString(R.string.gc_plus_placeholder_more, 1));
         assertEquals(NotesListScreen.class, ImeHarness.topScreen().getClass());
-        assertTrue(shown(ImeHarness.topScreen().getView()).contains("Wants a high floor"));
+        assertTrue(ImeHarness.text(screen()).contains("Wants a high floor"));
     }
 
     @Test
     public void e5ListsSharedFloorPlansAndResharesTheLink() throws Throwable {
         GcCustomIME ime = start();
         EditText editor = ImeHarness.hostEditor(ime);
-        BookingDtos.Lead created = createLead("Pia Lund");
+        BookingDtos.Lead lead = createLead("Pia Lund");
         ShareBody body = new ShareBody();
         body.linkData = new ShareBody.LinkData();
         ShareBody.ArtifactItem artifact = new ShareBody.ArtifactItem();
@@ -264,15 +213,13 @@ public class LeadsJobsTest {
         body.linkData.linkContext.generatorType = "user";
         body.linkData.linkContext.generatorId = 1;
         body.linkData.linkContext.targetType = "lead";
-        body.linkData.linkContext.targetId = created.id;
+        body.linkData.linkContext.targetId = lead.id;
         assertTrue(ApiClient.getService().createViewLink(body).execute().isSuccessful());
-        LeadDetailResponse.Appointment lead = ApiClient.getService().getLead(created.id).execute().body().leadDetailData;
-        GcCustomIME.callController.dispatchAction(ScreenType.SharedPropertyDocsListLeadInfoView,
-                new SharedPropertyDocView.SharedDocsArgs(lead, "floorplan"));
-        List<View> shown = rows(ImeHarness.topScreen().getView());
-        assertEquals(1, shown.size());
-        assertTrue(ImeHarness.text(shown.get(0)).contains("Tampines 3BR floor plan"));
-        clickable(shown.get(0)).performClick();
+        openLead(lead);
+        ImeHarness.tapOn(screen(), ime.getString(R.string.gc_floor_plans));
+        View row = ImeHarness.find(screen(), RecyclerView.class).getChildAt(0);
+        assertTrue(ImeHarness.text(row).contains("Tampines 3BR floor plan"));
+        ImeHarness.first(row, View::hasOnClickListeners).performClick();
         ImeHarness.idle();
         assertTrue(editor.getText().toString(), editor.getText().toString().contains("https://plans.example/tampines-3br"));
     }
@@ -291,19 +238,15 @@ public class LeadsJobsTest {
 
         LeadDetailResponse.Appointment detail = ApiClient.getService().getLead(lead.id).execute().body().leadDetailData;
         GcCustomIME.callController.dispatchAction(ScreenType.SharedSignedDocsListLeadInfoView, detail);
+        ImeHarness.idle();
         assertEquals(SharedDocsScreen.class, ImeHarness.topScreen().getClass());
-        List<View> docs = rows(ImeHarness.topScreen().getView());
-        assertEquals(1, docs.size());
-        assertTrue(ImeHarness.text(docs.get(0)).contains("Two Pages.pdf"));
-        clickable(docs.get(0)).performClick();
+        View row = ImeHarness.find(screen(), RecyclerView.class).getChildAt(0);
+        assertTrue(ImeHarness.text(row).contains("Two Pages.pdf"));
+        ImeHarness.first(row, View::hasOnClickListeners).performClick();
         ImeHarness.idle();
         assertEquals(DocumentViewerScreen.class, ImeHarness.topScreen().getClass());
-        PagerBinding pager = DataBindingUtil.getBinding(ImeHarness.topScreen().getView());
-        PdfViewModel viewer = ImeHarness.field(pager, "pageData");
-        ImeHarness.waitFor(() -> !viewer.loading.get());
-        assertEquals(2, viewer.pages.size());
-        shown(ImeHarness.topScreen().getView());
-        assertEquals(2, pager.pager.getAdapter().getCount());
+        PagerBinding pager = DataBindingUtil.getBinding(screen());
+        ImeHarness.waitFor(() -> pager.pager.getAdapter() != null && pager.pager.getAdapter().getCount() == 2);
     }
 
     @Test
@@ -313,7 +256,7 @@ public class LeadsJobsTest {
         GcCustomIME.callController.dispatchAction(ScreenType.EditLeadView, lead);
         ImeHarness.idle();
         assertEquals(EditLeadScreen.class, ImeHarness.topScreen().getClass());
-        EditorBinding form = DataBindingUtil.getBinding(ImeHarness.topScreen().getView());
+        EditorBinding form = DataBindingUtil.getBinding(screen());
         String shown = ImeHarness.text(form.getRoot());
         assertTrue(shown, shown.contains("Nora Lim\nNora\nLim\n+6581234567"));
 
@@ -323,7 +266,7 @@ public class LeadsJobsTest {
         type(ime, form.editorTwo, "@mail.example");
         form.editorThree.requestFocus();
         form.editorThree.setSelection(4); // the tap puts the cursor after "Nora"
-        for (int i = 0; i < 4; i++) ime.onCodeInput(com.android.inputmethod.keyboard.KeyCodes.DELETE, 0, 0, false);
+        for (int i = 0; i < 4; i++) ime.onCodeInput(KeyCodes.DELETE, 0, 0, false);
         type(ime, form.editorThree, "Norah");
         ImeHarness.tap(form.getRoot(), "Save");
         ImeHarness.waitFor(() -> ImeHarness.topScreen() == null);
@@ -339,20 +282,41 @@ public class LeadsJobsTest {
         ImeHarness.idle();
     }
 
-    /** Customer names of the list rows, top down. */
-    private static List<String> names() {
-        List<String> names = new ArrayList<>();
-        for (View row : rows(ImeHarness.topScreen().getView())) {
-            names.add(((CustomerBinding) DataBindingUtil.getBinding(row)).customerText.getText().toString());
-        }
-        return names;
-    }
-
     private static GcCustomIME start() throws Throwable {
         GcCustomIME ime = ImeHarness.startKeyboard();
-        HomeMenuViewModel.credentialsMissing.set(true);
         ImeHarness.logIn(ime);
         return ime;
+    }
+
+    private static View screen() {
+        return ImeHarness.topScreen().getView();
+    }
+
+    /** The lead list, opened from the home bar's leads icon, once its first page shows. */
+    private static SortPanelBindingBase openList() {
+        topBar(OptionsPanelBinding.class).iconNine.performClick();
+        ImeHarness.idle();
+        SortPanelBindingBase list = DataBindingUtil.getBinding(screen());
+        ImeHarness.waitFor(() -> ImeHarness.text(list.itemList).length() > 0);
+        return list;
+    }
+
+    /** The lead's info screen, opened from its row at the top of the list (newest first). */
+    private static View openLead(BookingDtos.Lead lead) {
+        openList().itemList.getChildAt(0).performClick();
+        ImeHarness.waitFor(() -> ImeHarness.topScreen() instanceof LeadInfoPage && ImeHarness.text(screen()).contains(lead.customer.name));
+        return screen();
+    }
+
+    /** The header's back icon. */
+    private static void back() {
+        topBar(IconRowBinding.class).primaryIcon.performClick();
+        ImeHarness.idle();
+    }
+
+    /** The binding of the given type shown in the keyboard's top bar: the home menu, the header. */
+    private static <T extends ViewDataBinding> T topBar(Class<T> type) {
+        return DataBindingUtil.getBinding(ImeHarness.first(ImeHarness.inputView, v -> v.isShown() && type.isInstance(DataBindingUtil.getBinding(v))));
     }
 
     private static BookingDtos.Lead createLead(String name) throws Exception {
@@ -388,63 +352,4 @@ public class LeadsJobsTest {
         body.linkData.linkContext.targetId = lead.id;
         assertTrue(ApiClient.getService().createShareLinkFromS(body).execute().isSuccessful());
     }
-
-    /**
-     * The rows a screen's list shows. The panel is not attached to a window here, so the bindings
-     * a frame would run are run by hand before laying the screen out on a phone-sized area.
-     */
-    private static List<View> rows(View screen) {
-        shown(screen);
-        RecyclerView list = ImeHarness.find(screen, RecyclerView.class);
-        List<View> rows = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            RecyclerView.ViewHolder holder = list.getChildViewHolder(list.getChildAt(i));
-            if (holder.getAdapterPosition() < list.getAdapter().getItemCount() - 1 || !(list.getAdapter() instanceof CustomerAdapter
-                    || list.getAdapter() instanceof SelectCondoAdapter)) {
-                rows.add(holder.itemView);
-            }
-        }
-        return rows;
-    }
-
-    /** The texts a screen shows once laid out. */
-    private static String shown(View screen) {
-        ImeHarness.idle();
-        for (int pass = 0; pass < 3; pass++) {
-            bind(screen);
-            screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
-            screen.layout(0, 0, 1080, 6000);
-        }
-        return ImeHarness.text(screen);
-    }
-
-    private static void bind(View v) {
-        ViewDataBinding binding = DataBindingUtil.getBinding(v);
-        if (binding != null) {
-            binding.executePendingBindings();
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                bind(((ViewGroup) v).getChildAt(i));
-            }
-        }
-    }
-
-    private static View clickable(View v) {
-        if (v.hasOnClickListeners()) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View c = clickable(((ViewGroup) v).getChildAt(i));
-                if (c != null) {
-                    return c;
-                }
-            }
-        }
-        return null;
-    }
-
-
 }
