@@ -250,7 +250,7 @@ public class DocumentsJobsTest {
     }
 
     private static String newestLead() throws IOException {
-        return server("/api/leads?offset=0&limit=1").path("data").path("leads").get(0).path("id").asText();
+        return server("/api/leads?offset=0&limit=1&sortKey=createdAt&sortOrder=DESC").path("data").path("leads").get(0).path("id").asText();
     }
 
     private static void click(View v) {

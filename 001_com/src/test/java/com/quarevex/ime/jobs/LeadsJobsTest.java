@@ -83,7 +83,7 @@ public class LeadsJobsTest {
         for (BookingDtos.Lead lead : ApiClient.getService().getLeads(0, 1000, Collections.emptyMap()).execute().body().leadData.leadItems) {
             names.add(lead.customer.name);
         }
-        Collections.sort(names);
+        names.sort(String.CASE_INSENSITIVE_ORDER);
         ImeHarness.tap(screen(), "Sort and filter");
         ImeHarness.tap(screen(), "Name");
         list.backIcon.performClick();
