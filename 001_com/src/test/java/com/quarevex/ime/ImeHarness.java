@@ -247,16 +247,20 @@ public final class ImeHarness {
         }
     }
 
-    /** Taps the word where it shows inside a larger control (a row, a card): a finger there reaches the control. */
-    public static void tapOn(View root, String word) {
-        View control = first(root, v -> v.isShown() && v instanceof TextView && word.contentEquals(((TextView) v).getText()));
-        if (control == null) {
-            throw new AssertionError("no " + word + " in\n" + text(root));
+    /**
+     * Taps what shows the word (a text or an icon's description) as a touch does: it must take room
+     * on screen, and the tap reaches the clickable view holding it.
+     */
+    public static void press(View root, String word) {
+        View v = first(root, c -> c.isShown() && c.getHeight() > 0 && (word.equals(String.valueOf(c.getContentDescription()))
+                || c instanceof TextView && word.contentEquals(((TextView) c).getText())));
+        while (v != null && !v.isClickable()) {
+            v = v.getParent() instanceof View ? (View) v.getParent() : null;
         }
-        while (!control.hasOnClickListeners()) {
-            control = (View) control.getParent();
+        if (v == null) {
+            throw new AssertionError("nothing tappable shows " + word + " in\n" + text(root));
         }
-        control.performClick();
+        v.performClick();
         idle();
     }
 }

@@ -19,7 +19,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
@@ -32,8 +31,6 @@ import com.quarevex.ime.binding.BaseImageTextBinding;
 import com.quarevex.ime.binding.ContactFormBinding2;
 import com.quarevex.ime.binding.DialogBinding;
 import com.quarevex.ime.binding.FilterSortBinding2;
-import com.quarevex.ime.binding.IconRowBinding;
-import com.quarevex.ime.binding.OptionsPanelBinding;
 import com.quarevex.ime.binding.PageViewBindingBase;
 import com.quarevex.ime.screens.CustomerScreen;
 import com.quarevex.ime.screens.DocuSignTemplateListScreen;
@@ -74,20 +71,21 @@ public class DocumentsJobsTest {
         EditText editor = ImeHarness.hostEditor(ime);
         openDocuments();
 
-        ImeHarness.tapOn(screen(), "Letter of Intent");
+        ImeHarness.press(screen(), "Letter of Intent");
         String lead = pickLead();
         ImeHarness.waitFor(() -> editor.getText().toString().contains("/c/"));
         JsonNode template = server("/api/docusignTemplate/" + linkCode(editor.getText().toString()));
         assertEquals("Letter of Intent", template.path("data").path("documentName").asText());
         assertTrue(server("/api/leads/" + lead).path("data").path("documents").toString().contains("\"name\":\"Letter of Intent\""));
 
-        // the link went to the chat and the panel closed: home, then documents again
-        click(topBar(IconRowBinding.class).rightImage);
-        openDocuments();
+        // the link went to the chat and gave the keys back; the screen is there when the keyboard opens next
+        ime.hideWindow();
+        ime.showWindow(true);
+        ImeHarness.idle();
         ImeHarness.tap(screen(), ime.getString(R.string.gc_documents));
         ImeHarness.waitFor(() -> ImeHarness.text(screen()).contains("Marina Bay brochure"));
         byte[] pdf = ShadowPdfRenderer.pdf(2);
-        ImeHarness.tapOn(screen(), ime.getString(R.string.gc_upload));
+        ImeHarness.press(screen(), ime.getString(R.string.gc_upload));
         pick(file("Site plan.pdf", pdf));
         ImeHarness.waitFor(() -> ImeHarness.text(screen()).contains("Site plan\n"));
         JsonNode stored = null;
@@ -127,7 +125,7 @@ public class DocumentsJobsTest {
         String[] stamps = {"Signature", ime.getString(R.string.gc_name), "Date"};
         SubsamplingScaleImageView page = null;
         for (int i = 0; i < stamps.length; i++) {
-            ImeHarness.tapOn(binding.getRoot(), stamps[i]);
+            ImeHarness.press(binding.getRoot(), stamps[i]);
             ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) stamp.getLayoutParams();
             page = ImeHarness.find(binding.pdfPager, SubsamplingScaleImageView.class);
             // Robolectric's frames lay out but don't draw; the page view fits its page to the view as it draws
@@ -196,15 +194,10 @@ public class DocumentsJobsTest {
 
     /** The documents screen, opened from the home bar's documents icon, once its templates show. */
     private static View openDocuments() {
-        click(topBar(OptionsPanelBinding.class).iconTwo);
+        ImeHarness.press(ImeHarness.inputView, "Documents");
         View screen = screen();
         ImeHarness.waitFor(() -> ImeHarness.text(screen).contains("Letter of Intent"));
         return screen;
-    }
-
-    /** The binding of the given type shown in the keyboard's top bar: the home menu, the header. */
-    private static <T extends ViewDataBinding> T topBar(Class<T> type) {
-        return DataBindingUtil.getBinding(ImeHarness.first(ImeHarness.inputView, v -> v.isShown() && type.isInstance(DataBindingUtil.getBinding(v))));
     }
 
     /** The file picker the app starts, answered with the file as the system's chooser answers. */
@@ -219,7 +212,7 @@ public class DocumentsJobsTest {
     }
 
     private static PageViewBindingBase openEditor(View list, File pdf) {
-        ImeHarness.tapOn(list, RuntimeEnvironment.getApplication().getString(R.string.gc_upload));
+        ImeHarness.press(list, RuntimeEnvironment.getApplication().getString(R.string.gc_upload));
         pick(pdf);
         assertTrue(ImeHarness.topScreen() instanceof PdfSignEditor);
         return DataBindingUtil.getBinding(screen());

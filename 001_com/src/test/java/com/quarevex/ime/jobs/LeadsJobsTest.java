@@ -8,7 +8,6 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.inputmethod.keyboard.KeyCodes;
@@ -27,8 +26,6 @@ import com.quarevex.ime.binding.CustomerBinding;
 import com.quarevex.ime.binding.DetailFormBinding;
 import com.quarevex.ime.binding.EditFormBinding;
 import com.quarevex.ime.binding.EditorBinding;
-import com.quarevex.ime.binding.IconRowBinding;
-import com.quarevex.ime.binding.OptionsPanelBinding;
 import com.quarevex.ime.binding.PagerBinding;
 import com.quarevex.ime.binding.PromoBinding;
 import com.quarevex.ime.binding.SortPanelBindingBase;
@@ -180,14 +177,14 @@ public class LeadsJobsTest {
         ImeHarness.waitFor(() -> ImeHarness.text(info).contains("Call "));
         assertEquals("call", ApiClient.getService().getLead(lead.id).execute().body().leadDetailData.lastScheduledInteraction.type);
 
-        ImeHarness.tapOn(info, ime.getString(R.string.gc_floor_plans));
+        ImeHarness.press(info, ime.getString(R.string.gc_floor_plans));
         assertEquals("No floor plans shared", ShadowToast.getTextOfLatestToast());
         ((View) ImeHarness.field(detail, "modifyEmploymentButton")).performClick();
         assertEquals(AddInteractionPage.class, ImeHarness.topScreen().getClass());
-        back();
+        ImeHarness.press(ImeHarness.inputView, "Back");
         ((View) ImeHarness.field(detail, "modifyLeadButton")).performClick();
         assertEquals(UpdateInteractionPage.class, ImeHarness.topScreen().getClass());
-        back();
+        ImeHarness.press(ImeHarness.inputView, "Back");
         // with two notes the second shows behind "+1 more", which opens them all
         ImeHarness.tap(info, ime.getString(R.string.gc_plus_placeholder_more, 1));
         assertEquals(NotesListScreen.class, ImeHarness.topScreen().getClass());
@@ -216,7 +213,7 @@ public class LeadsJobsTest {
         body.linkData.linkContext.targetId = lead.id;
         assertTrue(ApiClient.getService().createViewLink(body).execute().isSuccessful());
         openLead(lead);
-        ImeHarness.tapOn(screen(), ime.getString(R.string.gc_floor_plans));
+        ImeHarness.press(screen(), ime.getString(R.string.gc_floor_plans));
         View row = ImeHarness.find(screen(), RecyclerView.class).getChildAt(0);
         assertTrue(ImeHarness.text(row).contains("Tampines 3BR floor plan"));
         ImeHarness.first(row, View::hasOnClickListeners).performClick();
@@ -294,8 +291,7 @@ public class LeadsJobsTest {
 
     /** The lead list, opened from the home bar's leads icon, once its first page shows. */
     private static SortPanelBindingBase openList() {
-        topBar(OptionsPanelBinding.class).iconNine.performClick();
-        ImeHarness.idle();
+        ImeHarness.press(ImeHarness.inputView, "Leads");
         SortPanelBindingBase list = DataBindingUtil.getBinding(screen());
         ImeHarness.waitFor(() -> ImeHarness.text(list.itemList).length() > 0);
         return list;
@@ -308,16 +304,6 @@ public class LeadsJobsTest {
         return screen();
     }
 
-    /** The header's back icon. */
-    private static void back() {
-        topBar(IconRowBinding.class).primaryIcon.performClick();
-        ImeHarness.idle();
-    }
-
-    /** The binding of the given type shown in the keyboard's top bar: the home menu, the header. */
-    private static <T extends ViewDataBinding> T topBar(Class<T> type) {
-        return DataBindingUtil.getBinding(ImeHarness.first(ImeHarness.inputView, v -> v.isShown() && type.isInstance(DataBindingUtil.getBinding(v))));
-    }
 
     private static BookingDtos.Lead createLead(String name) throws Exception {
         LeadResponse2 body = new LeadResponse2();
