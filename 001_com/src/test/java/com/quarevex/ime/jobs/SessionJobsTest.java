@@ -2,7 +2,6 @@ package com.quarevex.ime.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,20 +14,19 @@ import android.view.ViewGroup;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quarevex.ime.ImeHarness;
 import com.quarevex.ime.R;
-import com.quarevex.ime.binding.BaseLinearBinding;
-import com.quarevex.ime.binding.CardGridBinding;
 import com.quarevex.ime.binding.IconRowBinding;
+import com.quarevex.ime.binding.OptionsPanelBinding;
 import com.quarevex.ime.screens.CustomerScreen;
 import com.quarevex.ime.screens.ExpiredLoginView;
 import com.quarevex.ime.screens.ReloginScreen;
 import com.quarevex.ime.server.CrmServer;
 import com.quarevex.ime.util.AppPreferences;
 import com.quarevex.ime.util.GcCustomIME;
-import com.quarevex.ime.util.ScreenId;
 import com.quarevex.ime.view.activities.GCSEducationActivity;
 import com.quarevex.ime.viewmodel.HomeMenuViewModel;
 
@@ -44,7 +42,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-/** The panel's shell and session: home bar, header, hot keys, re-login, expired login. */
+/** The panel's shell and session: home bar and its shortcut list, header, re-login, expired login. */
 @RunWith(RobolectricTestRunner.class)
 public class SessionJobsTest {
 
@@ -52,8 +50,6 @@ public class SessionJobsTest {
 
     @Before
     public void start() throws Throwable {
-        HomeMenuViewModel.credentialsMissing.set(true);
-        HomeMenuViewModel.loggedIn.set(false);
         ime = ImeHarness.startKeyboard();
     }
 
@@ -63,14 +59,22 @@ public class SessionJobsTest {
         HomeMenuViewModel.credentialsMissing.set(true);
     }
 
+    /** The binding of what the keyboard's top bar shows: the home bar or a screen's header. */
+    private static <T extends ViewDataBinding> T bar() {
+        ViewGroup topBar = ImeHarness.inputView.findViewById(
+                com.android.inputmethod.latin.R.id.linearlayout_inputview_topbarviewcontainer);
+        return DataBindingUtil.getBinding(topBar.getChildAt(0));
+    }
+
     @Test
     public void reloginUsesStoredCredentialsSavesSessionAndReturns() {
-        GcCustomIME.callController.navigateTo(ScreenId.ReLoginKeyView);
+        ((OptionsPanelBinding) bar()).cardView.performClick();
         assertTrue(ImeHarness.topScreen() instanceof ReloginScreen);
-        ImeHarness.waitFor(() -> !HomeMenuViewModel.credentialsMissing.get());
+        ImeHarness.waitFor(() -> ImeHarness.topScreen() == null);
         ImeHarness.idle();
-        assertNull(ImeHarness.topScreen());
-        assertEquals("1", AppPreferences.getInstance().getUserId());
+        OptionsPanelBinding bar = bar();
+        assertFalse(bar.cardView.isShown());
+        assertTrue(bar.iconNine.isShown());
         assertEquals("Alex Tan", AppPreferences.getInstance().getUserName());
         assertTrue(AppPreferences.getInstance().getUserToken().startsWith("sid="));
         ImeHarness.waitFor(() -> AppPreferences.getInstance().getDmsToken() != null);
@@ -86,10 +90,11 @@ public class SessionJobsTest {
         try {
             AppPreferences.getInstance().setApiBaseUrl("http://127.0.0.1:" + other.getPort() + "/");
             PlatformJobsTest.resetApiClient();
-            GcCustomIME.callController.navigateTo(ScreenId.ReLoginKeyView);
+            ((OptionsPanelBinding) bar()).cardView.performClick();
             String message = ime.getString(R.string.gc_problem_in_gc_login);
             ImeHarness.waitFor(() -> message.equals(ShadowToast.getTextOfLatestToast()));
-            assertTrue(HomeMenuViewModel.credentialsMissing.get());
+            ImeHarness.idle();
+            assertTrue(((OptionsPanelBinding) bar()).cardView.isShown());
             assertNull(AppPreferences.getInstance().getUserToken());
         } finally {
             other.stop();
@@ -100,64 +105,55 @@ public class SessionJobsTest {
     @Test
     public void reloginOfflineGoesHomeWithTheMessage() {
         shadowOf((ConnectivityManager) ime.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
-        ViewGroup topBar = ImeHarness.inputView.findViewById(
-                com.android.inputmethod.latin.R.id.linearlayout_inputview_topbarviewcontainer);
-        CardGridBinding bar = DataBindingUtil.getBinding(topBar.getChildAt(0));
-        bar.executePendingBindings();
-        bar.cardView.performClick();
+        ((OptionsPanelBinding) bar()).cardView.performClick();
         ImeHarness.idle();
         assertNull(ImeHarness.topScreen());
         assertEquals(ime.getString(R.string.gc_problem_connecting), ShadowToast.getTextOfLatestToast());
-        assertTrue(HomeMenuViewModel.credentialsMissing.get());
+        assertTrue(((OptionsPanelBinding) bar()).cardView.isShown());
     }
 
     @Test
     public void unauthorizedAnswerOpensExpiredLoginWhoseCardRestartsIntoLogin() {
-        // Not logged in: the performance list's request is refused with 401.
-        GcCustomIME.callController.navigateTo(ScreenId.PROPERTY_PERFORMANCE_LIST);
+        ImeHarness.logIn(ime);
+        // the server has since dropped the session: the performance list's request is refused with 401
+        AppPreferences.getInstance().setUserToken("sid=0");
+        ((OptionsPanelBinding) bar()).iconFive.performClick();
         ImeHarness.waitFor(() -> ImeHarness.topScreen() instanceof ExpiredLoginView);
         assertEquals(1, GcCustomIME.callController.screenHistory.size());
-        assertTrue(HomeMenuViewModel.credentialsMissing.get());
 
         View shown = ImeHarness.topScreen().getView();
         String words = ImeHarness.text(shown);
         assertTrue(words, words.contains(ime.getString(R.string.gc_session_expired_warning)) && words.contains(ime.getString(R.string.gc_login)));
-        DataBindingUtil.getBinding(shown).executePendingBindings();
-        findCard(shown).performClick();
+        ImeHarness.find(shown, CardView.class).performClick();
         ImeHarness.idle();
         assertNull(ImeHarness.topScreen());
+        assertTrue(((OptionsPanelBinding) bar()).cardView.isShown());
         Intent restart = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(GCSEducationActivity.class.getName(), restart.getComponent().getClassName());
         assertEquals(1, restart.getIntExtra("GC_INTENT_TYPE_ARG", 0));
     }
 
     @Test
-    public void homeBarExpandsAndCollapses() {
+    public void homeBarCollapsesAndExpands() {
         ImeHarness.logIn(ime);
-        ViewGroup topBar = ImeHarness.inputView.findViewById(
-                com.android.inputmethod.latin.R.id.linearlayout_inputview_topbarviewcontainer);
-        CardGridBinding bar = DataBindingUtil.getBinding(topBar.getChildAt(0));
-        assertNotNull(bar);
-        bar.executePendingBindings();
-        bar.cardView.performClick();
-        bar.executePendingBindings();
-        assertTrue(HomeMenuViewModel.loggedIn.get());
-        assertEquals(View.VISIBLE, bar.iconThree.getVisibility());
+        OptionsPanelBinding bar = bar();
+        assertTrue(bar.iconThree.isShown() && !bar.iconTen.isShown());
+        assertTrue(bar.iconTwo.getRight() <= bar.getRoot().getWidth());
         bar.iconThree.performClick();
-        bar.executePendingBindings();
-        assertFalse(HomeMenuViewModel.loggedIn.get());
-        assertEquals(View.VISIBLE, bar.iconTen.getVisibility());
+        ImeHarness.idle();
+        assertTrue(bar.iconTen.isShown() && !bar.iconNine.isShown());
+        bar.iconTen.performClick();
+        ImeHarness.idle();
+        assertTrue(bar.iconThree.isShown() && bar.iconNine.isShown());
     }
 
     @Test
-    public void headerTitleFollowsBack() throws Exception {
+    public void headerTitleFollowsBack() {
         ImeHarness.logIn(ime);
-        GcCustomIME.callController.navigateTo(ScreenId.CUSTOMER_LIST);
-        GcCustomIME.callController.dispatchAction(com.quarevex.ime.util.ScreenType.AddCustomerView, null);
+        ((OptionsPanelBinding) bar()).iconNine.performClick();
         ImeHarness.idle();
-        ViewGroup topBar = ImeHarness.inputView.findViewById(
-                com.android.inputmethod.latin.R.id.linearlayout_inputview_topbarviewcontainer);
-        IconRowBinding header = DataBindingUtil.getBinding(topBar.getChildAt(0));
+        ImeHarness.tap(ImeHarness.topScreen().getView(), ime.getString(R.string.gc_add_customer));
+        IconRowBinding header = bar();
         assertEquals(ime.getString(R.string.gc_add_a_new_lead), header.label.getText().toString());
         assertTrue(header.primaryIcon.getDrawable() != null && header.leftImage.getDrawable() != null
                 && header.rightImage.getDrawable() != null);
@@ -168,33 +164,14 @@ public class SessionJobsTest {
     }
 
     @Test
-    public void allHotKeysDrawTheirRowsAndOpenTheirScreens() throws Exception {
+    public void barShortcutListDrawsItsRowsAndOpensTheirScreens() {
         ImeHarness.logIn(ime);
-        GcCustomIME.callController.navigateTo(ScreenId.AllHotKeyView);
-        ImeHarness.idle();
-        RecyclerView grid = ImeHarness.find(ImeHarness.topScreen().getView(), RecyclerView.class);
-        assertEquals(7, grid.getChildCount());
-        // three a row
-        assertTrue(grid.getChildAt(2).getTop() == grid.getChildAt(0).getTop() && grid.getChildAt(3).getTop() > grid.getChildAt(0).getTop());
-        String rows = ImeHarness.text(grid);
-        assertTrue(rows, rows.contains(ime.getString(R.string.gc_title_leads)) && rows.contains(ime.getString(R.string.gc_calendar)));
-        ((BaseLinearBinding) DataBindingUtil.getBinding(grid.getChildAt(3))).container.performClick();
+        RecyclerView list = ImeHarness.find(((OptionsPanelBinding) bar()).getRoot(), RecyclerView.class);
+        assertTrue(list.isShown() && list.getChildCount() > 0);
+        String rows = ImeHarness.text(list), leads = ime.getString(R.string.gc_title_leads);
+        assertTrue(rows, rows.contains(ime.getString(R.string.gc_home)) && rows.contains(leads));
+        ImeHarness.first(list, v -> v.getParent() == list && ImeHarness.text(v).contains(leads)).performClick();
         ImeHarness.idle();
         assertTrue(ImeHarness.topScreen() instanceof CustomerScreen);
-    }
-
-    private static CardView findCard(View v) {
-        if (v instanceof CardView) {
-            return (CardView) v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                CardView c = findCard(((ViewGroup) v).getChildAt(i));
-                if (c != null) {
-                    return c;
-                }
-            }
-        }
-        return null;
     }
 }
