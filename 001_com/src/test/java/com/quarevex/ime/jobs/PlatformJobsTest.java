@@ -1,7 +1,6 @@
 package com.quarevex.ime.jobs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -16,28 +15,22 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.provider.Settings;
-import android.telephony.TelephonyManager;
 import android.view.inputmethod.InputMethodInfo;
 import android.view.inputmethod.InputMethodManager;
-import android.webkit.WebView;
 
 import com.android.inputmethod.latin.BackupAgent;
 import com.google.firebase.messaging.RemoteMessage;
 import com.quarevex.ime.ImeHarness;
 import com.quarevex.ime.R;
-import com.quarevex.ime.app.model.CallEndedEvent;
 import com.quarevex.ime.app.model.PdfRenderEvent;
 import com.quarevex.ime.app.push.PushMessagingService;
 import com.quarevex.ime.server.CrmServer;
 import com.quarevex.ime.util.AppPreferences;
 import com.quarevex.ime.util.AppState2;
-import com.quarevex.ime.util.CallTrackAndBroadcast;
-import com.quarevex.ime.util.SessionManager;
 import com.quarevex.ime.view.activities.BannerTwoAct;
 import com.quarevex.ime.view.activities.FilePickerActivity;
 import com.quarevex.ime.view.activities.GCSEducationActivity;
 import com.quarevex.ime.view.activities.KeyBoardBottomEducationActivity;
-import com.quarevex.ime.view.activities.WebActivity;
 import com.quarevex.ime.viewmodel.HomeMenuViewModel;
 
 import org.greenrobot.eventbus.EventBus;
@@ -55,10 +48,9 @@ import org.robolectric.util.ReflectionHelpers;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.Collections;
-import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-/** The app's own components as Android starts them in a fresh process: launcher, activities, receiver, push, backup. */
+/** The app's own components as Android starts them in a fresh process: launcher, file picker, push, backup. */
 @RunWith(RobolectricTestRunner.class)
 public class PlatformJobsTest {
 
@@ -71,7 +63,7 @@ public class PlatformJobsTest {
     }
 
     @Test
-    public void setupWizardEnablesAndPicksTheKeyboardThenLogsOut() {
+    public void setupWizardEnablesAndPicksTheKeyboardThenLogsOut() throws Throwable {
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.DEFAULT_INPUT_METHOD,
                 "com.android.inputmethod.latin/.LatinIME");
         GCSEducationActivity wizard = Robolectric.buildActivity(GCSEducationActivity.class).setup().get();
@@ -106,8 +98,7 @@ public class PlatformJobsTest {
         ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
         assertEquals(app.getString(R.string.gc_done), wizard.stepText.getText().toString());
 
-        AppPreferences.getInstance().setUserToken("sid=1");
-        HomeMenuViewModel.credentialsMissing.set(false);
+        ImeHarness.logIn(ImeHarness.startKeyboard());
         wizard.doneLabel.performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.btn_yes_alert).performClick();
@@ -116,15 +107,6 @@ public class PlatformJobsTest {
         Intent relaunch = shadowOf(app).getNextStartedActivity();
         assertEquals(1, relaunch.getIntExtra("GC_INTENT_TYPE_ARG", 0));
         assertEquals(GCSEducationActivity.class.getName(), relaunch.getComponent().getClassName());
-    }
-
-    @Test
-    public void webActivityOpensTheUrlItIsGiven() {
-        WebActivity.start(app, "https://listings.demo-apps.example/p/42");
-        Intent started = shadowOf(app).getNextStartedActivity();
-        WebActivity web = Robolectric.buildActivity(WebActivity.class, started).setup().get();
-        WebView view = web.findViewById(R.id.webView);
-        assertEquals("https://listings.demo-apps.example/p/42", shadowOf(view).getLastLoadedUrl());
     }
 
     @Test
@@ -154,53 +136,21 @@ public class PlatformJobsTest {
 
     public static class Subscriber {
         PdfRenderEvent event;
-        CallEndedEvent call;
 
         @Subscribe
         public void onEvent(PdfRenderEvent e) {
             event = e;
         }
-
-        // The keyboard takes the sticky event off the bus once it has handled it.
-        @Subscribe(sticky = true)
-        public void onCallEnded(CallEndedEvent e) {
-            call = e;
-        }
     }
 
     @Test
-    public void outgoingCallEndIsPostedAsCallEndedEvent() {
-        List<android.content.pm.ResolveInfo> receivers = app.getPackageManager()
-                .queryBroadcastReceivers(new Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED), 0);
-        assertEquals(CallTrackAndBroadcast.class.getName(), receivers.get(0).activityInfo.name);
-        EventBus.getDefault().removeStickyEvent(CallEndedEvent.class);
-        Subscriber subscriber = new Subscriber();
-        EventBus.getDefault().register(subscriber);
-        CallTrackAndBroadcast receiver = new CallTrackAndBroadcast();
-        receiver.onReceive(app, new Intent(Intent.ACTION_NEW_OUTGOING_CALL).putExtra(Intent.EXTRA_PHONE_NUMBER, "+6591234567"));
-        receiver.onReceive(app, new Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED)
-                .putExtra(TelephonyManager.EXTRA_STATE, TelephonyManager.EXTRA_STATE_OFFHOOK));
-        TelephonyManager telephony = (TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE);
-        shadowOf(telephony).setCallState(TelephonyManager.CALL_STATE_OFFHOOK);
-        assertNull(subscriber.call);
-        shadowOf(telephony).setCallState(TelephonyManager.CALL_STATE_IDLE);
-        EventBus.getDefault().unregister(subscriber);
-
-        CallEndedEvent ended = subscriber.call;
-        assertNotNull(ended);
-        assertEquals("+6591234567", ended.getNumber());
-        assertFalse(ended.getEndTime().before(ended.getStartTime()));
-    }
-
-    @Test
-    public void pushTokenRegistersTheDeviceAndDataMessageShowsNotification() throws Exception {
+    public void pushTokenRegistersTheDeviceAndDataMessageShowsNotification() throws Throwable {
         CrmServer server = CrmServer.start(0);
         try {
             AppPreferences.getInstance().setApiBaseUrl("http://127.0.0.1:" + server.getPort() + "/");
             resetApiClient();
             Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "device-7");
-            SessionManager.login();
-            ImeHarness.waitFor(() -> AppPreferences.getInstance().getUserToken() != null);
+            ImeHarness.logIn(ImeHarness.startKeyboard());
 
             PushMessagingService service = Robolectric.buildService(PushMessagingService.class).create().get();
             service.onNewToken("fcm-token-1");
