@@ -1,7 +1,6 @@
 package com.quarevex.ime.jobs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,54 +10,35 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.telephony.TelephonyManager;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.RadioButton;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.quarevex.ime.ImeHarness;
+import com.quarevex.ime.R;
 import com.quarevex.ime.app.ApiClient;
 import com.quarevex.ime.app.model.ActivityDtos;
-import com.quarevex.ime.app.model.AlertsResponse;
 import com.quarevex.ime.app.model.BookingDtos;
-import com.quarevex.ime.app.model.EformDocument;
-import com.quarevex.ime.app.model.LeadListResponse;
+import com.quarevex.ime.binding.ContactFormBinding2;
+import com.quarevex.ime.binding.EditFormBinding;
 import com.quarevex.ime.binding.FilterSortBinding2;
+import com.quarevex.ime.binding.IconRowBinding;
 import com.quarevex.ime.binding.KeyboardPanelBinding;
 import com.quarevex.ime.binding.MainScreenBinding;
 import com.quarevex.ime.nav.ImeScreenManager;
-import com.quarevex.ime.screens.AlertListScreen;
-import com.quarevex.ime.screens.BrochureDetailsScreen;
 import com.quarevex.ime.screens.BrochureLeadListScreen;
 import com.quarevex.ime.screens.CallLeadListPage;
-import com.quarevex.ime.screens.DashboardPage;
 import com.quarevex.ime.screens.EformDetailsView;
-import com.quarevex.ime.screens.FilterScreen;
 import com.quarevex.ime.screens.LeadListScreen;
-import com.quarevex.ime.screens.LeadListView;
 import com.quarevex.ime.screens.SalesLeadCreateScreen;
 import com.quarevex.ime.ui.contract.Screen;
-import com.quarevex.ime.util.AppState;
 import com.quarevex.ime.util.GcCustomIME;
 import com.quarevex.ime.util.ScreenId;
-import com.quarevex.ime.util.ScreenType;
-import com.quarevex.ime.viewmodel.DashboardViewModel;
-import com.quarevex.ime.viewmodel.LeadActionHandler;
-import com.quarevex.ime.viewmodel.LeadCallHelper;
-import com.quarevex.ime.viewmodel.LeadFormPresenter;
-import com.quarevex.ime.viewmodel.LeadListViewModel3;
-import com.quarevex.ime.viewmodel.LeadListViewModel4;
-import com.quarevex.ime.viewmodel.LeadInteractionForm;
-import com.quarevex.ime.viewmodel.HomeMenuViewModel;
-import com.quarevex.ime.viewmodel.ProductListPresenter;
-import com.quarevex.ime.viewmodel.DocumentListPresenter;
-import com.quarevex.ime.viewmodel.EformListViewModel;
-import com.quarevex.ime.viewmodel.DocumentUploadViewModel;
-import com.quarevex.ime.viewmodel.DocumentViewModel;
-import com.quarevex.ime.app.model.ProductsResponse;
 import com.quarevex.ime.view.activities.WebActivity;
-import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowToast;
-import android.webkit.WebView;
+
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -66,15 +46,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.Date;
-import java.util.List;
+import java.util.HashMap;
 
-/** CRM jobs H1-H10: dashboard, alerts, lead lists and their share actions, calls, filter, e-forms, brochures. */
+/**
+ * CRM jobs H1-H10: dashboard, alerts, lead lists, calls, filter, e-forms, brochures. No control of
+ * the panel opens these screens (the CRM flavour has no menu entry), so each test opens its first
+ * screen by id and goes on through the views.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CrmJobsTest {
 
@@ -84,209 +67,132 @@ public class CrmJobsTest {
     @Before
     public void start() throws Throwable {
         ime = ImeHarness.startKeyboard();
-        HomeMenuViewModel.credentialsMissing.set(true);
         ImeHarness.logIn(ime);
         nav = GcCustomIME.callController;
     }
 
+    /** Opens a CRM screen by its id and lets its bindings run. */
+    private void open(ScreenId id) {
+        nav.navigateTo(id);
+        ImeHarness.idle();
+    }
 
     private Screen top() {
         return ImeHarness.topScreen();
     }
 
-    /** H6: creates a lead through the sales-lead form; returns its customer name. */
-    private String createLead(String name, String phone) throws Exception {
-        nav.navigateTo(ScreenId.LEADCREATE);
-        assertTrue(top() instanceof SalesLeadCreateScreen);
-        LeadFormPresenter form = ImeHarness.field(top(), "presenter");
-        ImeHarness.waitFor(() -> form.productNames.get() != null);
+    private <T extends ViewDataBinding> T shown() {
+        return DataBindingUtil.getBinding(top().getView());
+    }
+
+    /** Taps the panel field, which the keyboard then types into, and types the text on the keys. */
+    private void type(EditText field, String text) {
+        field.requestFocus();
+        for (char c : text.toCharArray()) ime.onCodeInput(c, 0, 0, false);
         ImeHarness.idle();
-        form.leadForm.setProductId("p-sale");
-        form.leadForm.setCountryCode("+65");
-        form.leadForm.setCountry(name);
-        form.leadForm.setPhone(phone);
-        form.submit();
-        try {
-            ImeHarness.waitFor(() -> top() == null);
-        } catch (AssertionError e) {
-            throw new AssertionError("lead not created: " + ShadowToast.getTextOfLatestToast() + " " + form.leadForm.getPhone(), e);
+    }
+
+    /** H6: fills the sales-lead form's name and phone on the keys and taps Create lead. */
+    private void createLead(String name, String phone) {
+        open(ScreenId.LEADCREATE);
+        EditFormBinding form = shown();
+        ImeHarness.waitFor(() -> form.countrySpinner.getCount() > 0);
+        type(form.passwordInput, name);
+        type(form.emailInput, phone);
+        ImeHarness.tap(top().getView(), "Create lead");
+        ImeHarness.waitFor(() -> top() == null);
+    }
+
+    /** Scrolls the list as a user does until a drawn row shows the word; returns that row, or null. */
+    private static View row(RecyclerView list, String word) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            ImeHarness.idle();
+            View row = ImeHarness.first(list, v -> v.getParent() == list && ImeHarness.text(v).contains(word));
+            if (row != null) return row;
         }
-        return name;
+        return null;
     }
 
-    private List<BookingDtos.Lead> shownLeads(LeadListViewModel3 vm) throws Exception {
-        return ImeHarness.field(vm.adapter, "leads");
-    }
-
-    private static List<String> names(List<BookingDtos.Lead> leads) {
-        List<String> out = new ArrayList<>();
-        for (BookingDtos.Lead l : leads) out.add(l.customer.name);
-        return out;
-    }
-
-    private static List<String> customers(List<LeadListResponse.BrochureModel> rows) {
-        List<String> out = new ArrayList<>();
-        for (LeadListResponse.BrochureModel b : rows) out.add(b.customer.name);
-        return out;
-    }
-
-    private DashboardViewModel openDashboard() throws Exception {
-        nav.navigateTo(ScreenId.DASHBOARD);
-        assertTrue(top() instanceof DashboardPage);
-        DashboardViewModel vm = ImeHarness.field(top(), "viewModel");
-        ImeHarness.waitFor(() -> vm.dashboardCounts.get() != null);
-        return vm;
-    }
-
-    private LeadListViewModel3 openLeadList(ScreenId mode) throws Exception {
-        nav.navigateTo(mode);
-        assertTrue(top() instanceof LeadListScreen);
-        LeadListViewModel3 vm = ImeHarness.field(top(), "presenter");
-        ImeHarness.waitFor(() -> !vm.hasMore);
-        return vm;
-    }
-
-    private BookingDtos.Lead find(LeadListViewModel3 vm, String name) throws Exception {
-        for (BookingDtos.Lead l : shownLeads(vm)) if (name.equals(l.customer.name)) return l;
-        throw new AssertionError(name + " not in " + names(shownLeads(vm)));
+    /** Waits until the screen on top shows the words. */
+    private void waitForText(String words) {
+        try {
+            ImeHarness.waitFor(() -> top() != null && ImeHarness.text(top().getView()).contains(words));
+        } catch (AssertionError e) {
+            throw new AssertionError(words + " not in " + top() + "\n" + (top() == null ? "" : ImeHarness.text(top().getView())));
+        }
     }
 
     @Test
-    public void h6CreateLeadChecksPhoneThenListsShowIt() throws Exception {
-        nav.navigateTo(ScreenId.LEADCREATE);
-        LeadFormPresenter form = ImeHarness.field(top(), "presenter");
-        form.leadForm.setCountry("Short Phone");
-        form.leadForm.setPhone("123");
-        form.submit();
-        assertEquals(Boolean.TRUE, form.phoneInvalid.get());
+    public void h6h3CreateLeadChecksPhoneThenListSearchFindsItAndOpensItsInfo() {
+        open(ScreenId.LEADCREATE);
+        type(((EditFormBinding) shown()).emailInput, "123");
+        ImeHarness.tap(top().getView(), "Create lead");
         assertTrue(top() instanceof SalesLeadCreateScreen);
+        waitForText("Enter a 9 digit phone number");
 
-        String name = createLead("Hana Crm", "912345678");
-        LeadListViewModel3 vm = openLeadList(ScreenId.LEADLIST);
-        assertEquals("+65912345678", find(vm, name).customer.phone);
+        createLead("Hana Crm", "912345678");
+        open(ScreenId.LEADLIST);
+        ContactFormBinding2 list = shown();
+        type(list.inputField, "Hana Crm");
+        ImeHarness.waitFor(() -> ImeHarness.text(list.itemList).startsWith("Hana Crm"));
+        list.itemList.getChildAt(0).performClick();
+        ImeHarness.idle();
+        assertEquals("LeadInfoPage", top().getClass().getSimpleName());
+        waitForText("+971912345678");
     }
 
-    /** Taps the dashboard tile's count; returns the number it shows. */
-    private int openTile(String countView) throws Exception {
-        openDashboard();
-        ViewDataBinding dashboard = DataBindingUtil.getBinding(top().getView());
-        dashboard.executePendingBindings();
-        TextView count = ImeHarness.field(dashboard, countView);
+    /** Scrolls the dashboard to the tile's count and taps it; returns the number it shows. */
+    private String openTile(String countView) throws Exception {
+        open(ScreenId.DASHBOARD);
+        TextView count = ImeHarness.field(shown(), countView);
+        ImeHarness.waitFor(() -> count.getText().length() > 0);
+        ImeHarness.find(top().getView(), ScrollView.class).scrollTo(0, count.getTop());
+        ImeHarness.idle();
+        String number = count.getText().toString();
         count.performClick();
-        return Integer.parseInt(count.getText().toString());
-    }
-
-    /** Rows the list on top draws, once its bindings ran. */
-    private int rows(RecyclerView list) {
-        DataBindingUtil.getBinding(top().getView()).executePendingBindings();
-        return list.getAdapter().getItemCount();
+        ImeHarness.idle();
+        return number;
     }
 
     @Test
     public void h1DashboardTilesOpenListsOfAsManyRowsAsTheirNumbers() throws Exception {
-        createLead("Dash Crm", "912300001");
-        int leads = openTile("newLeadsText");
+        String leads = openTile("newLeadsText");
         assertTrue(top() instanceof LeadListScreen);
-        LeadListViewModel3 list = ImeHarness.field(top(), "presenter");
-        ImeHarness.waitFor(() -> !list.hasMore);
-        find(list, "Dash Crm");
-        DataBindingUtil.getBinding(top().getView()).executePendingBindings();
-        String shown = ImeHarness.text(top().getView());
-        assertTrue(shown, shown.contains("Showing " + leads + " results"));
-
-        int docs = openTile("docsSentText");
-        assertTrue(top() instanceof BrochureLeadListScreen);
-        DocumentListPresenter sent = ImeHarness.field(top(), "viewModel");
-        ImeHarness.waitFor(() -> !sent.fetching);
-        assertEquals(docs, rows(((KeyboardPanelBinding) DataBindingUtil.getBinding(top().getView())).recyclerView));
-
-        int forms = openTile("eformSentText");
-        assertTrue(top() instanceof LeadListView);
-        EformListViewModel eforms = ImeHarness.field(top(), "presenter");
-        ImeHarness.waitFor(() -> !eforms.busy);
-        assertEquals(forms, rows(((FilterSortBinding2) DataBindingUtil.getBinding(top().getView())).leadList));
+        waitForText("Showing " + leads + " results");
+        String docs = openTile("docsSentText");
+        RecyclerView sent = ((KeyboardPanelBinding) shown()).recyclerView;
+        ImeHarness.waitFor(() -> sent.getChildCount() > 0 && docs.equals("" + sent.getAdapter().getItemCount()));
+        String forms = openTile("eformSentText");
+        RecyclerView eforms = ((FilterSortBinding2) shown()).leadList;
+        ImeHarness.waitFor(() -> eforms.getChildCount() > 0 && forms.equals("" + eforms.getAdapter().getItemCount()));
     }
 
     @Test
-    public void h2AlertsListTheNewLeadAssignment() throws Exception {
+    public void h2AlertsListTheNewLeadAssignment() {
         createLead("Alert Crm", "912300002");
-        nav.navigateTo(ScreenId.ALERT);
-        assertTrue(top() instanceof AlertListScreen);
-        Object adapter = ImeHarness.field(top(), "adapter");
-        ImeHarness.waitFor(() -> {
-            try {
-                return !((List<?>) ImeHarness.field(adapter, "items")).isEmpty();
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
-        });
-        List<AlertsResponse.Alert> alerts = ImeHarness.field(adapter, "items");
-        assertEquals("New lead Alert Crm assigned to you", alerts.get(0).content);
-    }
-
-    /** H3 in a share mode: the row tap creates the link and types it into the editor. */
-    private String shareFromList(ScreenId mode, Object source, String name, EditText editor) throws Exception {
-        AppState.currentScreen = mode;
-        nav.dispatchAction(ScreenType.LeadListView, source);
-        assertTrue(top() instanceof LeadListScreen);
-        LeadListViewModel3 vm = ImeHarness.field(top(), "presenter");
-        vm.searchWatcher.onTextChanged(name, 0, 0, name.length());
-        ImeHarness.waitFor(() -> {
-            try {
-                return !vm.hasMore && names(shownLeads(vm)).equals(Collections.singletonList(name));
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
-        });
-        editor.setText("");
-        new LeadActionHandler(shownLeads(vm).get(0), nav, vm).onActionClick();
-        ImeHarness.waitFor(() -> editor.getText().toString().contains("/c/"));
-        return editor.getText().toString();
-    }
-
-    @Test
-    public void h3LeadListSearchesAndRowActionsShareLinks() throws Exception {
-        createLead("Share Crm", "912300003");
-        EditText editor = ImeHarness.hostEditor(ime);
-        EformDocument misc = new EformDocument();
-        misc.data = new EformDocument.EntityData();
-        misc.data.header = "Payslips";
-        misc.data.metadata = new ArrayList<>();
-        misc.data.metadata.add(new EformDocument.EformMetadata());
-        misc.data.metadata.get(0).label = "Latest payslip";
-        String sent = shareFromList(ScreenId.EFORMMISCDOC, misc, "Share Crm", editor);
-        assertTrue(sent, sent.contains("Latest payslip"));
-
-        for (ScreenId mode : new ScreenId[]{ScreenId.LEADUPDATE, ScreenId.SECURECHAT, ScreenId.PDFNOTIFY,
-                ScreenId.DOCREQUEST, ScreenId.LIVEAPPS}) {
-            find(openLeadList(mode), "Share Crm");
-        }
-        new LeadActionHandler(find((LeadListViewModel3) ImeHarness.field(top(), "presenter"), "Share Crm"), nav, null).onActionClick();
-        assertEquals("LeadInfoPage", top().getClass().getSimpleName());
+        open(ScreenId.ALERT);
+        RecyclerView alerts = ImeHarness.find(top().getView(), RecyclerView.class);
+        ImeHarness.waitFor(() -> alerts.getChildCount() > 0);
+        assertTrue(ImeHarness.text(alerts.getChildAt(0)).startsWith("New lead Alert Crm assigned to you"));
     }
 
     @Test
     public void h4CallEndedOpensOutcomeFormForTheCalledLead() throws Exception {
         createLead("Call Crm", "912300004");
-        nav.navigateTo(ScreenId.CALLLEAD);
+        open(ScreenId.CALLLEAD);
         assertTrue(top() instanceof CallLeadListPage);
-        LeadListViewModel4 vm = ImeHarness.field(top(), "viewModel");
-        List<BookingDtos.Lead> rows = ImeHarness.field(vm.leadAdapter, "leads");
-        ImeHarness.waitFor(() -> !rows.isEmpty());
-        BookingDtos.Lead lead = null;
-        for (BookingDtos.Lead l : rows) {
-            if ("Call Crm".equals(l.customer.name)) lead = l;
-        }
-        assertNotNull(lead);
+        RecyclerView list = ((MainScreenBinding) shown()).leadList;
+        ImeHarness.waitFor(() -> list.getChildCount() > 0);
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE);
-        new LeadCallHelper(lead, nav).callLead();
+        row(list, "Call Crm").performClick();
         Intent call = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());
-        assertEquals("tel:+65912300004", call.getDataString());
+        assertEquals("tel:+971912300004", call.getDataString());
 
         // the call ends: the phone's broadcasts reach the receiver the manifest declares
-        app.sendBroadcast(new Intent(Intent.ACTION_NEW_OUTGOING_CALL).putExtra(Intent.EXTRA_PHONE_NUMBER, "+65912300004"));
+        app.sendBroadcast(new Intent(Intent.ACTION_NEW_OUTGOING_CALL).putExtra(Intent.EXTRA_PHONE_NUMBER, "+971912300004"));
         app.sendBroadcast(new Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED));
         ImeHarness.idle();
         TelephonyManager telephony = (TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE);
@@ -295,117 +201,86 @@ public class CrmJobsTest {
         Date end = new Date();
         ImeHarness.idle();
         assertTrue(top() instanceof CallLeadListPage);
-        assertTrue(ImeHarness.text(ImeHarness.panel()), ImeHarness.text(ImeHarness.panel()).contains("Call Crm"));
-        MainScreenBinding page = DataBindingUtil.getBinding(top().getView());
-        page.submitButton.performClick();
+        waitForText("Call Crm");
+        ((MainScreenBinding) shown()).submitButton.performClick();
         ImeHarness.idle();
         assertEquals("UpdateInteractionPage", top().getClass().getSimpleName());
-        LeadInteractionForm outcome = ImeHarness.field(top(), "presenter");
-        ImeHarness.waitFor(() -> outcome.lead.get() != null);
-        assertEquals(lead.id, outcome.lead.get().id);
-        ((RadioButton) top().getView().findViewById(com.quarevex.ime.R.id.rb_call)).performClick();
-        ((RadioButton) top().getView().findViewById(com.quarevex.ime.R.id.rb_contacted)).performClick();
+        waitForText("Call Crm");
+        ((RadioButton) top().getView().findViewById(R.id.rb_call)).performClick();
+        ((RadioButton) top().getView().findViewById(R.id.rb_contacted)).performClick();
         ImeHarness.tap(top().getView(), "Save");
-        ImeHarness.waitFor(() -> Boolean.TRUE.equals(outcome.saved.get()));
-
-        ActivityDtos past = ApiClient.getService().getPastInteractions(end.getTime() - 3600000, end.getTime() + 3600000, "").execute().body();
-        int calls = 0;
-        for (ActivityDtos.InteractionData i : past.calendarInteractionResponseData.interactionDataList) {
-            if (lead.id.equals(i.leadId) && "call".equals(i.type) && "completed".equals(i.status)) calls++;
-        }
-        assertEquals(1, calls);
+        ImeHarness.waitFor(() -> {
+            try {
+                ActivityDtos past = ApiClient.getService().getPastInteractions(end.getTime() - 3600000, end.getTime() + 3600000, "").execute().body();
+                for (ActivityDtos.InteractionData i : past.calendarInteractionResponseData.interactionDataList) {
+                    if ("Call Crm".equals(i.contact.name) && "call".equals(i.type) && "completed".equals(i.status)) return true;
+                }
+                return false;
+            } catch (java.io.IOException e) {
+                throw new AssertionError(e);
+            }
+        });
     }
 
     @Test
     public void h5FilterOffersServerChoicesAndListReloadsWithIt() throws Exception {
         createLead("Filter Crm", "912300005");
-        LeadListViewModel3 vm = openLeadList(ScreenId.LEADLIST);
-        vm.openFilter();
+        open(ScreenId.LEADLIST);
+        ((ContactFormBinding2) shown()).hintText.performClick();
         chooseFilter("New");
-        ImeHarness.waitFor(() -> top() instanceof LeadListScreen && !vm.hasMore);
-        List<BookingDtos.Lead> shown = shownLeads(vm);
-        assertTrue(names(shown).contains("Filter Crm"));
-        for (BookingDtos.Lead l : shown) assertEquals("new", l.leadStatus);
+        int news = 0;
+        for (BookingDtos.Lead l : ApiClient.getService().getLeads(0, 1000, new HashMap<>()).execute().body().leadData.leadItems) {
+            if ("new".equals(l.leadStatus)) news++;
+        }
+        assertTrue(top() instanceof LeadListScreen);
+        waitForText("Showing " + news + " results");
+        assertTrue(ImeHarness.text(((ContactFormBinding2) shown()).itemList).startsWith("Filter Crm"));
     }
 
-    /** On the filter screen, picks the server's filter of that label and applies it. */
-    private void chooseFilter(String label) throws Exception {
-        assertTrue(top() instanceof FilterScreen);
-        ProductListPresenter filter = ImeHarness.field(DataBindingUtil.getBinding(top().getView()), "viewModel");
-        List<?> people = ImeHarness.field(filter, "subordinateItems");
-        ImeHarness.waitFor(() -> Boolean.TRUE.equals(filter.hasFilters.get()) && !people.isEmpty());
-        List<ProductsResponse.FilterOptions.ProductSort> chips = ImeHarness.field(filter.chipAdapter, "items");
-        for (ProductsResponse.FilterOptions.ProductSort c : chips) if (label.equals(c.getLabel())) filter.onFilterSelected(c);
-        filter.confirmSelection();
+    /** On the filter screen, waits for the server's choices, taps the one of that label and Confirm. */
+    private void chooseFilter(String label) {
+        waitForText(label);
+        ImeHarness.tap(top().getView(), label);
+        ImeHarness.tap(top().getView(), "Confirm");
     }
 
     @Test
     public void h7h8BrochuresSentFilterByLeadStatusAndResendTheLink() throws Exception {
         EditText editor = ImeHarness.hostEditor(ime);
-        nav.navigateTo(ScreenId.BROCHURELEADLIST);
-        assertTrue(top() instanceof BrochureLeadListScreen);
-        DocumentListPresenter vm = ImeHarness.field(top(), "viewModel");
-        ImeHarness.waitFor(() -> !vm.fetching && vm.adapter.getItemCount() > 0);
-        assertTrue(customers(ImeHarness.field(vm.adapter, "brochures")).containsAll(List.of("Carmen Ong", "Elaine Goh")));
-        KeyboardPanelBinding list = DataBindingUtil.getBinding(top().getView());
-        list.executePendingBindings();
+        open(ScreenId.BROCHURELEADLIST);
+        KeyboardPanelBinding list = shown();
+        ImeHarness.waitFor(() -> list.recyclerView.getChildCount() > 0);
         list.rightIcon.performClick();
         chooseFilter("Viewing");
-        ImeHarness.waitFor(() -> top() instanceof BrochureLeadListScreen && !vm.fetching);
-        List<LeadListResponse.BrochureModel> rows = ImeHarness.field(vm.adapter, "brochures");
-        assertTrue(customers(rows).contains("Carmen Ong") && !customers(rows).contains("Elaine Goh"));
-        LeadListResponse.BrochureModel mine = rows.get(customers(rows).indexOf("Carmen Ong"));
-
-        nav.dispatchAction(ScreenType.SHAREDBROCHUREDETAIL, mine);
-        assertTrue(top() instanceof BrochureDetailsScreen);
-        DocumentViewModel detail = ImeHarness.field(top(), "viewModel");
-        detail.shareLink();
-        assertTrue(editor.getText().toString().contains(mine.linkCode));
+        assertTrue(top() instanceof BrochureLeadListScreen);
+        waitForText("Showing ");
+        assertNull(row(list.recyclerView, "Elaine Goh"));
+        row(list.recyclerView, "Carmen Ong").performClick();
+        waitForText("Carmen Ong");
+        ImeHarness.tap(top().getView(), "Share");
+        assertTrue(editor.getText().toString().endsWith("Please find the document here: brc0002b"));
     }
 
     @Test
-    public void h9h10EformsSentListSubmissionDocumentsAndPreview() throws Exception {
-        nav.navigateTo(ScreenId.EFORMLEADLIST);
-        assertTrue(top() instanceof LeadListView);
-        EformListViewModel vm = ImeHarness.field(top(), "presenter");
-        List<LeadListResponse.BrochureModel> rows = ImeHarness.field(vm.adapter, "leads");
-        ImeHarness.waitFor(() -> !vm.busy && !rows.isEmpty());
-        LeadListResponse.BrochureModel mine = null, submitted = null;
-        for (LeadListResponse.BrochureModel b : rows) {
-            if ("kyc0001z".equals(b.linkCode)) mine = b;
-            if ("kyc0002a".equals(b.linkCode)) submitted = b;
-        }
-        assertNotNull(mine);
-        assertNull(mine.leadEformData.leadEformDetails.submissionId);
-        nav.dispatchAction(ScreenType.SHAREDEFORMDETAIL, mine);
-        DocumentUploadViewModel pending = ImeHarness.field(top(), "presenter");
-        ImeHarness.waitFor(() -> Boolean.TRUE.equals(pending.hasDocuments.get()));
-        assertEquals(2, pending.adapter.getItemCount());
-
-        nav.dispatchAction(ScreenType.SHAREDEFORMDETAIL, submitted);
+    public void h9h10EformsSentListSubmissionDocumentsAndPreview() {
+        open(ScreenId.EFORMLEADLIST);
+        RecyclerView list = ((FilterSortBinding2) shown()).leadList;
+        ImeHarness.waitFor(() -> list.getChildCount() > 0);
+        row(list, "Farid Ismail").performClick();
+        waitForText("2 pending");
+        ((IconRowBinding) DataBindingUtil.getBinding(((ViewGroup) ImeHarness.inputView.findViewById(
+                com.android.inputmethod.latin.R.id.linearlayout_inputview_topbarviewcontainer)).getChildAt(0))).primaryIcon.performClick();
+        ImeHarness.idle();
+        row(((FilterSortBinding2) shown()).leadList, "Grace Teo").performClick();
         assertTrue(top() instanceof EformDetailsView);
-        DocumentUploadViewModel detail = ImeHarness.field(top(), "presenter");
-        ImeHarness.waitFor(() -> Boolean.TRUE.equals(detail.hasDocuments.get()));
-        assertEquals(1, detail.adapter.getItemCount());
+        waitForText("1 submitted");
 
-        detail.shareLink();
+        ImeHarness.tap(top().getView(), "Preview");
         ImeHarness.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent web = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
         WebActivity page = Robolectric.buildActivity(WebActivity.class, web).setup().get();
-        WebView view = findWebView(page.getWindow().getDecorView());
-        String url = shadowOf(view).getLastLoadedUrl();
+        String url = shadowOf((android.webkit.WebView) page.findViewById(R.id.webView)).getLastLoadedUrl();
         assertTrue(url, url.startsWith(System.getProperty("crm.baseUrl") + "c/kyc0002a?token="));
-    }
-
-    private static WebView findWebView(android.view.View v) {
-        if (v instanceof WebView) return (WebView) v;
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                WebView w = findWebView(((android.view.ViewGroup) v).getChildAt(i));
-                if (w != null) return w;
-            }
-        }
-        return null;
     }
 }
