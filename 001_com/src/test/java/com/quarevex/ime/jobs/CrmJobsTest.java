@@ -11,7 +11,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.telephony.TelephonyManager;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.ScrollView;
@@ -25,7 +24,6 @@ import com.quarevex.ime.app.model.BookingDtos;
 import com.quarevex.ime.binding.ContactFormBinding2;
 import com.quarevex.ime.binding.EditFormBinding;
 import com.quarevex.ime.binding.FilterSortBinding2;
-import com.quarevex.ime.binding.IconRowBinding;
 import com.quarevex.ime.binding.KeyboardPanelBinding;
 import com.quarevex.ime.binding.MainScreenBinding;
 import com.quarevex.ime.nav.ImeScreenManager;
@@ -268,9 +266,7 @@ public class CrmJobsTest {
         ImeHarness.waitFor(() -> list.getChildCount() > 0);
         row(list, "Farid Ismail").performClick();
         waitForText("2 pending");
-        ((IconRowBinding) DataBindingUtil.getBinding(((ViewGroup) ImeHarness.inputView.findViewById(
-                com.android.inputmethod.latin.R.id.linearlayout_inputview_topbarviewcontainer)).getChildAt(0))).primaryIcon.performClick();
-        ImeHarness.idle();
+        ImeHarness.press(ImeHarness.inputView, "Back");
         row(((FilterSortBinding2) shown()).leadList, "Grace Teo").performClick();
         assertTrue(top() instanceof EformDetailsView);
         waitForText("1 submitted");

@@ -12,7 +12,6 @@ import android.net.ConnectivityManager;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -124,8 +123,7 @@ public class SessionJobsTest {
         View shown = ImeHarness.topScreen().getView();
         String words = ImeHarness.text(shown);
         assertTrue(words, words.contains(ime.getString(R.string.gc_session_expired_warning)) && words.contains(ime.getString(R.string.gc_login)));
-        ImeHarness.find(shown, CardView.class).performClick();
-        ImeHarness.idle();
+        ImeHarness.press(shown, ime.getString(R.string.gc_login));
         assertNull(ImeHarness.topScreen());
         assertTrue(((OptionsPanelBinding) bar()).cardView.isShown());
         Intent restart = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -170,8 +168,7 @@ public class SessionJobsTest {
         assertTrue(list.isShown() && list.getChildCount() > 0);
         String rows = ImeHarness.text(list), leads = ime.getString(R.string.gc_title_leads);
         assertTrue(rows, rows.contains(ime.getString(R.string.gc_home)) && rows.contains(leads));
-        ImeHarness.first(list, v -> v.getParent() == list && ImeHarness.text(v).contains(leads)).performClick();
-        ImeHarness.idle();
+        ImeHarness.press(list, leads);
         assertTrue(ImeHarness.topScreen() instanceof CustomerScreen);
     }
 }
