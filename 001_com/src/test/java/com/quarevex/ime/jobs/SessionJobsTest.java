@@ -26,6 +26,7 @@ import com.quarevex.ime.screens.ReloginScreen;
 import com.quarevex.ime.server.CrmServer;
 import com.quarevex.ime.util.AppPreferences;
 import com.quarevex.ime.util.GcCustomIME;
+import com.quarevex.ime.util.ScreenId;
 import com.quarevex.ime.view.activities.GCSEducationActivity;
 import com.quarevex.ime.viewmodel.HomeMenuViewModel;
 
@@ -169,6 +170,21 @@ public class SessionJobsTest {
         String rows = ImeHarness.text(list), leads = ime.getString(R.string.gc_title_leads);
         assertTrue(rows, rows.contains(ime.getString(R.string.gc_home)) && rows.contains(leads));
         ImeHarness.press(list, leads);
+        assertTrue(ImeHarness.topScreen() instanceof CustomerScreen);
+    }
+
+    /** Nothing in the app opens the all-hot-keys screen but its dispatch. */
+    @Test
+    public void allHotKeysDrawTheirRowsThreeARowAndOpenTheirScreens() {
+        ImeHarness.logIn(ime);
+        GcCustomIME.callController.navigateTo(ScreenId.AllHotKeyView);
+        ImeHarness.idle();
+        View screen = ImeHarness.topScreen().getView();
+        RecyclerView grid = (RecyclerView) ImeHarness.first(screen, v -> v instanceof RecyclerView && v.isShown()
+                && ((RecyclerView) v).getChildCount() == 7);
+        assertTrue(ImeHarness.text(screen), grid != null && grid.getChildAt(2).getTop() == grid.getChildAt(0).getTop()
+                && grid.getChildAt(3).getTop() > grid.getChildAt(0).getTop());
+        ImeHarness.press(grid, ime.getString(R.string.gc_title_leads));
         assertTrue(ImeHarness.topScreen() instanceof CustomerScreen);
     }
 }
