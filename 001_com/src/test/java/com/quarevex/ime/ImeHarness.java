@@ -216,16 +216,6 @@ public final class ImeHarness {
         return null;
     }
 
-    /** Taps the shown view under root whose text is the word, as a user taps a labelled control. */
-    public static void tap(View root, String word) {
-        View control = first(root, v -> v.isShown() && v instanceof TextView && word.contentEquals(((TextView) v).getText()));
-        if (control == null) {
-            throw new AssertionError("no control reads " + word + " in\n" + text(root));
-        }
-        control.performClick();
-        idle();
-    }
-
     /** All text shown under a view, one piece a line. */
     public static String text(View view) {
         StringBuilder sb = new StringBuilder();

@@ -83,21 +83,14 @@ public class CrmJobsTest {
         return DataBindingUtil.getBinding(top().getView());
     }
 
-    /** Taps the panel field, which the keyboard then types into, and types the text on the keys. */
-    private void type(EditText field, String text) {
-        field.requestFocus();
-        for (char c : text.toCharArray()) ime.onCodeInput(c, 0, 0, false);
-        ImeHarness.idle();
-    }
-
     /** H6: fills the sales-lead form's name and phone on the keys and taps Create lead. */
     private void createLead(String name, String phone) {
         open(ScreenId.LEADCREATE);
         EditFormBinding form = shown();
         ImeHarness.waitFor(() -> form.countrySpinner.getCount() > 0);
-        type(form.passwordInput, name);
-        type(form.emailInput, phone);
-        ImeHarness.tap(top().getView(), "Create lead");
+        ImeHarness.type(ime, form.passwordInput, name);
+        ImeHarness.type(ime, form.emailInput, phone);
+        ImeHarness.press(top().getView(), "Create lead");
         ImeHarness.waitFor(() -> top() == null);
     }
 
@@ -124,15 +117,15 @@ public class CrmJobsTest {
     @Test
     public void h6h3CreateLeadChecksPhoneThenListSearchFindsItAndOpensItsInfo() {
         open(ScreenId.LEADCREATE);
-        type(((EditFormBinding) shown()).emailInput, "123");
-        ImeHarness.tap(top().getView(), "Create lead");
+        ImeHarness.type(ime, ((EditFormBinding) shown()).emailInput, "123");
+        ImeHarness.press(top().getView(), "Create lead");
         assertTrue(top() instanceof SalesLeadCreateScreen);
         waitForText("Enter a 9 digit phone number");
 
         createLead("Hana Crm", "912345678");
         open(ScreenId.LEADLIST);
         ContactFormBinding2 list = shown();
-        type(list.inputField, "Hana Crm");
+        ImeHarness.type(ime, list.inputField, "Hana Crm");
         ImeHarness.waitFor(() -> ImeHarness.text(list.itemList).startsWith("Hana Crm"));
         list.itemList.getChildAt(0).performClick();
         ImeHarness.idle();
@@ -206,7 +199,7 @@ public class CrmJobsTest {
         waitForText("Call Crm");
         ((RadioButton) top().getView().findViewById(R.id.rb_call)).performClick();
         ((RadioButton) top().getView().findViewById(R.id.rb_contacted)).performClick();
-        ImeHarness.tap(top().getView(), "Save");
+        ImeHarness.press(top().getView(), "Save");
         ImeHarness.waitFor(() -> {
             try {
                 ActivityDtos past = ApiClient.getService().getPastInteractions(end.getTime() - 3600000, end.getTime() + 3600000, "").execute().body();
@@ -238,8 +231,8 @@ public class CrmJobsTest {
     /** On the filter screen, waits for the server's choices, taps the one of that label and Confirm. */
     private void chooseFilter(String label) {
         waitForText(label);
-        ImeHarness.tap(top().getView(), label);
-        ImeHarness.tap(top().getView(), "Confirm");
+        ImeHarness.press(top().getView(), label);
+        ImeHarness.press(top().getView(), "Confirm");
     }
 
     @Test
@@ -255,7 +248,7 @@ public class CrmJobsTest {
         assertNull(row(list.recyclerView, "Elaine Goh"));
         row(list.recyclerView, "Carmen Ong").performClick();
         waitForText("Carmen Ong");
-        ImeHarness.tap(top().getView(), "Share");
+        ImeHarness.press(top().getView(), "Share");
         assertTrue(editor.getText().toString().endsWith("Please find the document here: brc0002b"));
     }
 
@@ -271,7 +264,7 @@ public class CrmJobsTest {
         assertTrue(top() instanceof EformDetailsView);
         waitForText("1 submitted");
 
-        ImeHarness.tap(top().getView(), "Preview");
+        ImeHarness.press(top().getView(), "Preview");
         ImeHarness.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent web = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());

@@ -82,7 +82,7 @@ public class DocumentsJobsTest {
         ime.hideWindow();
         ime.showWindow(true);
         ImeHarness.idle();
-        ImeHarness.tap(screen(), ime.getString(R.string.gc_documents));
+        ImeHarness.press(screen(), ime.getString(R.string.gc_documents));
         ImeHarness.waitFor(() -> ImeHarness.text(screen()).contains("Marina Bay brochure"));
         byte[] pdf = ShadowPdfRenderer.pdf(2);
         ImeHarness.press(screen(), ime.getString(R.string.gc_upload));
@@ -114,9 +114,9 @@ public class DocumentsJobsTest {
         // not a PDF: no page is shown, so no stamp can go on it and nothing is sent
         PageViewBindingBase editor = openEditor(list, file("notes.pdf", "just some text".getBytes(StandardCharsets.UTF_8)));
         assertEquals(0, editor.pdfPager.getChildCount());
-        ImeHarness.tap(editor.getRoot(), ime.getString(R.string.gc_upload));
+        ImeHarness.press(editor.getRoot(), ime.getString(R.string.gc_upload));
         assertEquals(ime.getString(R.string.gc_please_put_at_least_one_stamp), ShadowToast.getTextOfLatestToast());
-        ImeHarness.tap(editor.getRoot(), ime.getString(R.string.gc_close));
+        ImeHarness.press(editor.getRoot(), ime.getString(R.string.gc_close));
 
         Thread.sleep(2100); // the upload card ignores taps within 2 s of the last
         PageViewBindingBase binding = openEditor(list, file("Lease agreement.pdf", ShadowPdfRenderer.pdf(1)));
@@ -132,9 +132,9 @@ public class DocumentsJobsTest {
             page.draw(new Canvas(Bitmap.createBitmap(page.getWidth(), page.getHeight(), Bitmap.Config.ARGB_8888)));
             PointF to = page.sourceToViewCoord(drops[i][0], drops[i][1]);
             drag(stamp, lp.leftMargin, lp.topMargin, Math.round(to.x), Math.round(to.y));
-            ImeHarness.tap(binding.getRoot(), ime.getString(R.string.gc_save));
+            ImeHarness.press(binding.getRoot(), ime.getString(R.string.gc_save));
         }
-        ImeHarness.tap(binding.getRoot(), ime.getString(R.string.gc_upload));
+        ImeHarness.press(binding.getRoot(), ime.getString(R.string.gc_upload));
         ImeHarness.waitFor(() -> ImeHarness.topScreen() instanceof DocuSignTemplateListScreen);
 
         JsonNode found = null;
@@ -162,13 +162,13 @@ public class DocumentsJobsTest {
         click(((FilterSortBinding2) DataBindingUtil.getBinding(screen())).secondButton);
         DialogBinding form = DataBindingUtil.getBinding(screen());
         for (int i = 0; i < 3; i++) click(form.firstLayout);
-        type(ime, form.secondInput, "Tax");
+        ImeHarness.type(ime, form.secondInput, "Tax");
         click(form.thirdLayout);
         String shown = ImeHarness.text(form.getRoot());
         assertTrue(shown, shown.contains("Header needs at least 5 characters") && shown.contains("Attachment 3"));
 
-        type(ime, form.secondInput, " returns");
-        type(ime, form.thirdInput, "Last two years");
+        ImeHarness.type(ime, form.secondInput, " returns");
+        ImeHarness.type(ime, form.thirdInput, "Last two years");
         click(form.thirdLayout);
         RecyclerView leads = ((ContactFormBinding2) DataBindingUtil.getBinding(screen())).itemList;
         ImeHarness.waitFor(() -> leads.getChildCount() > 0);
@@ -180,13 +180,6 @@ public class DocumentsJobsTest {
     }
 
     // ---- helpers ----
-
-    /** Taps the panel field, which the keyboard then types into, and types the text on the keys. */
-    private static void type(GcCustomIME ime, EditText field, String text) {
-        field.requestFocus();
-        for (char c : text.toCharArray()) ime.onCodeInput(c, 0, 0, false);
-        ImeHarness.idle();
-    }
 
     private static View screen() {
         return ImeHarness.topScreen().getView();

@@ -70,19 +70,19 @@ public class LeadsJobsTest {
         assertTrue(ImeHarness.text(list.itemList).contains(twentieth));
 
         // the search field takes typed text and ENTER searches; an emptied field lists all again
-        type(ime, list.searchInput, "Carmen\n");
+        ImeHarness.type(ime, list.searchInput, "Carmen\n");
         ImeHarness.waitFor(() -> list.itemList.getChildCount() == 2);
         assertTrue(ImeHarness.text(list.itemList).startsWith("Carmen Ong\n"));
         for (int i = 0; i < 6; i++) ime.onCodeInput(KeyCodes.DELETE, 0, 0, false);
-        type(ime, list.searchInput, "\n");
+        ImeHarness.type(ime, list.searchInput, "\n");
 
         List<String> names = new ArrayList<>();
         for (BookingDtos.Lead lead : ApiClient.getService().getLeads(0, 1000, Collections.emptyMap()).execute().body().leadData.leadItems) {
             names.add(lead.customer.name);
         }
         names.sort(String.CASE_INSENSITIVE_ORDER);
-        ImeHarness.tap(screen(), "Sort and filter");
-        ImeHarness.tap(screen(), "Name");
+        ImeHarness.press(screen(), "Sort and filter");
+        ImeHarness.press(screen(), "Name");
         list.backIcon.performClick();
         ImeHarness.waitFor(() -> ImeHarness.text(list.itemList).startsWith(names.get(names.size() - 1) + "\n"));
         list.headerText.performClick();
@@ -101,19 +101,19 @@ public class LeadsJobsTest {
     public void e2AddsLeadWithCondoAfterRejectingBadPhone() throws Throwable {
         GcCustomIME ime = start();
         openList();
-        ImeHarness.tap(screen(), "Add customer");
+        ImeHarness.press(screen(), "Add customer");
         ContactFormBinding form = DataBindingUtil.getBinding(screen());
         ImeHarness.waitFor(() -> ImeHarness.text(form.getRoot()).contains("Sale\n"));
         String lastName = "Quill" + System.nanoTime() % 10000;
-        type(ime, form.phoneInput, "Zara");
-        type(ime, form.noteInput, lastName);
-        type(ime, form.addressInput, "9123456");
-        ImeHarness.tap(screen(), "Submit");
+        ImeHarness.type(ime, form.phoneInput, "Zara");
+        ImeHarness.type(ime, form.noteInput, lastName);
+        ImeHarness.type(ime, form.addressInput, "9123456");
+        ImeHarness.press(screen(), "Submit");
         assertEquals("Mobile number is invalid", ShadowToast.getTextOfLatestToast());
-        type(ime, form.addressInput, "7");
+        ImeHarness.type(ime, form.addressInput, "7");
 
         // E4 from the form: the picked listing fills the form's condo row
-        ImeHarness.tap(screen(), ime.getString(R.string.gc_select_condominium));
+        ImeHarness.press(screen(), ime.getString(R.string.gc_select_condominium));
         RecyclerView condos = ImeHarness.find(screen(), RecyclerView.class);
         ImeHarness.waitFor(() -> condos.getChildCount() > 0);
         PromoBinding first = DataBindingUtil.getBinding(condos.getChildAt(0));
@@ -122,7 +122,7 @@ public class LeadsJobsTest {
         ImeHarness.idle();
         assertTrue(ImeHarness.text(form.containerLayout).contains(condo));
 
-        ImeHarness.tap(screen(), "Submit");
+        ImeHarness.press(screen(), "Submit");
         ImeHarness.waitFor(() -> ImeHarness.topScreen() instanceof CustomerScreen && ImeHarness.text(screen()).contains("Zara " + lastName));
         BookingDtos.Lead stored = ApiClient.getService().getLeads(0, 1, Collections.emptyMap()).execute().body().leadData.leadItems.get(0);
         assertEquals("+6591234567", stored.customer.phone);
@@ -162,18 +162,18 @@ public class LeadsJobsTest {
         BookingDtos.Lead lead = createLead("Nora Pike");
         View info = openLead(lead);
         DetailFormBinding detail = DataBindingUtil.getBinding(info);
-        ImeHarness.tap(info, "Add new");
-        ImeHarness.tap(info, "Save");
+        ImeHarness.press(info, "Add new");
+        ImeHarness.press(info, "Save");
         assertEquals("Note empty", ShadowToast.getTextOfLatestToast());
         for (String note : new String[]{"Wants a high floor", "Prefers the east side"}) {
-            ImeHarness.tap(info, "Add new");
-            type(ime, detail.inputField, note);
-            ImeHarness.tap(info, "Save");
+            ImeHarness.press(info, "Add new");
+            ImeHarness.type(ime, detail.inputField, note);
+            ImeHarness.press(info, "Save");
             ImeHarness.waitFor(() -> ImeHarness.text(info).contains(note));
         }
 
         // the call is stored as the app sends it, a call scheduled now with no outcome yet
-        ImeHarness.tap(info, "Call");
+        ImeHarness.press(info, "Call");
         ImeHarness.waitFor(() -> ImeHarness.text(info).contains("Call "));
         assertEquals("call", ApiClient.getService().getLead(lead.id).execute().body().leadDetailData.lastScheduledInteraction.type);
 
@@ -186,7 +186,7 @@ public class LeadsJobsTest {
         assertEquals(UpdateInteractionPage.class, ImeHarness.topScreen().getClass());
         ImeHarness.press(ImeHarness.inputView, "Back");
         // with two notes the second shows behind "+1 more", which opens them all
-        ImeHarness.tap(info, ime.getString(R.string.gc_plus_placeholder_more, 1));
+        ImeHarness.press(info, ime.getString(R.string.gc_plus_placeholder_more, 1));
         assertEquals(NotesListScreen.class, ImeHarness.topScreen().getClass());
         assertTrue(ImeHarness.text(screen()).contains("Wants a high floor"));
     }
@@ -257,26 +257,19 @@ public class LeadsJobsTest {
         String shown = ImeHarness.text(form.getRoot());
         assertTrue(shown, shown.contains("Nora Lim\nNora\nLim\n+6581234567"));
 
-        type(ime, form.editorTwo, "nora");
-        ImeHarness.tap(form.getRoot(), "Save");
+        ImeHarness.type(ime, form.editorTwo, "nora");
+        ImeHarness.press(form.getRoot(), "Save");
         assertEquals("Err fields update", ShadowToast.getTextOfLatestToast());
-        type(ime, form.editorTwo, "@mail.example");
+        ImeHarness.type(ime, form.editorTwo, "@mail.example");
         form.editorThree.requestFocus();
         form.editorThree.setSelection(4); // the tap puts the cursor after "Nora"
         for (int i = 0; i < 4; i++) ime.onCodeInput(KeyCodes.DELETE, 0, 0, false);
-        type(ime, form.editorThree, "Norah");
-        ImeHarness.tap(form.getRoot(), "Save");
+        ImeHarness.type(ime, form.editorThree, "Norah");
+        ImeHarness.press(form.getRoot(), "Save");
         ImeHarness.waitFor(() -> ImeHarness.topScreen() == null);
         assertEquals("Lead update success", ShadowToast.getTextOfLatestToast());
         LeadDetailResponse.Appointment stored = ApiClient.getService().getLead(lead.id).execute().body().leadDetailData;
         assertEquals("Norah Lim nora@mail.example", stored.customer.name + " " + stored.customer.email);
-    }
-
-    /** Taps the panel field, which the keyboard then types into, and types the text on the keys. */
-    private static void type(GcCustomIME ime, EditText field, String text) {
-        field.requestFocus();
-        for (char c : text.toCharArray()) ime.onCodeInput(c, 0, 0, false);
-        ImeHarness.idle();
     }
 
     private static GcCustomIME start() throws Throwable {

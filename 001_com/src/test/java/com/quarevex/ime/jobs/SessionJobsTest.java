@@ -151,7 +151,7 @@ public class SessionJobsTest {
         ImeHarness.logIn(ime);
         ((OptionsPanelBinding) bar()).iconNine.performClick();
         ImeHarness.idle();
-        ImeHarness.tap(ImeHarness.topScreen().getView(), ime.getString(R.string.gc_add_customer));
+        ImeHarness.press(ImeHarness.topScreen().getView(), ime.getString(R.string.gc_add_customer));
         IconRowBinding header = bar();
         assertEquals(ime.getString(R.string.gc_add_a_new_lead), header.label.getText().toString());
         assertTrue(header.primaryIcon.getDrawable() != null && header.leftImage.getDrawable() != null

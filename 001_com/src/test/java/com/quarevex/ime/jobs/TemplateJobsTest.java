@@ -60,15 +60,6 @@ public class TemplateJobsTest {
         return realm.where(Label.class).equalTo("label", text).equalTo("count", type).findAll();
     }
 
-    /** Taps the panel field (a touch focuses it) and types the text through the keys. */
-    private void type(View field, String text) {
-        field.requestFocus();
-        field.performClick();
-        for (char c : text.toCharArray()) {
-            ime.onCodeInput(c, 0, 0, false);
-        }
-    }
-
     @Test
     public void templatesSeedInsertIntoEditorAndAddInline() throws Exception {
         View panel = ImeHarness.panel();
@@ -78,7 +69,7 @@ public class TemplateJobsTest {
         // inline add goes to the open tab; an empty one is saved as typed (only null is refused)
         ImeHarness.press(panel, ime.getString(R.string.gc_shared));
         ImeHarness.press(panel, ime.getString(R.string.gc_add_templates));
-        type(ImeHarness.find(panel, EditText.class), "Viewing at 5pm");
+        ImeHarness.type(ime, ImeHarness.find(panel, EditText.class), "Viewing at 5pm");
         ImeHarness.press(panel, ime.getString(R.string.gc_save));
         assertEquals(1, stored("Viewing at 5pm", 2).size());
         ImeHarness.press(panel, ime.getString(R.string.gc_add_templates));
@@ -132,7 +123,7 @@ public class TemplateJobsTest {
         ImeHarness.press(ImeHarness.panel(), ime.getString(R.string.gc_save));
         assertSame(add, ImeHarness.topScreen());
 
-        type(ImeHarness.find(ImeHarness.panel(), EditText.class), "Call me back after 6");
+        ImeHarness.type(ime, ImeHarness.find(ImeHarness.panel(), EditText.class), "Call me back after 6");
         ImeHarness.press(ImeHarness.panel(), ime.getString(R.string.gc_save));
         ImeHarness.waitFor(() -> ImeHarness.topScreen() instanceof TemplateScreen
                 && ImeHarness.text(ImeHarness.panel()).contains("Call me back after 6"));
