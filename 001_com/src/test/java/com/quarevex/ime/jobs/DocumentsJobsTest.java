@@ -30,7 +30,6 @@ import com.quarevex.ime.R;
 import com.quarevex.ime.binding.BaseImageTextBinding;
 import com.quarevex.ime.binding.ContactFormBinding2;
 import com.quarevex.ime.binding.DialogBinding;
-import com.quarevex.ime.binding.FilterSortBinding2;
 import com.quarevex.ime.binding.PageViewBindingBase;
 import com.quarevex.ime.screens.CustomerScreen;
 import com.quarevex.ime.screens.DocuSignTemplateListScreen;
@@ -159,7 +158,7 @@ public class DocumentsJobsTest {
         EditText chat = ImeHarness.hostEditor(ime);
         GcCustomIME.callController.navigateTo(ScreenId.EFORMLEADLIST);
         ImeHarness.idle();
-        click(((FilterSortBinding2) DataBindingUtil.getBinding(screen())).secondButton);
+        ImeHarness.press(screen(), "New e-form");
         DialogBinding form = DataBindingUtil.getBinding(screen());
         for (int i = 0; i < 3; i++) click(form.firstLayout);
         ImeHarness.type(ime, form.secondInput, "Tax");

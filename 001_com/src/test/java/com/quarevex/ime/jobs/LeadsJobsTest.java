@@ -164,7 +164,7 @@ public class LeadsJobsTest {
         DetailFormBinding detail = DataBindingUtil.getBinding(info);
         ImeHarness.press(info, "Add new");
         ImeHarness.press(info, "Save");
-        assertEquals("Note empty", ShadowToast.getTextOfLatestToast());
+        assertEquals(ime.getString(R.string.gc_note_empty), ShadowToast.getTextOfLatestToast());
         for (String note : new String[]{"Wants a high floor", "Prefers the east side"}) {
             ImeHarness.press(info, "Add new");
             ImeHarness.type(ime, detail.inputField, note);
@@ -259,7 +259,7 @@ public class LeadsJobsTest {
 
         ImeHarness.type(ime, form.editorTwo, "nora");
         ImeHarness.press(form.getRoot(), "Save");
-        assertEquals("Err fields update", ShadowToast.getTextOfLatestToast());
+        assertEquals(ime.getString(R.string.gc_err_fields_update), ShadowToast.getTextOfLatestToast());
         ImeHarness.type(ime, form.editorTwo, "@mail.example");
         form.editorThree.requestFocus();
         form.editorThree.setSelection(4); // the tap puts the cursor after "Nora"
@@ -267,7 +267,7 @@ public class LeadsJobsTest {
         ImeHarness.type(ime, form.editorThree, "Norah");
         ImeHarness.press(form.getRoot(), "Save");
         ImeHarness.waitFor(() -> ImeHarness.topScreen() == null);
-        assertEquals("Lead update success", ShadowToast.getTextOfLatestToast());
+        assertEquals(ime.getString(R.string.gc_lead_update_success), ShadowToast.getTextOfLatestToast());
         LeadDetailResponse.Appointment stored = ApiClient.getService().getLead(lead.id).execute().body().leadDetailData;
         assertEquals("Norah Lim nora@mail.example", stored.customer.name + " " + stored.customer.email);
     }

@@ -261,8 +261,7 @@ public class ProjectsJobsTest {
         ImeHarness.idle();
         b.timePicker.setHour(10);
         b.timePicker.setMinute(15);
-        b.buttonOne.performClick();
-        ImeHarness.idle();
+        ImeHarness.press(form.getView(), "OK");
         assertEquals("10:15 AM", b.phoneInput.getText().toString());
         b.phoneInput.performClick();
         View dateFrame = ImeHarness.field(b, "dateFrame");
