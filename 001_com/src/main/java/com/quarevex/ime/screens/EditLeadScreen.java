@@ -10,7 +10,7 @@ import com.quarevex.ime.viewmodel.UpdateLeadViewModel;
 import java.util.Objects;
 
 /**
- * A lead's name, phone and email to edit, from a row of the lead-update list.
+ * A lead's name, phone and email to edit, opened on EditLeadView with the lead.
  */
 public class EditLeadScreen extends BaseScreen {
 
