@@ -186,14 +186,18 @@ public class ProjectsJobsTest {
         ImeHarness.waitFor(() -> ImeHarness.text(notes).contains("Promised to pay Friday") && ImeHarness.text(notes).contains("Handled by Alex Tan"));
     }
 
+    /** Opens a ticket's detail as the ticket list's row does, with the row's ticket. */
+    private static void openTicket(String id) {
+        com.quarevex.ime.app.model.LeadCollectionModel.Lead ticket = new com.quarevex.ime.app.model.LeadCollectionModel.Lead();
+        ticket.id = id;
+        ticket.customer = new com.quarevex.ime.app.model.LeadCollectionModel.Customer();
+        GcCustomIME.callController.dispatchAction(ScreenType.CollectionInfoView, ticket);
+    }
+
     @Test
     public void ticketInteractionScheduledFromTheDetailReachesTheServer() throws Throwable {
         start();
-        com.quarevex.ime.app.model.LeadCollectionModel.Lead ticket = new com.quarevex.ime.app.model.LeadCollectionModel.Lead();
-        ticket.id = "tk-2";
-        ticket.customer = new com.quarevex.ime.app.model.LeadCollectionModel.Customer();
-        ticket.customer.name = "Ben Koh";
-        GcCustomIME.callController.dispatchAction(ScreenType.CollectionInfoView, ticket);
+        openTicket("tk-2");
         ImeHarness.idle();
         ImeHarness.press(ImeHarness.topScreen().getView(), "Add interaction");
         com.quarevex.ime.binding.TimePanelBinding form = DataBindingUtil.getBinding(ImeHarness.topScreen().getView());
@@ -228,10 +232,7 @@ public class ProjectsJobsTest {
     @Test
     public void ticketOutcomeRecordedFromTheDetailRefusesAFutureStartAndReachesTheServer() throws Throwable {
         start();
-        com.quarevex.ime.app.model.LeadCollectionModel.Lead ticket = new com.quarevex.ime.app.model.LeadCollectionModel.Lead();
-        ticket.id = "tk-3";
-        ticket.customer = new com.quarevex.ime.app.model.LeadCollectionModel.Customer();
-        GcCustomIME.callController.dispatchAction(ScreenType.CollectionInfoView, ticket);
+        openTicket("tk-3");
         View detail = ImeHarness.topScreen().getView();
         ImeHarness.waitFor(() -> ImeHarness.text(detail).contains("Carmen Ong"));
         detail.findViewById(R.id.gc_ticket_edit_update_interact_view_btn).performClick();
