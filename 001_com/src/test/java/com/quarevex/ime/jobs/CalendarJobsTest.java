@@ -340,6 +340,11 @@ public class CalendarJobsTest {
         assertEquals(pendingBefore + 1, shownCount(b, b.labelOne, b.valueThree));
         String first = b.nameText.getText().toString();
         assertTrue(first, first.startsWith("Wesley Foo") && first.contains(AppUtils.formatMillis(soon, "hh:mm a")));
+        // The upcoming row's words open the interaction's update.
+        ImeHarness.press(b.getRoot(), first);
+        assertTrue(topScreen() instanceof UpdateInteractionPage);
+        assertTrue(ImeHarness.text(topScreen().getView()).contains("Wesley Foo"));
+        back();
         shownCount(b, b.labelTwo, b.valueThree);
         assertTrue(b.nameText.getText().toString().startsWith("Wesley Foo"));
 
@@ -351,8 +356,7 @@ public class CalendarJobsTest {
         assertTrue(one > 0 && two > 0);
         b.valueFour.performClick();
         shownCount(b, b.labelOne, b.valueThree);
-        b.thirdIcon.performClick();
-        idle();
+        ImeHarness.press(b.rowThree, ime.getString(R.string.gc_add_interaction));
         assertTrue(topScreen() instanceof AddInteractionPage);
         assertTrue(ImeHarness.text(topScreen().getView()).contains("Wesley Foo"));
     }
