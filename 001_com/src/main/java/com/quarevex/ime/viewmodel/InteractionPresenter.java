@@ -199,7 +199,7 @@ public class InteractionPresenter {
         else
             amPm = AppState2.getContext().getResources().getString(R.string.gc_pm);
         this.startHour = hourOfDay;
-        this.endHour = minute;
+        this.startMinute = minute;
         int displayHour = hourOfDay > 12 ? hourOfDay - 12 : hourOfDay;
         String strHour = hourOfDay < 10 ? "0" + displayHour : String.valueOf(displayHour);
         String strMinute = minute < 10 ? "0" + minute : String.valueOf(minute);

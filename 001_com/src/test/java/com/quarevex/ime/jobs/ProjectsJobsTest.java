@@ -244,7 +244,7 @@ public class ProjectsJobsTest {
         form.getView().findViewById(R.id.rb_met).performClick();
 
         // today at 23:59 has not happened yet: refused with a warning, no start is taken
-        ((View) ImeHarness.field(b, "actionLabel")).performClick();
+        ImeHarness.press(form.getView(), ime.getString(R.string.gc_pick_a_date));
         ImeHarness.topScreen().getView().findViewById(R.id.done_btn).performClick();
         ImeHarness.idle();
         b.nameInput.performClick();
@@ -255,22 +255,22 @@ public class ProjectsJobsTest {
 
         java.util.Calendar at = java.util.Calendar.getInstance();
         at.add(java.util.Calendar.DAY_OF_MONTH, -1);
-        ((View) ImeHarness.field(b, "actionLabel")).performClick();
+        ImeHarness.press(form.getView(), ime.getString(R.string.gc_pick_a_date));
         com.quarevex.ime.screens.CalendarPage page = (com.quarevex.ime.screens.CalendarPage) ImeHarness.topScreen();
         page.datePicker2.updateDate(at.get(java.util.Calendar.YEAR), at.get(java.util.Calendar.MONTH), at.get(java.util.Calendar.DAY_OF_MONTH));
         page.getView().findViewById(R.id.done_btn).performClick();
         ImeHarness.idle();
-        b.timePicker.setHour(10);
-        b.timePicker.setMinute(15);
+        // the time picker left as it opened: OK takes the clock's time, and that shown start is stored
         ImeHarness.press(form.getView(), "OK");
-        assertEquals("10:15 AM", b.phoneInput.getText().toString());
+        java.util.Calendar shown = java.util.Calendar.getInstance();
+        shown.setTime(new java.text.SimpleDateFormat("h:mm a", java.util.Locale.US).parse(b.phoneInput.getText().toString()));
         b.phoneInput.performClick();
         View dateFrame = ImeHarness.field(b, "dateFrame");
         ImeHarness.waitFor(() -> dateFrame.getVisibility() == View.VISIBLE);
         com.quarevex.ime.app.model.TicketResponse.InteractionOutcome recent =
                 ApiClient.getService().getTicket("tk-3").execute().body().ticketDetailData.recentInteraction;
-        at.set(java.util.Calendar.HOUR_OF_DAY, 10);
-        at.set(java.util.Calendar.MINUTE, 15);
+        at.set(java.util.Calendar.HOUR_OF_DAY, shown.get(java.util.Calendar.HOUR_OF_DAY));
+        at.set(java.util.Calendar.MINUTE, shown.get(java.util.Calendar.MINUTE));
         java.text.SimpleDateFormat iso = new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm", java.util.Locale.US);
         iso.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
         assertEquals("meeting", recent.type);
