@@ -160,15 +160,20 @@ public class DocumentsJobsTest {
         ImeHarness.idle();
         ImeHarness.press(screen(), "New e-form");
         DialogBinding form = DataBindingUtil.getBinding(screen());
-        for (int i = 0; i < 3; i++) click(form.firstLayout);
+        View root = form.getRoot();
+        String opened = ImeHarness.text(root);
+        assertTrue(opened, opened.contains("Header\n") && opened.contains("Description\n") && opened.contains("Add attachment")
+                && !opened.contains("Save label") && !opened.contains("Share documents") && !opened.contains("Rename attachment 2"));
+        for (int i = 0; i < 3; i++) ImeHarness.press(root, "Add attachment");
         ImeHarness.type(ime, form.secondInput, "Tax");
-        click(form.thirdLayout);
-        String shown = ImeHarness.text(form.getRoot());
-        assertTrue(shown, shown.contains("Header needs at least 5 characters") && shown.contains("Attachment 3"));
+        ImeHarness.press(root, "Next");
+        String shown = ImeHarness.text(root);
+        assertTrue(shown, shown.contains("Header needs at least 5 characters") && shown.contains("Attachment 2") && shown.contains("Attachment 3"));
+        assertEquals(root, screen());
 
         ImeHarness.type(ime, form.secondInput, " returns");
         ImeHarness.type(ime, form.thirdInput, "Last two years");
-        click(form.thirdLayout);
+        ImeHarness.press(root, "Next");
         RecyclerView leads = ((ContactFormBinding2) DataBindingUtil.getBinding(screen())).itemList;
         ImeHarness.waitFor(() -> leads.getChildCount() > 0);
         click(leads.getChildAt(0));
