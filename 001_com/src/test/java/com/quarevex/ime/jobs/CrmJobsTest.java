@@ -193,8 +193,7 @@ public class CrmJobsTest {
         ImeHarness.idle();
         assertTrue(top() instanceof CallLeadListPage);
         waitForText("Call Crm");
-        ((MainScreenBinding) shown()).submitButton.performClick();
-        ImeHarness.idle();
+        ImeHarness.press(top().getView(), "Update interaction");
         assertEquals("UpdateInteractionPage", top().getClass().getSimpleName());
         waitForText("Call Crm");
         ((RadioButton) top().getView().findViewById(R.id.rb_call)).performClick();
