@@ -2,6 +2,7 @@ package com.quarevex.ime.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.util.Base64;
 import android.view.View;
@@ -162,6 +163,9 @@ public class LeadsJobsTest {
         BookingDtos.Lead lead = createLead("Nora Pike");
         View info = openLead(lead);
         DetailFormBinding detail = DataBindingUtil.getBinding(info);
+        // lead info's WhatsApp control opens the chat with the lead's number
+        ImeHarness.press(info, ime.getString(R.string.gc_whatsapp));
+        assertEquals("https://wa.me/6581234567", shadowOf(ime).getNextStartedActivity().getDataString());
         ImeHarness.press(info, "Add new");
         ImeHarness.press(info, "Save");
         assertEquals(ime.getString(R.string.gc_note_empty), ShadowToast.getTextOfLatestToast());
