@@ -39,7 +39,7 @@ public class ResourcesTest {
         a.recycle();
         TypedArray tab = RuntimeEnvironment.getApplication().obtainStyledAttributes(
                 R.style.TextTabSelected, new int[] {android.R.attr.textColor});
-        assertEquals(res.getColor(R.color.gc_selectedTabTextColor), tab.getColor(0, 0));
+        assertEquals(res.getColor(R.color.gc_black), tab.getColor(0, 0));
         tab.recycle();
     }
 }

@@ -431,6 +431,11 @@ public class GcInteractionCalendarLayoutBinding extends DetailScreenBinding2 imp
                 TextViewBindingAdapter.setText(this.subtitleText, card(recent, 1));
                 TextViewBindingAdapter.setText(this.nameText, card(upcoming, 0));
                 TextViewBindingAdapter.setText(this.amountText, card(upcoming, 1));
+                // a row shows only while its interaction is there to open
+                BindingAdapters.setVisibilityFlag(this.cardOne, card(recent, 0) != null);
+                BindingAdapters.setVisibilityFlag(this.cardTwo, card(recent, 1) != null);
+                BindingAdapters.setVisibilityFlag(this.rowThree, card(upcoming, 0) != null);
+                BindingAdapters.setVisibilityFlag(this.rowFour, card(upcoming, 1) != null);
             }
             if (recent != null) {
                 android.content.Context context = getRoot().getContext();

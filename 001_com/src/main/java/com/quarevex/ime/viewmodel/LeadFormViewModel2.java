@@ -49,7 +49,8 @@ public class LeadFormViewModel2 extends ViewModel {
     public View.OnClickListener clickListener;
     public View.OnFocusChangeListener focusListener;
 
-    private int attachmentCount;
+    // slot 1 stands from the start
+    private int attachmentCount = 1;
     private int pendingSlot;
 
     /**
@@ -197,8 +198,8 @@ public class LeadFormViewModel2 extends ViewModel {
     }
 
     /**
-     * The first attachment changes nothing; the second shows slot 2; the third shows slot 3 and
-     * hides the add control. Later counts change nothing.
+     * Slot 1 stands from the start: the first add shows slot 2, the second shows slot 3 and hides
+     * the add control. Later adds change nothing.
      */
     public void onAttachmentAdded() {
         attachmentCount ++;

@@ -175,6 +175,7 @@ public class CrmJobsTest {
         assertTrue(top() instanceof CallLeadListPage);
         RecyclerView list = ((MainScreenBinding) shown()).leadList;
         ImeHarness.waitFor(() -> list.getChildCount() > 0);
+        assertTrue(!ImeHarness.text(top().getView()).contains("Update interaction"));
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE);
         row(list, "Call Crm").performClick();

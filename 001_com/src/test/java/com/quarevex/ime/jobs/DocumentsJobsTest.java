@@ -164,7 +164,9 @@ public class DocumentsJobsTest {
         String opened = ImeHarness.text(root);
         assertTrue(opened, opened.contains("Header\n") && opened.contains("Description\n") && opened.contains("Add attachment")
                 && !opened.contains("Save label") && !opened.contains("Share documents") && !opened.contains("Rename attachment 2"));
-        for (int i = 0; i < 3; i++) ImeHarness.press(root, "Add attachment");
+        ImeHarness.press(root, "Add attachment");
+        assertTrue(ImeHarness.text(root).contains("Attachment 2"));
+        ImeHarness.press(root, "Add attachment");
         ImeHarness.type(ime, form.secondInput, "Tax");
         ImeHarness.press(root, "Next");
         String shown = ImeHarness.text(root);

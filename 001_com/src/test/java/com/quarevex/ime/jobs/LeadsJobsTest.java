@@ -216,7 +216,9 @@ public class LeadsJobsTest {
         body.linkData.linkContext.targetType = "lead";
         body.linkData.linkContext.targetId = lead.id;
         assertTrue(ApiClient.getService().createViewLink(body).execute().isSuccessful());
-        openLead(lead);
+        DetailFormBinding detail = DataBindingUtil.getBinding(openLead(lead));
+        // the shared floor plans are counted once the lead's detail has loaded
+        ImeHarness.waitFor(() -> "1".contentEquals(detail.labelText.getText()));
         ImeHarness.press(screen(), ime.getString(R.string.gc_floor_plans));
         View row = ImeHarness.find(screen(), RecyclerView.class).getChildAt(0);
         assertTrue(ImeHarness.text(row).contains("Tampines 3BR floor plan"));
