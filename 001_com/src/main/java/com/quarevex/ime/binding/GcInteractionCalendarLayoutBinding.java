@@ -436,6 +436,10 @@ public class GcInteractionCalendarLayoutBinding extends DetailScreenBinding2 imp
                 BindingAdapters.setVisibilityFlag(this.cardTwo, card(recent, 1) != null);
                 BindingAdapters.setVisibilityFlag(this.rowThree, card(upcoming, 0) != null);
                 BindingAdapters.setVisibilityFlag(this.rowFour, card(upcoming, 1) != null);
+                // the detail panel shows the interaction whose Details was tapped, with its note
+                InteractionItem selected = vm.selectedInteraction.get();
+                TextViewBindingAdapter.setText(this.totalText, selected == null ? null : card(java.util.Collections.singletonList(selected), 0)
+                        + (selected.getNote() == null ? "" : "\n" + selected.getNote()));
             }
             if (recent != null) {
                 android.content.Context context = getRoot().getContext();

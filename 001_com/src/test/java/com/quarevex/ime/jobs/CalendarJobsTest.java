@@ -345,6 +345,11 @@ public class CalendarJobsTest {
         assertTrue(topScreen() instanceof UpdateInteractionPage);
         assertTrue(ImeHarness.text(topScreen().getView()).contains("Wesley Foo"));
         back();
+        // a recent card's Details shows that interaction in the detail panel; its Close hides it
+        ImeHarness.press(b.cardOne, ime.getString(R.string.gc_details));
+        assertTrue(ImeHarness.text(b.cornerLayout).startsWith(b.titleText.getText().toString()));
+        ImeHarness.press(b.cornerLayout, ime.getString(R.string.gc_close));
+        assertTrue(!b.cornerLayout.isShown());
         shownCount(b, b.labelTwo, b.valueThree);
         assertTrue(b.nameText.getText().toString().startsWith("Wesley Foo"));
 
