@@ -1,5 +1,8 @@
 package com.quarevex.ime;
 
+import android.graphics.Rect;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.inputmethodservice.InputMethodService;
@@ -251,6 +254,22 @@ public final class ImeHarness {
             throw new AssertionError("nothing tappable shows " + word + " in\n" + text(root));
         }
         v.performClick();
+        idle();
+    }
+
+    /**
+     * Touches the middle of the view as a finger does, down then up through the window, so focus
+     * and click follow Android's rules for a first tap.
+     */
+    public static void tap(View view) {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        idle();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
         idle();
     }
 

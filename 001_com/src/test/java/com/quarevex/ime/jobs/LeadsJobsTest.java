@@ -222,15 +222,14 @@ public class LeadsJobsTest {
         ImeHarness.press(screen(), ime.getString(R.string.gc_floor_plans));
         View row = ImeHarness.find(screen(), RecyclerView.class).getChildAt(0);
         assertTrue(ImeHarness.text(row).contains("Tampines 3BR floor plan"));
-        ImeHarness.first(row, View::hasOnClickListeners).performClick();
-        ImeHarness.idle();
+        ImeHarness.press(row, ime.getString(R.string.gc_share_again));
         assertTrue(editor.getText().toString(), editor.getText().toString().contains("https://plans.example/tampines-3br"));
     }
 
     @Test
     @Config(shadows = {ShadowPdfRenderer.class, ShadowPdfRenderer.ShadowPage.class})
     public void e6e7OpensASignedDocumentAndRendersItsPages() throws Throwable {
-        start();
+        GcCustomIME ime = start();
         BookingDtos.Lead lead = createLead("Owen Marsh");
         DocumentPayload payload = new DocumentPayload();
         payload.documentBase64 = Base64.encodeToString(ShadowPdfRenderer.pdf(2), Base64.NO_WRAP);
@@ -245,8 +244,7 @@ public class LeadsJobsTest {
         assertEquals(SharedDocsScreen.class, ImeHarness.topScreen().getClass());
         View row = ImeHarness.find(screen(), RecyclerView.class).getChildAt(0);
         assertTrue(ImeHarness.text(row).contains("Two Pages.pdf"));
-        ImeHarness.first(row, View::hasOnClickListeners).performClick();
-        ImeHarness.idle();
+        ImeHarness.press(row, ime.getString(R.string.gc_open_document));
         assertEquals(DocumentViewerScreen.class, ImeHarness.topScreen().getClass());
         PagerBinding pager = DataBindingUtil.getBinding(screen());
         ImeHarness.waitFor(() -> pager.pager.getAdapter() != null && pager.pager.getAdapter().getCount() == 2);

@@ -98,6 +98,8 @@ public class ProjectsJobsTest {
         View units = ImeHarness.topScreen().getView();
         RecyclerView list = ImeHarness.find(units, RecyclerView.class);
         ImeHarness.waitFor(() -> ImeHarness.text(list).contains("#03-01\n1BR\n| SGD 880000"));
+        ImeHarness.press(list, ime.getString(R.string.gc_select_unit));
+        assertTrue(DataBindingUtil.<com.quarevex.ime.binding.EditorPanelBinding>getBinding(units).rootFrame.isShown());
         swipeTo(list, "#05-04");
         ImeHarness.type(ime, ImeHarness.find(units, EditText.class), "2BR");
         ImeHarness.waitFor(() -> ImeHarness.text(list).contains("#03-02\n2BR") && !ImeHarness.text(list).matches("(?s).*[13]BR.*"));
@@ -247,7 +249,9 @@ public class ProjectsJobsTest {
         ImeHarness.press(form.getView(), ime.getString(R.string.gc_pick_a_date));
         ImeHarness.topScreen().getView().findViewById(R.id.done_btn).performClick();
         ImeHarness.idle();
-        b.nameInput.performClick();
+        ImeHarness.tap(b.nameInput);
+        // one tap opens the picker: the binding shows its frame
+        assertEquals(View.VISIBLE, ImeHarness.<View>field(b, "durationFrame").getVisibility());
         b.timePicker.setHour(23);
         b.timePicker.setMinute(59);
         assertEquals(ime.getString(R.string.gc_interact_future_time_error), ShadowToast.getTextOfLatestToast());
@@ -264,7 +268,7 @@ public class ProjectsJobsTest {
         ImeHarness.press(form.getView(), "OK");
         java.util.Calendar shown = java.util.Calendar.getInstance();
         shown.setTime(new java.text.SimpleDateFormat("h:mm a", java.util.Locale.US).parse(b.phoneInput.getText().toString()));
-        b.phoneInput.performClick();
+        ImeHarness.tap(b.phoneInput);
         View dateFrame = ImeHarness.field(b, "dateFrame");
         ImeHarness.waitFor(() -> dateFrame.getVisibility() == View.VISIBLE);
         com.quarevex.ime.app.model.TicketResponse.InteractionOutcome recent =
