@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.preference.PreferenceManager;
 import android.support.annotation.NonNull;
+import android.util.Log;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -506,7 +507,8 @@ public final class KeyboardSwitcher implements KeyboardState.SwitchActions {
             mState.onLoadKeyboard(currentAutoCapsState, currentRecapitalizeState);
             mKeyboardTextsSet.setLocale(mRichImm.getCurrentSubtypeLocale(), mThemeContext);
         } catch (final KeyboardLayoutSet.KeyboardLayoutSetException e) {
-            // Loading failures are ignored.
+            // Loading failures are logged.
+            Log.w(TAG, "loading keyboard failed", e);
         }
     }
 
@@ -921,6 +923,7 @@ public final class KeyboardSwitcher implements KeyboardState.SwitchActions {
 
      public void restoreInputTarget() {
         int keyboardVisibility;
+        InputTargetManager.getInstance().clearInputTarget();
         // With a custom view still attached, the keyboard stays hidden and input is not restarted.
         if (isCustomViewVisible()) {
             keyboardVisibility = View.GONE;
@@ -929,7 +932,6 @@ public final class KeyboardSwitcher implements KeyboardState.SwitchActions {
             mBobbleIME.onStartInputView(mBobbleIME.getCurrentInputEditorInfo(), false);
         }
         updateKeyboardViewAndSuggestionStripViewVisibility(keyboardVisibility);
-        InputTargetManager.getInstance().clearInputTarget();
     }
 
     public void addCustomizationListener(ViewActionListener listener) {
