@@ -4,6 +4,8 @@ public class Keystroke {
 
     private KeystrokeType type;
 
+    private String character;
+
     /**
      * Only primaryCode picks the type: -5 means DELETE, 0 means CHARACTER.
      */
@@ -16,7 +18,7 @@ public class Keystroke {
                 break;
             case 0:
                 type = KeystrokeType.CHARACTER;
-                String character = new StringBuilder()
+                character = new StringBuilder()
                         .appendCodePoint(codePoint).toString();
                 break;
             // Any other primaryCode, including other negative key codes, gives NONE.
@@ -28,9 +30,14 @@ public class Keystroke {
 
     public Keystroke(KeystrokeType type, String keyCharacter) {
         this.type = type;
+        this.character = keyCharacter;
     }
 
     public KeystrokeType getType() {
         return type;
+    }
+
+    public String getCharacter() {
+        return character;
     }
 }
