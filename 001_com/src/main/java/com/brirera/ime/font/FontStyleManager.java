@@ -628,8 +628,8 @@ public class FontStyleManager {
             setFont(fontId);
         }
 
-        // Keys for font 2 include surrogate pairs, so this path reads the input a pair at a time.
-        if (fontId == 2) {
+        // Keys for fonts 2, 23 and 24 include surrogate pairs, so this path reads the input a pair at a time.
+        if (fontId == 2 || fontId == 23 || fontId == 24) {
 
             int i = 0;
                 try {
