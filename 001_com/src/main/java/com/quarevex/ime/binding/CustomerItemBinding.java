@@ -165,8 +165,6 @@ public class CustomerItemBinding extends OptionItemBinding implements IndexedCli
     // 1 is ever created.
     if (itemJavaLangObjectNull) {
       item.showLead();
-      // showLead() is not expected to return
-      throw null;
     }
   }
 
