@@ -111,7 +111,7 @@ public class GcInteractionCalendarLayoutBinding extends DetailScreenBinding2 imp
     private final View.OnClickListener mCallback28;
     @NonNull
     private final View.OnClickListener mCallback29;
-    // bits 0..12: observed fields, then the variable, then a full rebind.
+    // bits 0..13: observed fields, then a full rebind, then the variable.
     private long mDirtyFlags = -1L;
 
     public GcInteractionCalendarLayoutBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -119,7 +119,7 @@ public class GcInteractionCalendarLayoutBinding extends DetailScreenBinding2 imp
     }
 
     private GcInteractionCalendarLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 13
+        super(bindingComponent, root, 14
                 , (AppCompatTextView) bindings[1]
                 , (AppCompatTextView) bindings[2]
                 , (ScrollView) bindings[3]
@@ -349,7 +349,7 @@ public class GcInteractionCalendarLayoutBinding extends DetailScreenBinding2 imp
     public void setItem(@Nullable CalendarViewModel value) {
         this.item = value;
         synchronized (this) {
-            mDirtyFlags |= 0x2000L;
+            mDirtyFlags |= 0x8000L;
         }
         notifyPropertyChanged(KeyCodes.CODE_95);
         super.requestRebind();
@@ -357,7 +357,7 @@ public class GcInteractionCalendarLayoutBinding extends DetailScreenBinding2 imp
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (localFieldId >= 0 && localFieldId < 13 && fieldId == KeyCodes.CODE_0) {
+        if (localFieldId >= 0 && localFieldId < 14 && fieldId == KeyCodes.CODE_0) {
             synchronized (this) {
                 mDirtyFlags |= 1L << localFieldId;
             }
@@ -414,6 +414,7 @@ public class GcInteractionCalendarLayoutBinding extends DetailScreenBinding2 imp
         ObservableField<List<InteractionItem>> upcomingField = vm != null ? vm.upcomingInteractions : null;
         updateRegistration(12, upcomingField);
         List<InteractionItem> upcoming = upcomingField != null ? upcomingField.get() : null;
+        updateRegistration(13, vm != null ? vm.selectedInteraction : null);
         if (dirtyFlags != 0) {
             BindingAdapters.setTabSelected(this.labelOne, safeUnbox(today));
             BindingAdapters.setTabSelected(this.labelTwo, safeUnbox(week));
