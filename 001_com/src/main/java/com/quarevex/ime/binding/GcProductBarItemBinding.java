@@ -168,10 +168,10 @@ public class GcProductBarItemBinding extends LabelItemBinding implements Indexed
             }
 
 
-            // reference comparison of the two ids
-            labelItemSelectedItemGetIdSameAsLabelItemItemId = selectedItemGetId == labelItemItemId;
+            // value comparison of the two ids, true when both are null
+            labelItemSelectedItemGetIdSameAsLabelItemItemId = selectedItemGetId == null ? labelItemItemId == null : selectedItemGetId.equals(labelItemItemId);
             // The two results can differ. Equal ids held in different String objects show
-            // indicatorView but leave labelText unhighlighted. Two null ids highlight labelText
+            // indicatorView and highlight labelText alike. Two null ids highlight labelText
             // but keep indicatorView hidden, because equals is skipped when the selected id is
             // null.
             if (selectedItemGetId != null) {
