@@ -352,7 +352,7 @@ public class OptionsPanelBinding extends CardGridBinding implements IndexedClick
         // Example: with credentials available and loggedIn true, iconThree shows and the logout
         // icon hides. With credentials missing, both hide.
         if ((37 & dirtyFlags2) != 0) {
-            iconThreeVisibility = credentialsAvailable ? loggedInOut.booleanValue() : false;
+            iconThreeVisibility = credentialsAvailable ? ViewDataBinding.safeUnbox(loggedInOut) : false;
             if (!credentialsAvailable) {
                 logoutVisibility = false;
             }
