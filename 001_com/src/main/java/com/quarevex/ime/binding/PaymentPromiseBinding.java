@@ -174,6 +174,15 @@ public class PaymentPromiseBinding extends ProfileBinding2 implements IndexedCli
                 TextViewBindingAdapter.setText(this.discountView, vm.callFailed);
                 TextViewBindingAdapter.setText(this.statusView, vm.smsCompleted);
                 TextViewBindingAdapter.setText(this.badgeView, vm.smsFailed);
+            } else {
+                TextViewBindingAdapter.setText(this.valueView, null);
+                TextViewBindingAdapter.setText(this.priceView, null);
+                TextViewBindingAdapter.setText(this.dateView, null);
+                TextViewBindingAdapter.setText(this.quantityView, null);
+                TextViewBindingAdapter.setText(this.totalView, null);
+                TextViewBindingAdapter.setText(this.discountView, null);
+                TextViewBindingAdapter.setText(this.statusView, null);
+                TextViewBindingAdapter.setText(this.badgeView, null);
             }
         }
         if ((dirtyFlags & 0x2L) != 0) {
