@@ -582,11 +582,11 @@ public class SettingsScreenBindingImpl extends HotRequestBinding implements Inde
         }
         if ((dirtyFlags & 0x604L) != 0) {
 
-            com.quarevex.ime.util.BindingAdapters.setVisibilityFlag(this.viewThisWeek, isYesterdaySelectedFieldGet);
+            com.quarevex.ime.util.BindingAdapters.setVisibilityFlag(this.viewYesterday, isYesterdaySelectedFieldGet);
         }
         if ((dirtyFlags & 0x620L) != 0) {
 
-            com.quarevex.ime.util.BindingAdapters.setVisibilityFlag(this.viewYesterday, isThisWeekSelectedFieldGet);
+            com.quarevex.ime.util.BindingAdapters.setVisibilityFlag(this.viewThisWeek, isThisWeekSelectedFieldGet);
         }
         if ((dirtyFlags & 0x640L) != 0) {
 
