@@ -60,7 +60,7 @@ public class Appointment extends RealmObject {
         this.type = type;
         // Without a booking, leadId stays empty, so toBooking returns null for this appointment.
         if (booking != null) {
-            this.contactName = booking.customer.name;
+            this.contactName = booking.customer != null ? booking.customer.name : "";
             this.leadId = booking.id;
         } else {
             this.contactName = "";
