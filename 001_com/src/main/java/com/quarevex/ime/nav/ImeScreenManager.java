@@ -748,7 +748,7 @@ public class ImeScreenManager implements View.OnClickListener {
     /**
      * With one entry or none, the history is emptied and the base screen rebuilt. Otherwise the
      * entry below the top becomes current and its view is swapped in, and only after that is the
-     * top entry removed and the loader closed.
+     * top entry removed and the loader, if any, closed.
      */
     public void goBack() {
         //check if only home keyboard screen exists return to home screen
@@ -761,7 +761,9 @@ public class ImeScreenManager implements View.OnClickListener {
             currentScreen = screenHistory.get(screenHistory.size() - 2);
             this.currentScreen.showTitle();
             replaceView(currentScreen.getView());
-            screenState.refresh();
+            if (screenState != null) {
+                screenState.refresh();
+            }
             screenHistory.remove(screenHistory.size() - 1);
         }
 
@@ -898,11 +900,12 @@ public class ImeScreenManager implements View.OnClickListener {
     }
 
     /**
-     * Needs a loader from an earlier showScreen, because screenState is dereferenced without a
-     * check.
+     * Refreshes the loader from an earlier showScreen, if any.
      */
     public void dispose() {
-        screenState.presenter.onRefresh();
+        if (screenState != null) {
+            screenState.presenter.onRefresh();
+        }
 
     }
 
