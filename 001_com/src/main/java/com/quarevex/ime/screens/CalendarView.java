@@ -26,6 +26,7 @@ public class CalendarView implements Screen, MessageListener {
     private View root;
     private SuggestionsBinding binding;
     private CalendarMonthViewModel presenter;
+    private Handler handler;
 
     private CalendarView(ImeScreenManager host) {
         this.host = host;
@@ -46,9 +47,9 @@ public class CalendarView implements Screen, MessageListener {
             // screen, so the user has to open it again.
             AppUtils.requestLocationPermissions(host.getIme(), (PermissionsManager.PermissionsResultCallback) allGranted -> {
             }, new String[]{android.Manifest.permission.READ_CALENDAR, android.Manifest.permission.WRITE_CALENDAR});
-            Handler handler=new Handler();
-            // Leaves the screen after 1 second. The handler is not kept, so this post cannot be
-            // cancelled from here.
+            handler=new Handler();
+            // Leaves the screen after 1 second. The handler is kept so that release() can
+            // cancel this post.
             handler.postDelayed(host::goBack,1000);
         }
     }
@@ -64,6 +65,9 @@ public class CalendarView implements Screen, MessageListener {
 
     @Override
     public void release() {
+        if(handler!=null){
+            handler.removeCallbacksAndMessages(null);
+        }
         root=null;
     }
 
