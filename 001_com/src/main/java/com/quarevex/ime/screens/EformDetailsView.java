@@ -59,6 +59,17 @@ public class EformDetailsView implements Screen, DocumentUploadViewModel.Documen
         // single visible page.
         SnapHelper snapHelper = new PagerSnapHelper();
         snapHelper.attachToRecyclerView(binding.itemList);
+        binding.itemList.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+                if(newState==RecyclerView.SCROLL_STATE_IDLE){
+                    View snapView=snapHelper.findSnapView(llm);
+                    if(snapView!=null){
+                        presenter.selectedIndex=llm.getPosition(snapView);
+                    }
+                }
+            }
+        });
         // This screen serves as panel actions, boolean callback and result listener at once. The
         // presenter must exist before the binding and the click handlers below use it.
         presenter = new DocumentUploadViewModel(host, data, this, this,this);
@@ -76,7 +87,7 @@ public class EformDetailsView implements Screen, DocumentUploadViewModel.Documen
                 if(presenter.adapter!=null){
                     int count=presenter.adapter.getItemCount();
                     // Stops at the last item. With 5 items, the index moves through 0..4.
-                    if(presenter.selectedIndex!=count-1){
+                    if(presenter.selectedIndex<count-1){
                         presenter.selectedIndex+=1;
                         // scrollToPosition jumps to the item without animating.
                         binding.itemList.getLayoutManager().scrollToPosition(presenter.selectedIndex);
