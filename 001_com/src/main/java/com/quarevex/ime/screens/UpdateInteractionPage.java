@@ -52,6 +52,7 @@ public class UpdateInteractionPage implements Screen, BooleanCallback, ViewTreeO
 
     @Override
     public void release() {
+        binding.scrollView.getViewTreeObserver().removeOnScrollChangedListener(this);
         this.view = null;
     }
 
@@ -85,6 +86,9 @@ public class UpdateInteractionPage implements Screen, BooleanCallback, ViewTreeO
 
     @Override
     public void onResult(Boolean flagState) {
+        if (flagState == null) {
+            return;
+        }
         if (flagState) {
             AppUtils.scrollToTop(binding.scrollView);
         } else {
