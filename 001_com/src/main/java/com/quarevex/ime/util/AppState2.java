@@ -41,7 +41,7 @@ public class AppState2 {
     try{
       FirebaseInstanceId.getInstance().getInstanceId()
               .addOnCompleteListener(task -> {
-                if (task.getResult() != null) {
+                if (task.isSuccessful() && task.getResult() != null) {
                   String newToken = task.getResult().getToken();
 
                   //Get existing token
