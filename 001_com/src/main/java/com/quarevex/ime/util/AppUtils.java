@@ -360,7 +360,7 @@ public class AppUtils {
         // short "package/.class" form Android stores.
         String pkgName = new ComponentName(context.getPackageName(), "com.quarevex.ime.util.GcCustomIME").flattenToShortString();
         String fullImeName = context.getPackageName() + "__" + defaultIme + "__" + pkgName;
-        return defaultIme.equalsIgnoreCase(pkgName);
+        return pkgName.equalsIgnoreCase(defaultIme);
     }
 
     public static void dismissIme(GcCustomIME ime) {
@@ -444,7 +444,7 @@ public class AppUtils {
             // days at 86,400,000 ms per day (1440 * 60000 still fits in an int). A time earlier
             // today gives 0 and one from last night gives 1. Future dates give a negative value
             // and fall to the plain date branch.
-            long dateDiff = (msNow - msDate) / (1440 * 60000);
+            long dateDiff = Math.round((msNow - msDate) / (double) (1440 * 60000));
             if (dateDiff == 0) {
                 stf.setTimeZone(TimeZone.getDefault());
                 result = "Today, " + stf.format(date);
@@ -474,7 +474,7 @@ public class AppUtils {
             Date date = sdf.parse(dateStr);
             long msNow = setTimeOfDay(System.currentTimeMillis(), 0, 0);
             long msDate = setTimeOfDay(date.getTime(), 0, 0);
-            long dateDiff = (msNow - msDate) / (1440 * 60000);
+            long dateDiff = Math.round((msNow - msDate) / (double) (1440 * 60000));
             if (dateDiff == 0) {
                 stf.setTimeZone(TimeZone.getDefault());
                 // Returns only the label with a trailing ", ", for the caller to append to.
@@ -1040,7 +1040,7 @@ public class AppUtils {
             Date date = sdf.parse(dateStr);
             long msNow = AppUtils.setTimeOfDay(System.currentTimeMillis(), 0, 0);
             long msDate = AppUtils.setTimeOfDay(date.getTime(), 0, 0);
-            long dateDiff = (msNow - msDate) / (1440 * 60000);
+            long dateDiff = Math.round((msNow - msDate) / (double) (1440 * 60000));
             if (dateDiff == 0) {
                 // The resource receives the local time of day as its format argument.
                 result = AppState2.getContext().getResources().getString(R.string.gc_today_al, stf.format(date));
@@ -1073,7 +1073,7 @@ public class AppUtils {
             Date date = sdf.parse(dateStr);
             long msNow = AppUtils.setTimeOfDay(System.currentTimeMillis(), 0, 0);
             long msDate = AppUtils.setTimeOfDay(date.getTime(), 0, 0);
-            long dateDiff = (msNow - msDate) / (1440 * 60000);
+            long dateDiff = Math.round((msNow - msDate) / (double) (1440 * 60000));
             if (dateDiff == 0) {
                 result = AppState2.getContext().getResources().getString(R.string.gc_today_al, stf.format(date));
 
@@ -1128,7 +1128,7 @@ public class AppUtils {
             Date date = sdf.parse(dateStr);
             long msNow = AppUtils.setTimeOfDay(System.currentTimeMillis(), 0, 0);
             long msDate = AppUtils.setTimeOfDay(date.getTime(), 0, 0);
-            long dateDiff = (msNow - msDate) / (1440 * 60000);
+            long dateDiff = Math.round((msNow - msDate) / (double) (1440 * 60000));
             if (dateDiff == 0) {
                 // Today and yesterday get labels with no time, even when showTime is true.
                 result = AppState2.getContext().getResources().getString(R.string.gc_today_collection);
