@@ -582,8 +582,8 @@ public class BindingAdapters {
             return;
         }
         if (stageColor.equalsIgnoreCase("none")) {
-            // 0xFF000000 is opaque black: alpha byte FF, with red, green and blue all zero.
-            unresolvedView.setBackgroundColor(0xFF000000);
+            // Color.TRANSPARENT has alpha zero, so no colour is drawn.
+            unresolvedView.setBackgroundColor(Color.TRANSPARENT);
         } else if (stageColor.equalsIgnoreCase("orange")) {
             // "orange" is handed over as its hex value. Every other string, whether a name or a
             // hex code, is passed to parseColorOrWhite unchanged.
