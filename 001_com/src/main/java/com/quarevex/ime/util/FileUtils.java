@@ -60,9 +60,7 @@ public class FileUtils {
         return false;
       }
 
-      try {
-        OutputStream outputStream = null;
-        outputStream = new FileOutputStream(outputFile);
+      try (OutputStream outputStream = new FileOutputStream(outputFile)) {
         // The buffer is at least 1024 bytes, or available() if that is larger. The loop ends when
         // read() returns -1 at end of stream.
         final byte[] buffer = new byte[Math.max(1024, inputStream.available())];
@@ -131,8 +129,7 @@ public class FileUtils {
 
   public static String encodeFileToBase64(File file) {
     String encodedFile = "";
-    try {
-      InputStream fis = new FileInputStream(file.getAbsolutePath());
+    try (InputStream fis = new FileInputStream(file.getAbsolutePath())) {
       byte[] bytes = new byte[Math.max(1024, fis.available())];
 
       ByteArrayOutputStream os = new ByteArrayOutputStream();
