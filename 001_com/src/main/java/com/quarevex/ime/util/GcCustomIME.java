@@ -125,8 +125,12 @@ public class GcCustomIME extends VisibilityAwareIME implements ValueListener {
                     (Calendar.getInstance().get(Calendar.MINUTE) * 60L) + Calendar.getInstance()
                             .get(Calendar.SECOND);
             // Example: stored minute 10 gives 600; at 11:45 the current value is 705, and 105 > 90
-            // means expired. After the hour wraps, the difference is negative and never expires.
-            if (endTime - startTime > 90L) {
+            // means expired. After the hour wraps, one hour is added to the negative difference.
+            long elapsed = endTime - startTime;
+            if (elapsed < 0L) {
+                elapsed += 3600L;
+            }
+            if (elapsed > 90L) {
                 return true;
             }
         }
