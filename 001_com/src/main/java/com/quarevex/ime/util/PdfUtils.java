@@ -16,12 +16,16 @@ public class PdfUtils {
     public static List<Bitmap> renderPdfPages(File file) {
 
         List<Bitmap> bitmaps = new ArrayList<>();
+        ParcelFileDescriptor fd = null;
+        PdfRenderer renderer = null;
+        PdfRenderer.Page page = null;
         try {
-            PdfRenderer renderer = new PdfRenderer(ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY));
+            fd = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
+            renderer = new PdfRenderer(fd);
 
             final int pageCount = renderer.getPageCount();
             for (int i = 0; i < pageCount; i++) {
-                PdfRenderer.Page page = renderer.openPage(i);
+                page = renderer.openPage(i);
 
                 // say we render for showing on the screen
                 Bitmap bitmap = Bitmap.createBitmap(page.getWidth(), page.getHeight(), Bitmap.Config.ARGB_8888);
@@ -29,14 +33,24 @@ public class PdfUtils {
                 bitmaps.add(bitmap);
                 // close the page
                 page.close();
+                page = null;
 
             }
 
             // close the renderer
             renderer.close();
+            renderer = null;
 
         }catch(Exception e){
             e.printStackTrace();
+        } finally {
+            try {
+                if (page != null) page.close();
+                if (renderer != null) renderer.close();
+                if (fd != null) fd.close();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
         return bitmaps;
     }
