@@ -2,7 +2,9 @@ package com.quarevex.ime.util;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
@@ -19,6 +21,8 @@ import java.util.Collections;
 import java.util.List;
 
 public class PermissionUtils {
+
+  private static final String REQUESTED_PREFS = "permission_requests";
 
   public static boolean requestStoragePermission(Activity activity) {
     // Code 102 maps to READ_EXTERNAL_STORAGE.
@@ -64,8 +68,8 @@ public class PermissionUtils {
       //
       for (String perm : allPermissions) {
         if (activity.checkSelfPermission(perm) == PackageManager.PERMISSION_DENIED) {
-          // No rationale to show: send the user to the App Settings screen instead
-          if (!activity.shouldShowRequestPermissionRationale(perm)) {
+          // Asked before and no rationale to show: send the user to the App Settings screen instead
+          if (!activity.shouldShowRequestPermissionRationale(perm) && wasRequested(activity, perm)) {
             redirectToSettings = true;
           }
           permissionsNeeded.add(perm);
@@ -97,6 +101,7 @@ public class PermissionUtils {
               // code.
               activity.requestPermissions(permissionsNeeded.toArray(permissionsNeededArray),
                   permissionCode);
+              markRequested(activity, permissionsNeeded);
             }
           }
         }
@@ -105,6 +110,18 @@ public class PermissionUtils {
     }
 
     return permsCheckOk;
+  }
+
+  private static boolean wasRequested(Activity activity, String perm) {
+    return activity.getSharedPreferences(REQUESTED_PREFS, Context.MODE_PRIVATE).getBoolean(perm, false);
+  }
+
+  private static void markRequested(Activity activity, List<String> perms) {
+    SharedPreferences.Editor editor = activity.getSharedPreferences(REQUESTED_PREFS, Context.MODE_PRIVATE).edit();
+    for (String perm : perms) {
+      editor.putBoolean(perm, true);
+    }
+    editor.apply();
   }
 
   /**
