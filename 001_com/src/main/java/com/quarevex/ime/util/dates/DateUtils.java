@@ -62,9 +62,8 @@ public class DateUtils {
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(millis);
 
-        int dayofYear = calendar.get(Calendar.DAY_OF_YEAR);
         while (calendar.get(Calendar.DAY_OF_WEEK) != Calendar.MONDAY) {
-            calendar.set(Calendar.DAY_OF_YEAR, --dayofYear);
+            calendar.add(Calendar.DAY_OF_YEAR, -1);
         }
 
         calendar.set(Calendar.HOUR_OF_DAY, 0);
@@ -83,9 +82,8 @@ public class DateUtils {
         /* calendar in local timezone */
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(millis);
-        int dayofYear = calendar.get(Calendar.DAY_OF_YEAR);
         while (calendar.get(Calendar.DAY_OF_WEEK) != Calendar.SUNDAY) {
-            calendar.set(Calendar.DAY_OF_YEAR, ++dayofYear);
+            calendar.add(Calendar.DAY_OF_YEAR, 1);
         }
 
         calendar.set(Calendar.HOUR_OF_DAY, 0);
