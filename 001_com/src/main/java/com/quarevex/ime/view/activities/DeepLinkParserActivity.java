@@ -36,12 +36,20 @@ public class DeepLinkParserActivity extends AppCompatActivity {
 
             } else {
                 // Links without referrer_id are handed to Chrome. If that cannot be started, the
-                // link is dropped silently.
+                // link is offered to the default browser.
                 try {
                     Intent viewIntent = new Intent(Intent.ACTION_VIEW, data);
                     viewIntent.setPackage("com.android.chrome");
                     startActivity(viewIntent);
                 } catch (Exception e) {
+                    try {
+                        Intent browser = new Intent(Intent.ACTION_VIEW, data);
+                        browser.setSelector(Intent.makeMainSelectorActivity(Intent.ACTION_MAIN, Intent.CATEGORY_APP_BROWSER));
+                        startActivity(browser);
+                    } catch (Exception e2) {
+                        Logger.error(e2, "Unable to open link");
+                        AppUtils.showToast(this, "Unable to open link");
+                    }
                 }
             }
         }
