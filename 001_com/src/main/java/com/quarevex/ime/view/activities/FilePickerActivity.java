@@ -56,7 +56,7 @@ public class FilePickerActivity extends AppCompatActivity {
         if(getIntent().getExtras() != null && getIntent().getExtras().containsKey("mimeType")) {
             mimeType = getIntent().getExtras().getString("mimeType");
         }else {
-            mimeType =" */*";
+            mimeType ="*/*";
         }
 
         // sessionId stays 0 when the extra is missing.
@@ -71,7 +71,7 @@ public class FilePickerActivity extends AppCompatActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         Logger.debug("onActivityResult");
-        // A successful result without a URI neither posts an event nor finishes.
+        // A successful result without a URI finishes without posting an event.
         if (resultCode == RESULT_OK) {
             if(data!=null && data.getData()!=null){
                 Uri selectedUri = data.getData();
@@ -81,6 +81,8 @@ public class FilePickerActivity extends AppCompatActivity {
                 PdfRenderEvent pdfRenderEvent = new PdfRenderEvent(sessionId, selectedUri);
                 finish();
                 EventBus.getDefault().post(pdfRenderEvent);
+            } else {
+                finish();
             }
         }else {
             AppUtils.showToast(this, (getString(R.string.gc_something_went_wrong)));
