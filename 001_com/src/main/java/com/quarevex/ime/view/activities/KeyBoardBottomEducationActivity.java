@@ -112,8 +112,8 @@ public class KeyBoardBottomEducationActivity extends Activity {
         final int w = ViewGroup.LayoutParams.WRAP_CONTENT;
         final int h = ViewGroup.LayoutParams.WRAP_CONTENT;
         WindowManager.LayoutParams params = new WindowManager.LayoutParams(w, h,
-                8,
-                WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE,
+                WindowManager.LayoutParams.TYPE_APPLICATION,
+                WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL,
                 PixelFormat.TRANSLUCENT);
         params.gravity = Gravity.BOTTOM;
         getWindow().setAttributes(params);
