@@ -78,6 +78,7 @@ public class FormBuilderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 		private ImageView successIcon;
 		private BobbleEditText editText;
 		private View divider;
+		private TextWatcher textWatcher;
 
 		private FormFieldViewHolder(@NonNull View itemView) {
 			super(itemView);
@@ -152,7 +153,10 @@ public class FormBuilderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 		private void bindListeners(int position){
 			editText.setOnClickListener(v -> AppUtils.focusInput(editText, host.getIme()));
 			editText.setOnFocusChangeListener((v, hasFocus) -> AppUtils.focusInput(editText, host.getIme()));
-			editText.addTextChangedListener(new TextWatcher() {
+			if (textWatcher != null) {
+				editText.removeTextChangedListener(textWatcher);
+			}
+			textWatcher = new TextWatcher() {
 				@Override
 				public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -169,7 +173,8 @@ public class FormBuilderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 				public void afterTextChanged(Editable s) {
 
 				}
-			});
+			};
+			editText.addTextChangedListener(textWatcher);
 			// Next, Done and Previous all close the keyboard and consume the action. Any other
 			// action returns false and gets default handling.
 			editText.setOnEditorActionListener((v, actionId, event) -> {
