@@ -48,10 +48,10 @@ public class NotesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     }
 
     public void setNotes(List<LeadNote> notes) {
-        // The list given on the previous call is emptied first, then the new list is adopted by
-        // reference, not copied.
+        // The adapter's own list is emptied first, then replaced by a copy of the new list; the
+        // caller's list is left untouched.
         this.notes.clear();
-        this.notes = notes;
+        this.notes = new ArrayList<>(notes);
         notifyDataSetChanged();
     }
 
