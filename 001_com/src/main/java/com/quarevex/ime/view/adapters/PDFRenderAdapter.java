@@ -17,6 +17,7 @@ import com.quarevex.ime.util.AppState;
 import com.davemorrissey.labs.subscaleview.ImageSource;
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 
+import java.util.Arrays;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
@@ -46,9 +47,8 @@ public class PDFRenderAdapter extends PagerAdapter {
 
     @Override
     public void notifyDataSetChanged() {
-        // Reallocated on every data change, before an attached pager instantiates the new pages,
-        // which drops all view references until pages are instantiated again.
-        this.subsamplingScaleImageViews = new SubsamplingScaleImageView[this.bitmaps.size()];
+        // Resized on every data change, keeping the view references of pages that are still shown.
+        this.subsamplingScaleImageViews = Arrays.copyOf(this.subsamplingScaleImageViews, this.bitmaps.size());
         super.notifyDataSetChanged();
     }
 
