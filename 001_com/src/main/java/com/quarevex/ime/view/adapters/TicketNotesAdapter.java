@@ -50,12 +50,12 @@ public int getItemCount() {
 }
 
 /**
- * The current list is emptied before it is replaced, so a list handed in by an earlier call is
- * cleared for its owner too. The new list is kept by reference, not copied.
+ * The current list is emptied before it is replaced. The new list is copied, so the list
+ * handed in stays untouched for its owner.
  */
 public void setItems(List<TicketResponse.Note> notes){
 	this.items.clear();
-	items = notes;
+	items = new ArrayList<>(notes);
 	notifyDataSetChanged();
 }
 
