@@ -1,5 +1,6 @@
 package com.quarevex.ime.view.adapters;
 
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.quarevex.ime.R;
 import com.quarevex.ime.app.model.UploadedDocument;
 import com.quarevex.ime.binding.ItemBinding;
@@ -66,10 +68,12 @@ public class UploadedDocumentAdapter extends RecyclerView.Adapter<RecyclerView.V
 
         private ItemBinding binding;
         private ItemViewModel2 viewModel;
+        private Drawable defaultIcon;
 
         private UploadedDocumentViewHolder(@NonNull ItemBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
+            this.defaultIcon = binding.icon.getDrawable();
             this.binding.executePendingBindings();
         }
 
@@ -90,6 +94,9 @@ public class UploadedDocumentAdapter extends RecyclerView.Adapter<RecyclerView.V
                 if(documents.get(position).fileType.contains("image/")) {
                     String source = "https://portal.example/api" + documents.get(position).downloadUrl;
                     AppUtils.loadImage(screenManager.getIme(), source, binding.icon, R.drawable.gc_eform_thumbnail);
+                } else {
+                    Glide.with(screenManager.getIme()).clear(binding.icon);
+                    binding.icon.setImageDrawable(defaultIcon);
                 }
             }
 
