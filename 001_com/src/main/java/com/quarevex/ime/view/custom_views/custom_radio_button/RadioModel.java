@@ -26,6 +26,6 @@ public class RadioModel {
 
     @Override
     public int hashCode() {
-        return Objects.hash(id, label);
+        return Objects.hashCode(label);
     }
 }
