@@ -160,7 +160,7 @@ public class AddInteractionViewModel {
             notifier.onMessageResult(AppState2
                     .getContext()
                     .getResources()
-                    .getString(R.string.gc_enter_valid_date), false);
+                    .getString(R.string.gc_enter_valid_end_time), false);
             return false;
         }else if(endHour == startHour && endMinute < startMinute) {
             notifier.onMessageResult(AppState2
@@ -174,7 +174,8 @@ public class AddInteractionViewModel {
     }
 
     /**
-     * Builds today's calendar at the start hour and minute. For a selected day of today or
+     * Builds the selected day's calendar (today's when no date is picked) at the start hour and
+     * minute. For a selected day of today or
      * earlier, a start before now is rejected. A selectedDate of 0 falls before now, so the start
      * time is still checked.
      */
@@ -182,6 +183,9 @@ public class AddInteractionViewModel {
         Calendar startTime = Calendar.getInstance();
         Calendar startTimeStamp = Calendar.getInstance();
         Calendar current = Calendar.getInstance();
+        if (selectedDate != 0) {
+            startTime.setTimeInMillis(selectedDate);
+        }
         startTime.set(Calendar.HOUR_OF_DAY,startHour);
         startTime.set(Calendar.MINUTE,startMinute);
 
@@ -189,7 +193,7 @@ public class AddInteractionViewModel {
         startTimeStamp.set(Calendar.MINUTE,startMinute);
 
         // Only a date of today or earlier needs the start time checked against now
-        if (formatMillis(selectedDate,"DD/MM/YYYY").equals(formatMillis(current.getTimeInMillis(),"DD/MM/YYYY")) ||
+        if (formatMillis(selectedDate,"dd/MM/yyyy").equals(formatMillis(current.getTimeInMillis(),"dd/MM/yyyy")) ||
                 selectedDate < current.getTimeInMillis() ||
                 selectedDate == current.getTimeInMillis()){
             if(startTime.getTimeInMillis() < current.getTimeInMillis()){
@@ -267,6 +271,8 @@ public class AddInteractionViewModel {
                 }
                 startTimeText.set(""+showHour+":"+showMinute+" "+amPM);
                 endTimeText.set(""+showHour+":"+showMinute+" "+amPM);
+                endHour = startHour;
+                endMinute = startMinute;
             }
             // The end time defaults to the start time until an end is chosen.
             if(endHour==0){
@@ -313,7 +319,7 @@ public class AddInteractionViewModel {
             Calendar current = Calendar.getInstance();
             startTime.set(Calendar.HOUR_OF_DAY,startHour);
             startTime.set(Calendar.MINUTE,startMinute);
-            if (formatMillis(selectedDate,"DD/MM/YYYY").equals(formatMillis(current.getTimeInMillis(),"DD/MM/YYYY")) ||
+            if (formatMillis(selectedDate,"dd/MM/yyyy").equals(formatMillis(current.getTimeInMillis(),"dd/MM/yyyy")) ||
                     selectedDate < current.getTimeInMillis() ||
                     selectedDate == current.getTimeInMillis()){
                 if(startTime.getTimeInMillis() < current.getTimeInMillis()){
@@ -334,7 +340,7 @@ public class AddInteractionViewModel {
             Calendar current = Calendar.getInstance();
             endTime.set(Calendar.HOUR_OF_DAY,endHour);
             endTime.set(Calendar.MINUTE,endMinute);
-            if (formatMillis(selectedDate,"DD/MM/YYYY").equals(formatMillis(current.getTimeInMillis(),"DD/MM/YYYY")) ||
+            if (formatMillis(selectedDate,"dd/MM/yyyy").equals(formatMillis(current.getTimeInMillis(),"dd/MM/yyyy")) ||
                     selectedDate < current.getTimeInMillis() ||
                     selectedDate == current.getTimeInMillis()){
                 if(endTime.getTimeInMillis() < current.getTimeInMillis()){
