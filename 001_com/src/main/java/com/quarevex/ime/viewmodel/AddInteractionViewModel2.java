@@ -505,7 +505,7 @@ public class AddInteractionViewModel2 {
         }
 
         if (endHour < startHour) {
-            notifier.onMessageResult(AppState2.getContext().getResources().getString(R.string.gc_enter_valid_date), false);
+            notifier.onMessageResult(AppState2.getContext().getResources().getString(R.string.gc_enter_valid_end_time), false);
             return false;
         }
 
@@ -519,22 +519,26 @@ public class AddInteractionViewModel2 {
 
     /**
      * The past-time check runs only when the selected date is not after now. The comparison uses
-     * today's date combined with the chosen hour and minute.
+     * the selected date combined with the chosen hour and minute.
      */
     private boolean isTimeInFuture() {
 
         Calendar startCal = Calendar.getInstance();
+        Calendar endCal = Calendar.getInstance();
+        if (selectedDate != 0) {
+            startCal.setTimeInMillis(selectedDate);
+            endCal.setTimeInMillis(selectedDate);
+        }
         startCal.set(Calendar.HOUR_OF_DAY, startHour);
         startCal.set(Calendar.MINUTE, startMinute);
 
-        Calendar endCal = Calendar.getInstance();
         endCal.set(Calendar.HOUR_OF_DAY, startHour);
         endCal.set(Calendar.MINUTE, startMinute);
 
 
         Calendar current = Calendar.getInstance();
 
-        if (AppUtils.formatMillis(selectedDate, "DD/MM/YYYY").equals(AppUtils.formatMillis(current.getTimeInMillis(), "DD/MM/YYYY"))
+        if (AppUtils.formatMillis(selectedDate, "dd/MM/yyyy").equals(AppUtils.formatMillis(current.getTimeInMillis(), "dd/MM/yyyy"))
                 || selectedDate < current.getTimeInMillis()
                 || selectedDate == current.getTimeInMillis()) {
             if (startCal.getTimeInMillis() < current.getTimeInMillis()) {
@@ -739,7 +743,7 @@ public class AddInteractionViewModel2 {
                 hourVal = Integer.parseInt(hourVal) > 12 ? "" + (Integer.parseInt(hourVal) - 12) : hourVal;
 
                 startTimeText.set(hourVal + ":" + minuteVal + " " + am_pm);
-                endTimeText.set(hourVal + ":" + minuteVal + " " + am_pm);
+                if (endHour == 0) endTimeText.set(hourVal + ":" + minuteVal + " " + am_pm);
 
             }
             if (endHour == 0) {
@@ -785,7 +789,7 @@ public class AddInteractionViewModel2 {
             Calendar current = Calendar.getInstance();
             startCal.set(Calendar.HOUR_OF_DAY, startHour);
             startCal.set(Calendar.MINUTE, startMinute);
-            if (AppUtils.formatMillis(selectedDate, "DD/MM/YYYY").equals(AppUtils.formatMillis(current.getTimeInMillis(), "DD/MM/YYYY"))
+            if (AppUtils.formatMillis(selectedDate, "dd/MM/yyyy").equals(AppUtils.formatMillis(current.getTimeInMillis(), "dd/MM/yyyy"))
                     || selectedDate < current.getTimeInMillis()
                     || selectedDate == current.getTimeInMillis()) {
                 if (startCal.getTimeInMillis() < current.getTimeInMillis()) {
@@ -798,7 +802,7 @@ public class AddInteractionViewModel2 {
             Calendar current = Calendar.getInstance();
             endCal.set(Calendar.HOUR_OF_DAY, endHour);
             endCal.set(Calendar.MINUTE, endMinute);
-            if (AppUtils.formatMillis(selectedDate, "DD/MM/YYYY").equals(AppUtils.formatMillis(current.getTimeInMillis(), "DD/MM/YYYY"))
+            if (AppUtils.formatMillis(selectedDate, "dd/MM/yyyy").equals(AppUtils.formatMillis(current.getTimeInMillis(), "dd/MM/yyyy"))
                     || selectedDate < current.getTimeInMillis()
                     || selectedDate == current.getTimeInMillis()) {
                 if (endCal.getTimeInMillis() < current.getTimeInMillis()) {
