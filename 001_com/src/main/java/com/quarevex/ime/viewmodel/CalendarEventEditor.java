@@ -342,8 +342,8 @@ public class CalendarEventEditor extends InputListeners {
      * Failures are shown as a message.
      */
     public void saveInteraction() {
-        // submitting is never cleared in this class, so at most one request is sent per editor,
-        // even after a failure.
+        // submitting stays set after a successful reply, so at most one successful request is
+        // sent per editor; a failure clears it so the save can be retried.
         if (submitting) return;
         submitting = true;
         saving.set(true);
@@ -372,8 +372,10 @@ public class CalendarEventEditor extends InputListeners {
                 if (response.body() != null && response.body().status.equalsIgnoreCase("success")) {
                     saveEvent(response.body().data.interactionData);
                 } else if (response.code() == 401) {//session expired
+                    submitting = false;
                     SessionManager.handleExpiredLogin(presenter);
                 } else {
+                    submitting = false;
                     config.onResponse(response.errorBody());
                 }
             }
@@ -381,6 +383,7 @@ public class CalendarEventEditor extends InputListeners {
             @Override
             public void onFailure(@NotNull Call<InteractionResponse> call, @NotNull Throwable t) {
                 saving.set(false);
+                submitting = false;
                 config.onMessageResult(AppState2.getContext().getResources().getString(R.string.gc_something_went_wrong), false);
             }
         });
