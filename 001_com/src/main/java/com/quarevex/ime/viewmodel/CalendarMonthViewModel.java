@@ -251,16 +251,23 @@ public class CalendarMonthViewModel extends InputListeners {
                         .greaterThanOrEqualTo("startTime", startTime)
                         .lessThan("startTime", endTime)
                         .findAll();
-                localEvents.clear();
-                localEvents.addAll(finalResponse);
                 Timber.d("finally local calendar db has %s data", finalResponse.size());
-                isLoading.set(false);
-                refreshDayEvents();
+                if (isSelectedWindow(startTime, endTime)) {
+                    localEvents.clear();
+                    localEvents.addAll(finalResponse);
+                    isLoading.set(false);
+                    refreshDayEvents();
+                }
             } catch (Exception e) {
                 e.printStackTrace();
                 Timber.e(e, "Problem in saving to Local DB");
             }
         });
+    }
+
+    private boolean isSelectedWindow(long startTime, long endTime) {
+        long selected = selectedDate.get().getMillis();
+        return selected >= startTime && selected < endTime;
     }
 
     /**
@@ -411,7 +418,7 @@ public class CalendarMonthViewModel extends InputListeners {
      */
     public String formatMonthTitle(Integer month) {
         Calendar calNow = Calendar.getInstance();
-
+        calNow.set(Calendar.DAY_OF_MONTH, 1);
         calNow.set(Calendar.MONTH, month);
         calNow.set(Calendar.YEAR, displayYear);
         return AppUtils.formatMillis(calNow.getTimeInMillis(), "MMMM, yyyy");
