@@ -139,9 +139,8 @@ public class CalendarViewModel {
         int pendingCount = 0;
         int totalCount = 0;
         // The recent block runs only when the list has at least one item. An empty list leaves all
-        // four counts at zero, whatever statusCount says. The list must be non-null here because
-        // size() is called on it.
-        if (recent != null && recent.calendarInteractionResponseData != null && recent.calendarInteractionResponseData.interactionDataList.size() > 0) {
+        // four counts at zero, whatever statusCount says. A null list is skipped the same way.
+        if (recent != null && recent.calendarInteractionResponseData != null && recent.calendarInteractionResponseData.interactionDataList != null && recent.calendarInteractionResponseData.interactionDataList.size() > 0) {
             completedCount = recent.calendarInteractionResponseData.statusCount.completed;
             missedCount = recent.calendarInteractionResponseData.statusCount.missed;
             pendingCount = recent.calendarInteractionResponseData.statusCount.pending;
@@ -351,6 +350,7 @@ public class CalendarViewModel {
 
     public void openAllUpcoming() {
         ActivityDtos temp = upcomingResponse;
+        if (temp == null) return;
         temp.calendarInteractionResponseData.statusFilter = null;
         navigator.dispatchAction(ScreenType.CALENDARINTERACTIONALL, temp);
     }
@@ -421,7 +421,7 @@ public class CalendarViewModel {
 
     public void addLeadFromRecentSecond() {
         BookingDtos.Lead lead = new BookingDtos.Lead();
-        if (recentResponse.calendarInteractionResponseData.interactionDataList.size() > 0) {
+        if (recentResponse.calendarInteractionResponseData.interactionDataList.size() > 1) {
                 lead.productName = AppUtils.getCategoryName(recentResponse.calendarInteractionResponseData.interactionDataList.get(1).productId);
                 lead.id= recentResponse.calendarInteractionResponseData.interactionDataList.get(1).leadId;
                 BookingDtos.Customer customer = new BookingDtos.Customer();
@@ -457,7 +457,7 @@ public class CalendarViewModel {
 
     public void addLeadFromUpcomingSecond() {
         BookingDtos.Lead lead = new BookingDtos.Lead();
-        if (upcomingResponse.calendarInteractionResponseData.interactionDataList.size() > 0) {
+        if (upcomingResponse.calendarInteractionResponseData.interactionDataList.size() > 1) {
                 lead.productName = AppUtils.getCategoryName(upcomingResponse.calendarInteractionResponseData.interactionDataList.get(1).productId);
                 lead.id= upcomingResponse.calendarInteractionResponseData.interactionDataList.get(1).leadId;
                 BookingDtos.Customer customer = new BookingDtos.Customer();
@@ -514,7 +514,7 @@ public class CalendarViewModel {
 
     public void openRecentSecondInfo() {
         BookingDtos.Lead lead = new BookingDtos.Lead();
-        if (recentResponse.calendarInteractionResponseData.interactionDataList.size() > 0) {
+        if (recentResponse.calendarInteractionResponseData.interactionDataList.size() > 1) {
             lead.productName = AppUtils.getCategoryName(recentResponse.calendarInteractionResponseData.interactionDataList.get(1).productId);
             lead.id= recentResponse.calendarInteractionResponseData.interactionDataList.get(1).leadId;
             BookingDtos.Customer customer = new BookingDtos.Customer();
@@ -550,7 +550,7 @@ public class CalendarViewModel {
 
     public void openUpcomingSecondInfo() {
         BookingDtos.Lead lead = new BookingDtos.Lead();
-        if (upcomingResponse.calendarInteractionResponseData.interactionDataList.size() > 0) {
+        if (upcomingResponse.calendarInteractionResponseData.interactionDataList.size() > 1) {
             lead.productName = AppUtils.getCategoryName(upcomingResponse.calendarInteractionResponseData.interactionDataList.get(1).productId);
             lead.id= upcomingResponse.calendarInteractionResponseData.interactionDataList.get(1).leadId;
             BookingDtos.Customer customer = new BookingDtos.Customer();
@@ -617,7 +617,7 @@ public class CalendarViewModel {
         // Scheduled filtering uses the upcoming response and its pending count, not the recent
         // one.
         ActivityDtos temp = upcomingResponse;
-        if (temp.calendarInteractionResponseData.statusCount.pending > 0) {
+        if (temp != null && temp.calendarInteractionResponseData.statusCount.pending > 0) {
             temp.calendarInteractionResponseData.statusFilter = "scheduled";
             navigator.dispatchAction(ScreenType.CALENDARINTERACTIONALL, temp);
         }
