@@ -76,12 +76,15 @@ public class DashboardViewModel {
 
     private String period;
 
+    private int alertsRequestId;
+
     /**
      * Returns the first item whose key matches ignoring case and whose value is above zero, else
-     * null, so a tile with a zero count opens nothing. dashboardCounts must already be set by a
-     * loadDashboard response, because it starts unset and onFailure does not set it.
+     * null, so a tile with a zero count opens nothing. It also returns null while dashboardCounts
+     * is unset, because it starts unset and onFailure does not set it.
      */
     private DashboardResponse.CountItem findCount(String key) {
+        if (dashboardCounts.get() == null) return null;
         for (DashboardResponse.CountItem item : dashboardCounts.get()) {
             if (key.equalsIgnoreCase(item.key) && item.value > 0) {
                 return item;
@@ -91,10 +94,11 @@ public class DashboardViewModel {
     }
 
     /**
-     * Follows the same rule as findCount, over statusItems, which must already be set by a
-     * loadStatus response.
+     * Follows the same rule as findCount, over statusItems, and returns null while statusItems is
+     * unset.
      */
     private FormResponse.StatusItem findStatus(String key) {
+        if (statusItems.get() == null) return null;
         for (FormResponse.StatusItem item : statusItems.get()) {
             if (key.equalsIgnoreCase(item.key) && item.value > 0) {
                 return item;
@@ -624,10 +628,11 @@ public class DashboardViewModel {
 
     /**
      * Each call sends a new request without cancelling earlier ones, so responses may arrive in
-     * any order and the last to arrive wins. alerts and assignType are fields read when a callback
+     * any order, and only the response to the latest call is applied. alerts and assignType are fields read when a callback
      * runs, not when the request was made.
      */
     public void loadAlerts() {
+        final int requestId = ++alertsRequestId;
         alertsLoading.set(true);
         ImeScreenManager.getConfig();
         ApiClient.getService().getAlerts(0, 100, true,
@@ -636,6 +641,7 @@ public class DashboardViewModel {
                     @Override
                     public void onResponse(Call<AlertsResponse> call,
                                            Response<AlertsResponse> response) {
+                        if (requestId != alertsRequestId) return;
                         alertsLoading.set(false);
                         // This is reset before branching, so a non-401 error pushes an empty list
                         // to the adapter, while a 401 leaves the adapter's content unchanged.
@@ -659,6 +665,7 @@ public class DashboardViewModel {
 
                     @Override
                     public void onFailure(Call<AlertsResponse> call, Throwable t) {
+                        if (requestId != alertsRequestId) return;
                         alertsLoading.set(false);
                         // alerts is not reset here, so the adapter gets the list from the last
                         // response again.
