@@ -84,6 +84,7 @@ public class DocumentLinkPresenter extends InputListeners {
 			@Override
 			public void onResponse(@NotNull Call<ShareResult> call, @NotNull Response<ShareResult> response) {
 				ShareResult body = response.body();
+				sending.set(false);
 				if(body != null) {
 					// On success the link text is posted as a text MessageEvent and the screen
 					// closes.
@@ -94,6 +95,8 @@ public class DocumentLinkPresenter extends InputListeners {
 						MessageEvent event = new MessageEvent(null, message, MessageEvent.MessageType.TEXT);
 						EventBus.getDefault().post(event);
 						presenter.goBack();
+					} else {
+						AppUtils.showToast(AppState2.getContext(), AppState2.getContext().getResources().getString(R.string.gc_something_went_wrong));
 					}
 				} else {
 					// 401 goes to the expired-login handler. Other empty-body responses show a
