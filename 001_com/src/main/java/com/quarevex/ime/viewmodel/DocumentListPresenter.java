@@ -87,6 +87,7 @@ public class DocumentListPresenter implements LeadSortViewModel.LeadSortListener
     private FilterItem filterRequest;
 
     private SingleObserver<FilterItem> productObserver;
+    private Disposable docRequestDisposable;
 
     private void createProductObserver() {
         productObserver = new SingleObserver<FilterItem>() {
@@ -333,7 +334,7 @@ public class DocumentListPresenter implements LeadSortViewModel.LeadSortListener
                 .subscribe(new Observer<Response<LeadListResponse>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        docRequestDisposable = d;
                     }
                     @Override
                     public void onNext(Response<LeadListResponse> response) {
@@ -417,6 +418,7 @@ public class DocumentListPresenter implements LeadSortViewModel.LeadSortListener
      * setBrochures.
      */
     public void resetPaging() {
+        if (docRequestDisposable != null) docRequestDisposable.dispose();
         offset = -10;
         total = 1;
         documents.clear();
