@@ -112,8 +112,8 @@ public class DocumentListViewModel extends InputListeners {
         super(navigator, screenPresenter);
         // sessionStart is static and viewTime belongs to the instance. Setting both here makes
         // this instance the current session and retires any earlier one.
-        sessionStart = System.currentTimeMillis();
         viewTime = System.currentTimeMillis();
+        sessionStart = viewTime;
         // This timestamp also serves as a request id. It is handed to the file picker and to the
         // lead list, and an incoming event's requestId or leadId must equal it for this instance
         // to act.
@@ -188,8 +188,8 @@ public class DocumentListViewModel extends InputListeners {
                 loading.set(false);
                 DocuSignTemplateResponse body = response.body();
                 if (body != null) {
+                    isLoadingTemplates = false;
                     if (body.isSuccess()) {
-                        isLoadingTemplates = false;
                         notifyTemplatesChanged();
                         // A total of zero or less marks the list as exhausted and leaves offset
                         // unchanged.
@@ -243,8 +243,8 @@ public class DocumentListViewModel extends InputListeners {
                 loading.set(false);
                 DocumentListResponse body = response.body();
                 if (body != null) {
+                    isLoadingDocuments = false;
                     if (body.isSuccess()) {
-                        isLoadingDocuments = false;
                         notifyDocumentsChanged();
                         // A total of zero or less marks the list as exhausted and leaves offset
                         // unchanged.
@@ -310,6 +310,10 @@ public class DocumentListViewModel extends InputListeners {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            isUploading = false;
+            loading.set(false);
+            AppUtils.showToast(AppState2.getContext(), AppState2.getContext().getResources().getString(R.string.gc_something_went_wrong));
+            return;
         } finally {
             if (inputStream != null) {
                 try {
@@ -376,7 +380,7 @@ public class DocumentListViewModel extends InputListeners {
             public void onResponse(@NotNull Call<KeysResponse> call, @NotNull Response<KeysResponse> response) {
                 KeysResponse body = response.body();
                 if (body != null) {
-                    if (body.isSuccess()) {
+                    if (body.isSuccess() && documentsTabSelected.get()) {
                         // The new document is not simply appended. The list is cleared and
                         // reloaded from page 0 so its order follows the server.
                         documents.clear();
@@ -469,8 +473,8 @@ public class DocumentListViewModel extends InputListeners {
                 loading.set(false);
                 ShareResult shareResult = response.body();
                 if (shareResult != null) {
+                    isLinking = false;
                     if (shareResult.isSuccess()) {
-                        isLinking = false;
                         showSharingLink(shareResult.data);
                     }
                 } else {
@@ -527,8 +531,8 @@ public class DocumentListViewModel extends InputListeners {
                 loading.set(false);
                 StringDataResponse shareResult = response.body();
                 if (shareResult != null) {
+                    isLinking = false;
                     if (shareResult.isSuccess()) {
-                        isLinking = false;
                         showSharingLink(shareResult.data);
                     }
                 } else {
@@ -658,7 +662,7 @@ public class DocumentListViewModel extends InputListeners {
         // The trimmed text is what gets validated.
         String email = emailInput.get().trim();
         if (AppUtils.isValidEmail(email)) {
-            selectedCustomer.customer.email = emailInput.get();
+            selectedCustomer.customer.email = email;
             emailInput.set("");
             hideEmailPrompt();
             // On re-entry the customer now has an email, so linking proceeds.
@@ -727,6 +731,7 @@ public class DocumentListViewModel extends InputListeners {
                 Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                 Uri uri = Uri.fromParts("package", ((InputMethodService) presenter.getIme()).getPackageName(), null);
                 intent.setData(uri);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 ((InputMethodService) presenter.getIme()).startActivity(intent);
             }
         } catch (Exception e) {
