@@ -190,6 +190,9 @@ public class DocumentShareViewModel extends ViewModel {
                         sharing = false;
 
                         shareDocuments(button);
+                    } else {
+                        sharing = false;
+                        AppUtils.showToast(AppState2.getContext(), AppState2.getContext().getResources().getString(R.string.gc_something_went_wrong));
                     }
                 } else {
                     sharingInProgress.set(false);
