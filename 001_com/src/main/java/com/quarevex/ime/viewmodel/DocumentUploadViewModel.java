@@ -201,6 +201,7 @@ public class DocumentUploadViewModel implements UploadedDocumentAdapter.OnDocume
             while (iterator.hasNext()) {
                 String key = iterator.next();
                 JSONArray documents = uploads.getJSONArray(key);
+                String label = metadataMap.containsKey(key) ? metadataMap.get(key).name : "";
                 for (int i = 0; i < documents.length(); i++) {
                     JSONObject item = documents.getJSONObject(i);
                     UploadedDocument doc = new UploadedDocument();
@@ -208,7 +209,7 @@ public class DocumentUploadViewModel implements UploadedDocumentAdapter.OnDocume
                     doc.fileId = item.getInt("fileId");
                     doc.fileType = item.getString("fileType");
                     doc.sourceUrl = item.getString("sourceUrl");
-                    doc.name = metadataMap.containsKey(key) ? metadataMap.get(key).name : "";
+                    doc.name = label;
                     // Once a field has a file it is dropped from the map, so it is not listed as
                     // pending below.
                     metadataMap.remove(key);
