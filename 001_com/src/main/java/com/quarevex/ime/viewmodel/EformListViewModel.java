@@ -313,7 +313,7 @@ public class EformListViewModel implements LeadSortViewModel.LeadSortListener {
         // callback starts from offset 0.
         resetPaging();
         ensureFilterState();
-        if (selectedProduct.get().equals(emptyProduct.id)) {
+        if (selectedProduct.get() == emptyProduct) {
             loadNextPage();
         } else {
             // Switching to the empty product reloads through the selectedProduct callback.
