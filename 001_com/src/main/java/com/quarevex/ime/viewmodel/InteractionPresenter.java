@@ -127,7 +127,7 @@ public class InteractionPresenter {
             }
             startHour = hour;
             startMinute = minute;
-            startTimeText.set(String.format(Locale.US, "%02d:%02d %s", hour > 12 ? hour - 12 : hour, minute,
+            startTimeText.set(String.format(Locale.US, "%02d:%02d %s", hour % 12 == 0 ? 12 : hour % 12, minute,
                     AppState2.getContext().getResources().getString(hour < 12 ? R.string.gc_am : R.string.gc_pm)));
         };
         notesWatcher = new TextWatcher() {
@@ -200,8 +200,8 @@ public class InteractionPresenter {
             amPm = AppState2.getContext().getResources().getString(R.string.gc_pm);
         this.startHour = hourOfDay;
         this.startMinute = minute;
-        int displayHour = hourOfDay > 12 ? hourOfDay - 12 : hourOfDay;
-        String strHour = hourOfDay < 10 ? "0" + displayHour : String.valueOf(displayHour);
+        int displayHour = hourOfDay % 12 == 0 ? 12 : hourOfDay % 12;
+        String strHour = displayHour < 10 ? "0" + displayHour : String.valueOf(displayHour);
         String strMinute = minute < 10 ? "0" + minute : String.valueOf(minute);
         if (startTime) {
             startTimeText.set("" + strHour + ":" + strMinute + " " + amPm);
@@ -220,7 +220,7 @@ public class InteractionPresenter {
     private void saveInteraction() {
         saving.set(true);
         InteractionRequest interactionRequest = new InteractionRequest();
-        interactionRequest.entityId = selectedLead == null ? "" : selectedLead.get().id;
+        interactionRequest.entityId = selectedLead.get() == null ? "" : selectedLead.get().id;
         interactionRequest.entityType = "ticket";
         InteractionRequest.LeadInteractionPast interaction = new InteractionRequest.LeadInteractionPast();
         interaction.status = this.interaction.getStatus();
