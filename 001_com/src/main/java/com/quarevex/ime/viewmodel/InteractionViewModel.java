@@ -123,10 +123,15 @@ public class InteractionViewModel {
             amPm = AppState2.getContext().getResources().getString(R.string.gc_pm);
         }
 
-        // Both branches store the current time in startHour and startMinute. Only the start branch
-        // also copies it into the end fields.
-        startHour = hour;
-        startMinute = minute;
+        // The start branch stores the current time in startHour and startMinute and also copies it
+        // into the end fields. The end branch stores it in endHour and endMinute.
+        if (isStartTime) {
+            startHour = hour;
+            startMinute = minute;
+        } else {
+            endHour = hour;
+            endMinute = minute;
+        }
 
         if (hour > 12) {
             hour = hour - 12;
@@ -153,7 +158,7 @@ public class InteractionViewModel {
     private void saveInteraction() {
         isLoading.set(true);
         InteractionRequest interactionRequest = new InteractionRequest();
-        interactionRequest.entityId = selectedLead == null ? "" : selectedLead.get().id;
+        interactionRequest.entityId = selectedLead.get() == null ? "" : selectedLead.get().id;
         interactionRequest.entityType =  "lead";
         InteractionRequest.LeadInteractionPast lip = new InteractionRequest.LeadInteractionPast();
         lip.status = interactionType.getStatus();
@@ -296,7 +301,7 @@ public class InteractionViewModel {
         leadData.id = selectedLead.get() == null ?   "" : selectedLead.get().id ;
         leadData.userName = selectedLead.get() == null ?   "" : selectedLead.get().userName ;
         leadData.productName = selectedLead.get() == null ?   "" : selectedLead.get().productName ;
-        leadData.customer = selectedLead.get().customer;
+        leadData.customer = selectedLead.get() == null ? null : selectedLead.get().customer;
         navigator.dispatchAction(ScreenType.LeadAddInteractView,leadData);
     }
     public void openNotes() {
