@@ -170,7 +170,7 @@ public class InteractionViewModel2 {
         // End is compared by hour first, then by minute when the hours match. Equal start and end
         // times pass.
         if (endHour < startHour) {
-            messenger.onMessageResult(AppState2.getContext().getResources().getString(R.string.gc_enter_valid_date), false);
+            messenger.onMessageResult(AppState2.getContext().getResources().getString(R.string.gc_enter_valid_end_time), false);
             return false;
         }
 
@@ -183,8 +183,8 @@ public class InteractionViewModel2 {
     }
 
     /**
-     * The calendars take today's date with only hour and minute replaced, so seconds come from
-     * now. The check applies only when selectedDate formats to the same day as now or lies before
+     * startCal takes the selected date (today's while none is selected) with only hour and minute
+     * replaced, so seconds come from now. The check applies only when selectedDate formats to the same day as now or lies before
      * it. A later date always passes. Example: with now at 14:30, today's date and a start of
      * 14:00 are rejected.
      */
@@ -192,6 +192,11 @@ public class InteractionViewModel2 {
         Calendar startCal = Calendar.getInstance();
         Calendar timeCal = Calendar.getInstance();
         Calendar now = Calendar.getInstance();
+        if (selectedDate != 0) {
+            Calendar selectedCal = Calendar.getInstance();
+            selectedCal.setTimeInMillis(selectedDate);
+            startCal.set(selectedCal.get(Calendar.YEAR), selectedCal.get(Calendar.MONTH), selectedCal.get(Calendar.DAY_OF_MONTH));
+        }
         startCal.set(Calendar.HOUR_OF_DAY, startHour);
         startCal.set(Calendar.MINUTE, startMinute);
         timeCal.set(Calendar.HOUR_OF_DAY, startHour);
@@ -262,7 +267,7 @@ public class InteractionViewModel2 {
                 else minuteText = String.valueOf(minute);
 
                 startTime.set("" + hourText + ":" + minuteText + " " + ampm);
-                endTime.set("" + hourText + ":" + minuteText + " " + ampm);
+                if (endHour == 0) endTime.set("" + hourText + ":" + minuteText + " " + ampm);
             }
             // An endHour of 0 counts as unset, so the end defaults to the chosen start.
             if (endHour == 0) {
