@@ -211,16 +211,16 @@ public class LeadDetailViewModel {
         // NEW_TASK is required because the start comes from a non-Activity context.
         i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         i.putExtra("leadId", leadId);
-        // The lead is recorded before the dialer starts, so the return flow can match the call to
-        // this lead. If startActivity then throws, these values stay saved.
-        AppPreferences.getInstance().setReturnMode();
-        AppPreferences.getInstance().saveCallLead(callStr, leadId);
-        AppPreferences.getInstance().setLeadCustomerField(leadId, lead.customer.name);
-
+        // The lead is recorded right after the dialer is started, so the return flow can match the
+        // call to this lead. If startActivity throws, nothing is saved.
         try {
             AppState2.getContext().startActivity(i);
+            AppPreferences.getInstance().setReturnMode();
+            AppPreferences.getInstance().saveCallLead(callStr, leadId);
+            AppPreferences.getInstance().setLeadCustomerField(leadId, lead.customer.name);
         } catch (Exception e) {
             e.printStackTrace();
+            messageHandler.onMessageResult(AppState2.getContext().getResources().getString(R.string.gc_something_went_wrong), false);
         }
     }
 
@@ -327,7 +327,8 @@ public class LeadDetailViewModel {
                 // focused field through the input method.
                 if (response.body() != null && response.body().status.equalsIgnoreCase("success")) {
                     Resources res = AppState2.getContext().getResources();
-                    String sharedText = res.getString(R.string.gc_shareCollectionFormMsgNew, lead.currency, NumberFormat.getNumberInstance(Locale.getDefault()).format(lead.pastDueAmount), AppUtils.formatCollectionDate(lead.paymentDueOn, false), response.body().data);
+                    String pastDue = lead.pastDueAmount != null ? NumberFormat.getNumberInstance(Locale.getDefault()).format(lead.pastDueAmount) : res.getString(R.string.gc_not_avail);
+                    String sharedText = res.getString(R.string.gc_shareCollectionFormMsgNew, lead.currency, pastDue, AppUtils.formatCollectionDate(lead.paymentDueOn, false), response.body().data);
                     AppUtils.sendTextToIme(sharedText, host.getIme());
                 } else if (response.code() == 401) {
                     SessionManager.handleExpiredLogin(host);
@@ -346,6 +347,7 @@ public class LeadDetailViewModel {
     }
 
     private void submitNote() {
+        if (ticketDetail.get() == null) return;
         NoteRequest requestHolder = new NoteRequest();
         requestHolder.notes = noteField.getText();
         ImeScreenManager.prepareRequest();
@@ -385,7 +387,7 @@ public class LeadDetailViewModel {
      * interaction exists.
      */
     public void openUpdateInteraction() {
-        if (host == null) return;
+        if (host == null || ticketDetail.get() == null) return;
         ActivityDtos.InteractionData interactionData = new ActivityDtos.InteractionData();
         interactionData.leadId = ticketDetail.get().id;
         if (ticketDetail != null && ticketDetail.get().recentInteraction != null) {
@@ -399,7 +401,7 @@ public class LeadDetailViewModel {
     }
 
     public void openUpdateLead() {
-        if (host == null) return;
+        if (host == null || ticketDetail.get() == null) return;
         // A lead can be updated only after it has a recent interaction. Otherwise the user sees an
         // error message.
         if (ticketDetail.get().recentInteraction != null) {
@@ -687,6 +689,6 @@ public class LeadDetailViewModel {
      * Passes the current switch state. calendarSync must be set before the switch is tapped.
      */
     public void syncCalendar() {
-        calendarSync.onResult(calendarEnabled.get());
+        if (calendarSync != null) calendarSync.onResult(calendarEnabled.get());
     }
 }
