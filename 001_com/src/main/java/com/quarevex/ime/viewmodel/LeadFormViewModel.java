@@ -86,7 +86,8 @@ public class LeadFormViewModel {
         EventBus.getDefault().register(this);
 
         // The form always starts with exactly one unit form.
-        unitForms = new ObservableField<>(new ArrayList<>(Collections.singletonList((new ItemViewModel3(navigator, unitsExpanded, unitForms)))));
+        unitForms = new ObservableField<>();
+        unitForms.set(new ArrayList<>(Collections.singletonList((new ItemViewModel3(navigator, unitsExpanded, unitForms)))));
         initListeners();
         // Runs asynchronously. The condo options stay empty until the response arrives, while
         // employment options are filled at once.
@@ -285,7 +286,7 @@ public class LeadFormViewModel {
 
     public String getStartDateIso() {
         if (referral == null) return null;
-        return AppUtils.formatDate(new Date(referral.getTimestamp()), "yyyy-MM-dd'T'hh:mm:ss.SSS'Z'");
+        return AppUtils.formatDate(new Date(referral.getTimestamp()), "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
     }
 
     public boolean hasReferral() {
