@@ -153,7 +153,8 @@ public class LeadInteractionForm {
         this.closeListener = closeListener;
         // The form starts with a single empty condo row. setInteractionType and buildCondoRows may
         // replace it during initForm.
-        condoRows = new ObservableField<>(new ArrayList<>(Collections.singletonList(new ItemViewModel3(host, expanded, condoRows))));
+        condoRows = new ObservableField<>();
+        condoRows.set(new ArrayList<>(Collections.singletonList(new ItemViewModel3(host, expanded, condoRows))));
 
         initForm();
     }
@@ -800,9 +801,8 @@ public class LeadInteractionForm {
             return false;
         }
 
-        // A committed start hour of 0 is treated as no start time, so a start in the hour after
-        // midnight is refused here.
-        if (savedStartHour == 0) {
+        // An empty start time text means no start time was set.
+        if (AppUtils.isNullOrBlank(startTimeText.get())) {
 
             errorHandler.onMessageResult(AppState2.getContext().getResources().getString(R.string.gc_enter_valid_start_time), false);
             return false;
@@ -848,6 +848,7 @@ public class LeadInteractionForm {
         saved.set(false);
         setNowTimes();
         setInteractionType(leadInteraction.type);
+        interactionData.setType(leadInteraction.type);
         buildCondoRows(leadInteraction.condominiumRequestDataList);
         loadLeadTimes();
     }
@@ -1015,8 +1016,8 @@ public class LeadInteractionForm {
             time.set(Calendar.HOUR_OF_DAY, startHour);
             time.set(Calendar.MINUTE, startMinute);
 
-            String currentDay = AppUtils.formatMillis(dateMillis,"DD/MM/YYYY");
-            String today = AppUtils.formatMillis(now.getTimeInMillis(), "DD/MM/YYYY");
+            String currentDay = AppUtils.formatMillis(dateMillis,"dd/MM/yyyy");
+            String today = AppUtils.formatMillis(now.getTimeInMillis(), "dd/MM/yyyy");
 
             if (currentDay.equals(today) && time.getTimeInMillis() > now.getTimeInMillis()) {
 
