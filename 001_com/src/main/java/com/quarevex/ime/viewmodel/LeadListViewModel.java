@@ -1,6 +1,7 @@
 package com.quarevex.ime.viewmodel;
 
 import android.os.Handler;
+import android.os.Looper;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.KeyEvent;
@@ -57,6 +58,10 @@ public class LeadListViewModel extends ViewModel implements ProjectListAdapter.I
     private boolean isLoadingMore;
     List<LeadResponse.ItemInfo> items = new ArrayList<>();
     private CompositeDisposable disposables = new CompositeDisposable();
+    private final Handler searchHandler = new Handler(Looper.getMainLooper());
+    private Runnable pendingSearch;
+    private Disposable searchDisposable;
+    private boolean showingSearch;
     public ObservableField<LeadResponse.ItemInfo> selectedLead = new ObservableField<>();
 
     public TextView.OnEditorActionListener onEditorActionListener;
@@ -71,11 +76,13 @@ public class LeadListViewModel extends ViewModel implements ProjectListAdapter.I
         isRefreshing.set(false);
         isEmpty.set(false);
         hasMore.set(false);
-        // Starts in the loading state. Only a response or a failure from fetchPage clears it.
+        // Starts in the loading state. A response or a failure from fetchPage clears it, and so
+        // does starting without a network.
         isLoading.set(true);
         if (AppUtils.isNetworkConnected(host.getIme())) {
             fetchPage();
         } else {
+            isLoading.set(false);
             AppUtils.showToast(AppState2.getContext(), AppState2.getContext().getResources().getString(R.string.gc_no_internet));
         }
         createListeners();
@@ -104,18 +111,23 @@ public class LeadListViewModel extends ViewModel implements ProjectListAdapter.I
 
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
+            // Drops a search still waiting to run and any search request in flight, so only the
+            // latest text can update the list.
+            viewModel.cancelSearch();
             if (AppUtils.isNetworkConnected(AppState2.getContext())) {
                 // A blank query resets the offset and reloads from the first page instead of
                 // searching.
                 if (AppUtils.isNullOrBlank((CharSequence) s.toString())) {
+                    viewModel.showingSearch = false;
                     viewModel.items.clear();
                     viewModel.page = 0;
                     viewModel.fetchPage();
                     viewModel.isEmpty.set(false);
                 } else {
-                    // Each non-blank change posts its own task, with the text as it was at that
-                    // moment.
-                    new Handler().postDelayed(new DelayedSearchTask(this, s), 500);
+                    // Each non-blank change posts its own task, replacing any task still
+                    // waiting.
+                    viewModel.pendingSearch = new DelayedSearchTask(this, s);
+                    viewModel.searchHandler.postDelayed(viewModel.pendingSearch, 500);
                 }
             } else AppUtils.showToast(AppState2.getContext(), AppState2.getContext().getResources().getString(R.string.gc_no_internet));
         }
@@ -148,6 +160,8 @@ public class LeadListViewModel extends ViewModel implements ProjectListAdapter.I
                 .subscribe(new Observer<LeadResponse>() {
                                @Override
                                public void onSubscribe(Disposable d) {
+                                   searchDisposable = d;
+                                   disposables.add(d);
                                }
 
                                @Override
@@ -159,6 +173,7 @@ public class LeadListViewModel extends ViewModel implements ProjectListAdapter.I
                                            // is not appended.
                                            items.addAll(res.data.data);
                                            adapter.reloadItems(items);
+                                           showingSearch = true;
                                            // tabIndex holds the server's total count, which
                                            // loadMoreIfNeeded compares against.
                                            AppState.tabIndex = res.data.pagination.total;
@@ -196,13 +211,14 @@ public class LeadListViewModel extends ViewModel implements ProjectListAdapter.I
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 // Only rightward scrolls (dx > 0) can trigger paging. The flag blocks repeat
-                // triggers until a fetch callback clears it.
+                // triggers until a fetch callback clears it, or until loadMoreIfNeeded clears it
+                // when nothing is fetched.
                 if (dx > 0) {
                     LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
                     // Fires when the last loaded item becomes fully visible.
                     if (!isLoadingMore && layoutManager != null && layoutManager.findLastCompletelyVisibleItemPosition() == items.size() - 1) {
-                        loadMoreIfNeeded();
                         isLoadingMore = true;
+                        loadMoreIfNeeded();
                     }
                 }
             }
@@ -245,16 +261,24 @@ public class LeadListViewModel extends ViewModel implements ProjectListAdapter.I
     }
 
     private void loadMoreIfNeeded() {
+        // Search results are not paged, so no unfiltered page is appended to them.
+        if (showingSearch) {
+            isLoadingMore = false;
+            return;
+        }
         // page is an item offset, so this checks it against the total count. With a total of 25,
         // an offset of 30 is reset to 0 and nothing is fetched.
         if (page > AppState.tabIndex) {
             page = 0;
+            isLoadingMore = false;
             return;
         }
         // Fetches only while fewer items are loaded than the total. For example, 20 of 25 loaded
         // triggers another fetch.
         if (items.size() != AppState.tabIndex) {
             fetchPage();
+        } else {
+            isLoadingMore = false;
         }
     }
 
@@ -285,11 +309,18 @@ public class LeadListViewModel extends ViewModel implements ProjectListAdapter.I
                             adapter.setItems(items);
                             AppState.tabIndex = response.body().data.pagination.total;
                         }
+                    } else {
+                        adapter.showLoading = false;
+                        isLoadingMore = false;
+                        adapter.notifyDataSetChanged();
+                        AppUtils.showToast(AppState2.getContext(),
+                                AppState2.getContext().getResources().getString(R.string.gc_something_went_wrong));
                     }
                 } else {
                     isLoading.set(false);
                     isLoadingMore = false;
                     adapter.showLoading = false;
+                    adapter.notifyDataSetChanged();
                     // A missing body with 401 is treated as an expired login. Any other code shows
                     // a generic error.
                     if (response.code() == 401) {
@@ -306,6 +337,7 @@ public class LeadListViewModel extends ViewModel implements ProjectListAdapter.I
                 isLoadingMore = false;
                 isLoading.set(false);
                 adapter.showLoading = false;
+                adapter.notifyDataSetChanged();
                 AppUtils.showToast(AppState2.getContext(), AppState2.getContext().getResources().getString(R.string.gc_something_went_wrong));
             }
         });
@@ -315,7 +347,15 @@ public class LeadListViewModel extends ViewModel implements ProjectListAdapter.I
     protected void onCleared() {
         super.onCleared();
         // Releases the subscriptions held in disposables.
+        searchHandler.removeCallbacksAndMessages(null);
         disposables.clear();
+    }
+
+    private void cancelSearch() {
+        if (pendingSearch != null) searchHandler.removeCallbacks(pendingSearch);
+        pendingSearch = null;
+        if (searchDisposable != null) disposables.remove(searchDisposable);
+        searchDisposable = null;
     }
 
     @Override
