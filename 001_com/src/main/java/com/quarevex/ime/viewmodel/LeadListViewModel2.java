@@ -48,7 +48,7 @@ public class LeadListViewModel2 implements ItemListAdapter.ItemSelectListener {
 
     public boolean isLoading;
     public ItemListAdapter leadAdapter;
-    private ArrayList<BookingDtos.Lead> leads;
+    private ArrayList<BookingDtos.Lead> leads = new ArrayList<>();
     public ObservableField<Boolean> canLoadMore;
     public ObservableField<String> resultText;
     /**
@@ -81,7 +81,7 @@ public class LeadListViewModel2 implements ItemListAdapter.ItemSelectListener {
 
     public ObservableField<Boolean> selectionMode;
     public ObservableField<String> searchText;
-    private String searchQuery;
+    private String searchQuery = "";
 
     /**
      * {@link ResultListener} object that will notify user with status messages in UI.
@@ -173,9 +173,9 @@ public class LeadListViewModel2 implements ItemListAdapter.ItemSelectListener {
 
     private Map<String, String> buildSortParams() {
         Map<String, String> sortParams = new HashMap<>();
-        // sortType must be set before any load. NAME sorts by name ascending, anything else puts
+        // sortType may be unset. NAME sorts by name ascending, anything else puts
         // the most recently updated first.
-        if (sortType.equals(LeadSortViewModel.LeadSortType.NAME)) {
+        if (LeadSortViewModel.LeadSortType.NAME.equals(sortType)) {
             sortParams.put("sortKey", "name");
             sortParams.put("sortOrder", "ASC");
         } else {
@@ -293,7 +293,7 @@ public class LeadListViewModel2 implements ItemListAdapter.ItemSelectListener {
 
     public void openBroadcast() {
         if (selectedLeads == null || selectedLeads.size() == 0) {
-            AppState2.getContext().getResources().getString(R.string.gc_error_noAgent);
+            if (toaster != null) toaster.onMessageResult(AppState2.getContext().getResources().getString(R.string.gc_error_noAgent), false);
         } else {
             // The new group takes the current selection and the current time. The bulk action bar
             // is then hidden.
