@@ -67,6 +67,7 @@ public class LeadListViewModel4 implements LeadSortViewModel.LeadSortListener {
 
     public ObservableField<String> updateMessage = new ObservableField();
     public ObservableField<String> searchText = new ObservableField<>();
+    private String searchQuery = "";
     private SingleObserver<FilterItem> selectionObserver;
 
     /**
@@ -153,7 +154,7 @@ public class LeadListViewModel4 implements LeadSortViewModel.LeadSortListener {
                 if (selection!= null && selection.getProduct() != null) {
                     // The selectedProduct field must already hold a value here, because its id is
                     // read without a null check.
-                    if (!selectedProduct.get().id.equals(selection.getProduct().getId())) {
+                    if (!Objects.equals(selectedProduct.get().id, selection.getProduct().getId())) {
                         LeadListModel.ItemModel productData = new LeadListModel.ItemModel();
                         productData.id = selection.getProduct().getId();
                         productData.name = selection.getProduct().getName();
@@ -271,7 +272,11 @@ public class LeadListViewModel4 implements LeadSortViewModel.LeadSortListener {
                             errorHandler.onMessageResult(((InputMethodService) navigator.getIme()).getString(R.string.gc_err_no_item), false);
                         }
                         updateSortLabel();
-                        leadAdapter.setCallLeads(leads);
+                        if (!searchQuery.equalsIgnoreCase("")) {
+                            filterLeads(searchQuery);
+                        } else {
+                            leadAdapter.setCallLeads(leads);
+                        }
                     }
                 } else {
                     // HTTP 401 goes to the session's expired-login handling. Other failed
@@ -442,6 +447,7 @@ public class LeadListViewModel4 implements LeadSortViewModel.LeadSortListener {
             @Override
             public void afterTextChanged(Editable s) {
                 // An empty query shows the full loaded list instead of filtering.
+                searchQuery = s.toString();
                 if (!s.toString().equalsIgnoreCase("")) {
                     filterLeads(s.toString());
                 } else {
@@ -458,7 +464,7 @@ public class LeadListViewModel4 implements LeadSortViewModel.LeadSortListener {
 
         focusChangeListener = (v, hasFocus) -> {
             // While a call is pending, focusing the search box does not open input.
-            if (!callInfo.hasCall() && navigator != null) {
+            if (hasFocus && !callInfo.hasCall() && navigator != null) {
                 AppUtils.focusInput((EditText) v, navigator.getIme());
             }
         };
