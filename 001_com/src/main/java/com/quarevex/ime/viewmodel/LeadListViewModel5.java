@@ -75,6 +75,7 @@ public class LeadListViewModel5 extends InputListeners {
      * Stops overlapping page requests. The response callbacks and resetList clear it.
      */
     public boolean loadInProgress = false;
+    private int loadGeneration = 0;
     private CustomerScreen.CustomerListRequest request;
     private List<BookingDtos.Lead> leads = new ArrayList<>();
     private ObservableField<BookingDtos.Lead> selectedLead = new ObservableField<>();
@@ -129,6 +130,7 @@ public class LeadListViewModel5 extends InputListeners {
     private void loadLeads() {
         if(loadInProgress || offset >= totalCount) return;
         loadInProgress = true;
+        final int generation = loadGeneration;
 
         loading.set(offset == 0);
         if(offset != 0) {
@@ -155,6 +157,7 @@ public class LeadListViewModel5 extends InputListeners {
         ApiClient.getService().getLeads(offset, 10, options).enqueue(new Callback<BookingDtos>() {
             @Override
             public void onResponse(@NotNull Call<BookingDtos> call, @NotNull Response<BookingDtos> response) {
+                if (generation != loadGeneration) return;
                 // Cleared before any branch, so a failed or rejected response still allows later
                 // loads.
                 loadInProgress = false;
@@ -188,6 +191,7 @@ public class LeadListViewModel5 extends InputListeners {
 
             @Override
             public void onFailure(@NotNull Call<BookingDtos> call, @NotNull Throwable t) {
+                if (generation != loadGeneration) return;
                 // Offset is unchanged here, so the next scroll retries the same page.
                 loadInProgress = false;
                 t.printStackTrace();
@@ -385,6 +389,7 @@ public class LeadListViewModel5 extends InputListeners {
      * placeholder so the next load isn't blocked.
      */
     public void resetList() {
+        loadGeneration++;
         loadInProgress = false;
         leads.clear();
         if(adapter != null) {
