@@ -115,8 +115,8 @@ public class LeadSearchViewModel implements UnitListAdapter.UnitListener {
                         // shown last item does not load more.
                         if (linearLayoutManager != null && linearLayoutManager.findLastCompletelyVisibleItemPosition() == leads.size() - 1) {
                             //bottom of list!
-                            loadMore();
                             loadingMore = true;
+                            loadMore();
                         }
                     }
 
@@ -179,11 +179,15 @@ public class LeadSearchViewModel implements UnitListAdapter.UnitListener {
      */
     private void loadMore() {
 
-        if (offset > AppState.selectedTab)
+        if (offset > AppState.selectedTab) {
             offset = 0;
+            loadingMore = false;
+        }
 
         else if (leads.size() != AppState.selectedTab)
             fetchLeads(leadId);
+        else
+            loadingMore = false;
     }
 
     public void showProofUnavailable() {
@@ -307,6 +311,8 @@ public class LeadSearchViewModel implements UnitListAdapter.UnitListener {
                                 }
                             } else {
                                 loadingMore = false;
+                                adapter.showFooter = false;
+                                adapter.notifyDataSetChanged();
 
                                 AppUtils.showToast(AppState2.getContext(), AppState2.getContext().getResources().getString(R.string.gc_something_went_wrong));
                             }
