@@ -151,9 +151,11 @@ public class LeadShareViewModel extends InputListeners {
 				loading.set(false);
 				ShareResult body = response.body();
 				if(body != null) {
+					sharing = false;
 					if(body.isSuccess()) {
-						sharing = false;
 						showShareResult(lead);
+					} else {
+						AppUtils.showToast(AppState2.getContext(), AppState2.getContext().getResources().getString(R.string.gc_something_went_wrong));
 					}
 				} else {
 					loading.set(false);
