@@ -190,6 +190,7 @@ public class LeadStateViewModel {
      * null value are left out, but blank non-null values are still sent.
      */
     private LeadUpdate buildLeadData(List<FormField> list) {
+        if (states.isEmpty()) return null;
         LeadUpdate updateRequest = new LeadUpdate();
         LeadUpdateData updateLeadData = new LeadUpdateData();
         updateLeadData.leadId = lead.id;
