@@ -66,9 +66,12 @@ public class PdfViewModel extends InputListeners {
                         File file = new File(FileUtils.getGameChangersDir(host.getIme()), new File(documentFileName).getName());
                         // An existing file with the same name is overwritten.
                         FileOutputStream outputStream = new FileOutputStream(file);
-                        byte[] inputBytes = Base64.decode(response.body().data.documentBase64, Base64.NO_WRAP);
-                        outputStream.write(inputBytes);
-                        outputStream.close();
+                        try {
+                            byte[] inputBytes = Base64.decode(response.body().data.documentBase64, Base64.NO_WRAP);
+                            outputStream.write(inputBytes);
+                        } finally {
+                            outputStream.close();
+                        }
                         // The page list is replaced, not appended to, so a reload shows only the
                         // new document.
                         pages.clear();
