@@ -190,6 +190,7 @@ public class ProductListPresenter
                     @Override
                     public void onResponse(Call<ProductsResponse> call, Response<ProductsResponse> response) {
                         loading.set(false);
+                        refreshing.set(false);
 
                         if (response != null && response.body() != null && response.isSuccessful()) {
                             // hasFilters and hasProducts are only ever set to true here, so an
@@ -217,6 +218,7 @@ public class ProductListPresenter
                     @Override
                     public void onFailure(Call<ProductsResponse> call, Throwable t) {
                         loading.set(false);
+                        refreshing.set(false);
 
 
                         errorReporter.onMessageResult(AppState2.getContext().getResources().getString(R.string.gc_something_went_wrong), false);
