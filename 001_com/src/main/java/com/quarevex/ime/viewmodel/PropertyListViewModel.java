@@ -77,6 +77,7 @@ public class PropertyListViewModel extends ViewModel {
     public View.OnFocusChangeListener focusListener;
 
     private boolean isLoading=false;
+    private int requestGeneration=0;
     private List<CondoModels.PropertyItem> properties=new ArrayList<>();
     /**
      * totalPages starts high so the first loadPage passes its guard. The first successful response
@@ -256,6 +257,7 @@ public class PropertyListViewModel extends ViewModel {
     }
 
     private void reset(){
+        requestGeneration++;
         isLoading=false;
         currentPage=1;
         totalPages=1000;
@@ -282,13 +284,14 @@ public class PropertyListViewModel extends ViewModel {
 
         // Records the tab at request time for the stale-response checks in both callbacks.
         final boolean wasSale=saleSelected;
+        final int generation=requestGeneration;
         ApiClient.getService().getPropertyGuruListings(AppPreferences.getInstance().getUserEmail(), currentPage, 5,lang,appliedQuery.get()).
                 enqueue(new Callback<PropertySearchResponse>() {
             @Override
             public void onResponse
                     (@NotNull Call<PropertySearchResponse> call, @NotNull Response<PropertySearchResponse> response) {
-                // ignore responses that belong to a tab which is no longer selected
-                if(wasSale!=saleSelected){
+                // ignore responses that belong to a tab or query which is no longer current
+                if(wasSale!=saleSelected || generation!=requestGeneration){
                     return;
                 }
                 PropertySearchResponse responseBody = response.body();
@@ -327,6 +330,9 @@ public class PropertyListViewModel extends ViewModel {
                         notifier.onMessageResult(((InputMethodService) service.getIme()).getString(R.string.gc_no_properties_to_show), false);
                     }
                         refreshAdapter();
+                } else {
+                    isLoading = false;
+                    AppUtils.showToast(AppState2.getContext(), AppState2.getContext().getResources().getString(R.string.gc_something_went_wrong));
                 }
             }
 
@@ -334,7 +340,7 @@ public class PropertyListViewModel extends ViewModel {
             public void onFailure(@NotNull Call<PropertySearchResponse> call, @NotNull Throwable t) {
                 // This repeats the tab check from onResponse, so a failure from a tab no longer
                 // shown leaves the current tab's spinners alone.
-                if(wasSale!=saleSelected){
+                if(wasSale!=saleSelected || generation!=requestGeneration){
                     return;
                 }
                 adapter.hideLoading();
