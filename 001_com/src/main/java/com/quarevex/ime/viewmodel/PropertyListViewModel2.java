@@ -111,6 +111,7 @@ public class PropertyListViewModel2 extends ViewModel {
 	 * older request is still in flight. The page check in onResponse then drops that older reply.
 	 */
 	private void reset() {
+		generation++;
 		isLoading = false;
 		currentPage = 1;
 		totalPages = 1000;
@@ -133,12 +134,14 @@ public class PropertyListViewModel2 extends ViewModel {
 		if (currentPage != 1)
 			adapter.showLoading();
 		isLoading = true;
+		final int requestGeneration = generation;
 		Call<PropertySearchResponse> call =
 				ApiClient.getService().getPropertyGuruListings(AppPreferences.getInstance()
 						.getUserEmail(), currentPage, 10, filter, query);
 		call.enqueue(new Callback<PropertySearchResponse>() {
 			@Override
 			public void onResponse(@NotNull Call<PropertySearchResponse> call, @NotNull Response<PropertySearchResponse> response) {
+				if (requestGeneration != generation) return;
 				PropertySearchResponse data;
 				if ((data = response.body()) != null) {
 					if (data.data != null && data.data.pagination != null && data.data.pagination.page != currentPage) {
@@ -146,8 +149,8 @@ public class PropertyListViewModel2 extends ViewModel {
 					} else {
 						adapter.hideLoading();
 						loading.set(false);
+						isLoading = false;
 						if (data.isSuccess()) {
-							isLoading = false;
 							// Moves to the next page only after a successful reply, so a failed
 							// page is requested again on the next scroll.
 							currentPage = currentPage + 1;
@@ -253,6 +256,7 @@ public class PropertyListViewModel2 extends ViewModel {
 	private List<PropertyItem> properties = new ArrayList<>();
 	private int totalPages = 1000;
 	private int currentPage = 1;
+	private int generation = 0;
 	public String query = "";
 	private String filter = "";
 
