@@ -93,6 +93,7 @@ public class PropertySearchViewModel extends ViewModel {
      */
     private int totalPages = 1000;
     private int currentPage = 1;
+    private int requestGeneration = 0;
 
     private ShareContent shareContent;
     /**
@@ -175,6 +176,7 @@ public class PropertySearchViewModel extends ViewModel {
      * fetch results again.
      */
     private void resetResults() {
+        requestGeneration++;
         isLoadingPage = false;
         currentPage = 1;
         totalPages = 1000;
@@ -197,6 +199,7 @@ public class PropertySearchViewModel extends ViewModel {
         // The tab is captured at request time so the callbacks can detect a tab switch made while
         // the call was running.
         final boolean sale = isSale;
+        final int generation = requestGeneration;
         // The first page uses the full-screen isLoading flag. Later pages show the adapter's
         // inline loading row instead.
         isLoading.set(currentPage == 1);
@@ -223,8 +226,8 @@ public class PropertySearchViewModel extends ViewModel {
         searchCall.enqueue(new Callback<PropertySearchResponse>() {
             @Override
             public void onResponse(@NotNull Call<PropertySearchResponse> call, @NotNull Response<PropertySearchResponse> response) {
-                // Ignore responses for a tab that is no longer selected
-                if(sale != isSale){
+                // Ignore responses for a tab or search that is no longer current
+                if(sale != isSale || generation != requestGeneration){
                     return;
                 }
                 PropertySearchResponse savedPropertiesResponse = response.body();
@@ -238,8 +241,8 @@ public class PropertySearchViewModel extends ViewModel {
 
                     propertyAdapter.hideLoading();
                     isLoading.set(false);
+                    isLoadingPage = false;
                     if (savedPropertiesResponse.isSuccess()) {
-                        isLoadingPage = false;
                         // currentPage only advances on success, so a failed page is requested
                         // again on the next scroll.
                         currentPage += 1;
@@ -268,9 +271,9 @@ public class PropertySearchViewModel extends ViewModel {
 
             @Override
             public void onFailure(@NotNull Call<PropertySearchResponse> call, @NotNull Throwable t) {
-                // A failure for a tab that is no longer selected is ignored, leaving the new tab's
-                // loading state untouched.
-                if(sale != isSale){
+                // A failure for a tab or search that is no longer current is ignored, leaving the
+                // new request's loading state untouched.
+                if(sale != isSale || generation != requestGeneration){
                     return;
                 }
                 t.printStackTrace();
