@@ -139,7 +139,7 @@ public class ReassignViewModel implements FilterOptionAdapter.OnFilterOptionSele
             // Role matching ignores case, so roleType "RM" matches key "rm". The owner-name check
             // below is an exact, case-sensitive comparison.
             if (subordinates.get(i).roleType.equalsIgnoreCase(selectedRole.get().key)) {
-                if (!subordinates.get(i).name.contentEquals(lead.userName)) filteredSubordinates.add(subordinates.get(i));
+                if (lead == null || !subordinates.get(i).name.contentEquals(lead.userName)) filteredSubordinates.add(subordinates.get(i));
             }
 
         }
@@ -175,6 +175,8 @@ public class ReassignViewModel implements FilterOptionAdapter.OnFilterOptionSele
             request.newUserType = selectedUser.get().userType == null ? "" : selectedUser.get().userType;
         } else {
             messenger.onMessageResult(AppState2.getContext().getResources().getString(R.string.gc_try_again), false);
+            loading.set(false);
+            return;
         }
 
         ImeScreenManager.getConfig();
@@ -185,10 +187,12 @@ public class ReassignViewModel implements FilterOptionAdapter.OnFilterOptionSele
             public void onResponse(Call<ReassignResponse> call, Response<ReassignResponse> response) {
 
                 if (response.body() == null || !response.isSuccessful()) {
+                    loading.set(false);
+                    messenger.onMessageResult(AppState2.getContext().getResources().getString(R.string.gc_something_went_wrong), false);
                     return;
                 }
 
-                // loading is cleared here only when a body arrived, and in onFailure.
+                // loading is cleared here when a body arrived, above on an error response, and in onFailure.
                 loading.set(false);
 
                 // The status is compared ignoring case.
@@ -236,7 +240,7 @@ public class ReassignViewModel implements FilterOptionAdapter.OnFilterOptionSele
             return;
         }
 
-        message.set(MessageFormat.format(AppState2.getContext().getResources().getString(R.string.gc_reassign_message), lead.customer.name, lead.userName, selectedUser.get().name == null ? "" : selectedUser.get().name));
+        message.set(MessageFormat.format(AppState2.getContext().getResources().getString(R.string.gc_reassign_message), lead.customer.name, lead.userName, selectedUser.get() == null || selectedUser.get().name == null ? "" : selectedUser.get().name));
         showConfirm.set(true);
     }
 
