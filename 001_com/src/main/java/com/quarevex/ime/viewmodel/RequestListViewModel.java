@@ -56,6 +56,7 @@ public class RequestListViewModel extends InputListeners {
     public ObservableField<Boolean> showSuggestions = new ObservableField<>(false);
     public ObservableField<Boolean> isLoading = new ObservableField<>(false);
     private List<Listing> pendingDetails = new ArrayList<>();
+    private int fetchGeneration;
     private Handler handler = new Handler();
 
     private long rangeStart, rangeEnd;
@@ -196,6 +197,7 @@ public class RequestListViewModel extends InputListeners {
                         false).greaterThanOrEqualTo("timestamp",
                         rangeStart).lessThan("timestamp",
                         rangeEnd).sort("id", Sort.DESCENDING).findAll();
+                fetchGeneration++;
                 pendingDetails.clear();
                 if(listings.isEmpty()){
                     // Posted rather than called, because loadRequestsForRange opens its own Realm
@@ -229,11 +231,15 @@ public class RequestListViewModel extends InputListeners {
             return;
         }
         Listing listing = pendingDetails.get(index);
+        final int generation = fetchGeneration;
         ApiClient.getService().getLeadScore(AppPreferences.getInstance().getUserEmail(), listing.getLeadId()).
                 enqueue(new Callback<LeadScoreResponse>() {
                     @Override
                     public void onResponse(@NotNull Call<LeadScoreResponse> call,
                                            @NotNull Response<LeadScoreResponse> response) {
+                        if (generation != fetchGeneration) {
+                            return;
+                        }
                         LeadScoreResponse leadScoreResponse = response.body();
                         if (leadScoreResponse != null && leadScoreResponse.isSuccess() ) {
                             saveScoreDetail(listing, leadScoreResponse);
