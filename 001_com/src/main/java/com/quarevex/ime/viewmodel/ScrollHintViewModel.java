@@ -88,7 +88,7 @@ public class ScrollHintViewModel {
             } else if (v.canScrollVertically(-1)) {
                 scrollIndicator.set(R.drawable.gc_scrolling_indicator_up_red);
             } else {
-                canScroll.set(null);
+                canScroll.set(false);
             }
         });
     }
