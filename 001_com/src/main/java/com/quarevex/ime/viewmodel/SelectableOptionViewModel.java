@@ -19,6 +19,6 @@ public class SelectableOptionViewModel extends InputListeners {
         binding.selection.set(selectedOption);
     }
     public void clearOption() {
-        binding.selection.set(selectedOption);
+        binding.selection.set(null);
     }
 }
