@@ -126,6 +126,10 @@ public class TicketFilterViewModel {
         rolledOverSelected.set(false);
         promiseNotObtainedSelected.set(false);
         paymentMissedSelected.set(false);
+        notObtainedSelected.set(false);
+        paidSelected.set(false);
+        paidOnTimeSelected.set(false);
+        partialPaymentSelected.set(false);
         promiseStatus = "promiseObtained";
     }
 
@@ -169,6 +173,7 @@ public class TicketFilterViewModel {
     }
 
     private void selectPaid() {
+        promiseObtainedSelected.set(false);
         rolledOverSelected.set(false);
         promiseNotObtainedSelected.set(false);
         paymentMissedSelected.set(false);
@@ -181,6 +186,7 @@ public class TicketFilterViewModel {
     }
 
     private void selectPaidOnTime() {
+        promiseObtainedSelected.set(false);
         rolledOverSelected.set(false);
         promiseNotObtainedSelected.set(false);
         paymentMissedSelected.set(false);
@@ -193,13 +199,14 @@ public class TicketFilterViewModel {
     }
 
     private void selectRolledOver() {
-        rolledOverSelected.set(false);
+        promiseObtainedSelected.set(false);
+        rolledOverSelected.set(true);
         promiseNotObtainedSelected.set(false);
         paymentMissedSelected.set(false);
         notObtainedSelected.set(false);
-        paidSelected.set(true);
+        paidSelected.set(false);
         paidOnTimeSelected.set(false);
-        partialPaymentSelected.set(true);
+        partialPaymentSelected.set(false);
 
         promiseStatus = "rolledOver";
     }
