@@ -235,8 +235,6 @@ public class TicketListViewModel implements LeadSortViewModel.LeadSortListener {
         filterVisible.set(false);
         // With no filter, buildFilterParams adds no filter keys and the label count stays at 1.
         filter = null;
-        loadNextPage();
-        resetPaging();
         resetList();
     }
 
@@ -339,7 +337,6 @@ public class TicketListViewModel implements LeadSortViewModel.LeadSortListener {
         isLoading.set(true);
 
         Map<String, String> params = buildQueryParams();
-        filterLabel.set(String.format(navigator.getImeService().getString(R.string.gc_filters), 1));
 
         // A search clears the list first, so results replace earlier pages instead of extending
         // them.
