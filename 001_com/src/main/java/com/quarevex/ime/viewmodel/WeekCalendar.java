@@ -70,7 +70,7 @@ public class WeekCalendar {
         Week(long startTime) {
             weekStart = startTime;
             // start of the last day of the week
-            weekEnd = startTime + (ONE_DAY_MS * 6);
+            weekEnd = addDays(startTime, 6);
             days = buildDays(startTime);
         }
 
@@ -85,7 +85,7 @@ public class WeekCalendar {
         public ArrayList<Day> buildDays(long weekStart) {
             ArrayList<Day> data = new ArrayList<>();
             for (int i = 0; i < 7; i++) {
-                long t = weekStart + (ONE_DAY_MS * i);
+                long t = addDays(weekStart, i);
                 data.add(new Day(t));
             }
             return data;
@@ -142,7 +142,7 @@ public class WeekCalendar {
 
         ArrayList<Week> data = new ArrayList<>();
         // step one week at a time
-        for (long t = startTime; t <= endTime; t += ONE_DAY_MS * 7) {
+        for (long t = startTime; t <= endTime; t = addDays(t, 7)) {
             Week w = new Week(t);
             data.add(w);
             // Matches when startTime lies within the week's seven days, from weekStart up to the
@@ -153,6 +153,14 @@ public class WeekCalendar {
         }
 
         return data;
+    }
+
+    // adds whole calendar days in the default time zone, keeping local midnight
+    private static long addDays(long time, int days) {
+        Calendar cal = Calendar.getInstance(Locale.getDefault());
+        cal.setTimeInMillis(time);
+        cal.add(Calendar.DAY_OF_MONTH, days);
+        return cal.getTimeInMillis();
     }
 
 }
