@@ -246,8 +246,8 @@ public class LeadFormPresenter {
                     case "+62":
                         phoneHint.set(String.format(((InputMethodService) host.getIme()).getResources().getString(R.string.gc_invalid_phone_indonesia),
                                 "9", "11"));
-                        minPhoneLength.set(11);
-                        maxPhoneLength.set(9);
+                        minPhoneLength.set(9);
+                        maxPhoneLength.set(11);
                         break;
                     case "+61":
                         phoneHint.set(String.format(((InputMethodService) host.getIme()).getResources().getString(R.string.gc_invalid_phone),
@@ -360,7 +360,7 @@ public class LeadFormPresenter {
 
         };
 
-        // Flags the phone while it is shorter than maxPhoneLength. With a limit of 10, nine
+        // Flags the phone while it is shorter than minPhoneLength. With a limit of 10, nine
         // characters set phoneInvalid true and ten or more set it false.
         phoneWatcher = new TextWatcher() {
             @Override
@@ -369,7 +369,7 @@ public class LeadFormPresenter {
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                if (charSequence.length() < maxPhoneLength.get())
+                if (charSequence.length() < minPhoneLength.get())
                     phoneInvalid.set(true);
                 else
                     phoneInvalid.set(false);
@@ -406,7 +406,7 @@ public class LeadFormPresenter {
      */
     private boolean validateForm() {
         if (!AppUtils.isNullOrBlank(leadForm.getPhone())
-                && leadForm.getPhone().length() >= maxPhoneLength.get()) {
+                && leadForm.getPhone().length() >= minPhoneLength.get()) {
             if (AppUtils.isNullOrBlank(leadForm.getFirstName())) {
                 nameMissing.set(true);
                 return false;
