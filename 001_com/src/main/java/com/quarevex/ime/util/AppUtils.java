@@ -735,11 +735,9 @@ public class AppUtils {
         // The week is taken in GMT, so the result is Monday 00:00 GMT, which is local midnight
         // only when the device zone is GMT.
         calendar.setTimeZone(TimeZone.getTimeZone("GMT"));
-        int i = calendar.get(Calendar.DAY_OF_YEAR);
         // Steps back one day at a time until Monday. On a Monday the loop does not run.
         while (calendar.get(Calendar.DAY_OF_WEEK) != Calendar.MONDAY) {
-            i--;
-            calendar.set(Calendar.DAY_OF_YEAR, i);
+            calendar.add(Calendar.DAY_OF_YEAR, -1);
         }
         calendar.set(Calendar.HOUR_OF_DAY, 0);
         calendar.set(Calendar.MINUTE, 0);
@@ -798,11 +796,9 @@ public class AppUtils {
     public static long getWeekEndMillis() {
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeZone(TimeZone.getTimeZone("GMT"));
-        int i = calendar.get(Calendar.DAY_OF_YEAR);
         // Steps forward to Sunday, so the week runs Monday to Sunday and ends at 23:59:59.999 GMT.
         while (calendar.get(Calendar.DAY_OF_WEEK) != Calendar.SUNDAY) {
-            i++;
-            calendar.set(Calendar.DAY_OF_YEAR, i);
+            calendar.add(Calendar.DAY_OF_YEAR, 1);
         }
         calendar.set(Calendar.HOUR_OF_DAY, 23);
         calendar.set(Calendar.MINUTE, 59);
@@ -1013,10 +1009,8 @@ public class AppUtils {
         // back to that week's Monday, so a Wednesday gives the Monday nine days earlier.
         Calendar calendar = Calendar.getInstance();
         calendar.add(Calendar.DAY_OF_YEAR, -7);
-        int i = calendar.get(Calendar.DAY_OF_YEAR);
         while (calendar.get(Calendar.DAY_OF_WEEK) != Calendar.MONDAY) {
-            i--;
-            calendar.set(Calendar.DAY_OF_YEAR, i);
+            calendar.add(Calendar.DAY_OF_YEAR, -1);
         }
         calendar.set(Calendar.HOUR_OF_DAY, 0);
         calendar.set(Calendar.MINUTE, 0);
