@@ -104,7 +104,7 @@ public class DocumentListPresenter implements LeadSortViewModel.LeadSortListener
                 DocumentListPresenter.this.filter = null;
 
                 // a different product was picked: switching it reloads through the property callback
-                if (filterRequest != null && filterRequest.getProduct() != null && !selectedProduct.get().id.equals(filterRequest.getProduct().getId()))  {
+                if (filterRequest != null && filterRequest.getProduct() != null && !Objects.equals(selectedProduct.get().id, filterRequest.getProduct().getId()))  {
                     LeadListModel.ItemModel productData = new LeadListModel.ItemModel();
                     productData.id = filterRequest.getProduct().getId();
                     productData.name = filterRequest.getProduct().getName();

@@ -42,6 +42,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Timer;
 import java.util.TimerTask;
 import java.util.concurrent.TimeUnit;
@@ -160,7 +161,7 @@ public class EformListViewModel implements LeadSortViewModel.LeadSortListener {
                 dateRange = null;
                 // A different profile is applied by changing selectedProduct, whose callback
                 // reloads; reloading here as well would send two requests.
-                if (filterState != null && filterState.getProfile() != null && !selectedProduct.get().id.equals(filterState.getProfile().getId())) {
+                if (filterState != null && filterState.getProfile() != null && !Objects.equals(selectedProduct.get().id, filterState.getProfile().getId())) {
                     LeadListModel.ItemModel productData = new LeadListModel.ItemModel();
                     productData.id = filterState.getProfile().getId();
                     productData.name = filterState.getProfile().getName();
