@@ -60,11 +60,11 @@ public class LeadCallHelper {
                 // an Activity.
                 callIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 callIntent.putExtra("leadId", leadId);
-                AppPreferences.getInstance().setReturnMode();
-                AppPreferences.getInstance().saveCallLead(callTo, leadId);
-                AppPreferences.getInstance().setLeadCustomerField(leadId, lead.customer.name);
                 try {
                     AppState2.getContext().startActivity(callIntent);
+                    AppPreferences.getInstance().setReturnMode();
+                    AppPreferences.getInstance().saveCallLead(callTo, leadId);
+                    AppPreferences.getInstance().setLeadCustomerField(leadId, lead.customer.name);
                 } catch (Exception e) {
                     e.printStackTrace();
 
