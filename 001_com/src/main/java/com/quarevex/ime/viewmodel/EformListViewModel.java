@@ -100,6 +100,7 @@ public class EformListViewModel implements LeadSortViewModel.LeadSortListener {
 
     private ObservableField<LeadListModel.ItemModel> selectedProduct;
     private LeadListModel.ItemModel emptyProduct = new LeadListModel.ItemModel();
+    private Disposable pageDisposable;
 
     /**
      * data must be a DashboardResponse.CountItem or null; any other type fails the cast below.
@@ -481,7 +482,7 @@ public class EformListViewModel implements LeadSortViewModel.LeadSortListener {
                 .subscribe(new Observer<Response<LeadListResponse>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        pageDisposable = d;
                     }
 
                     @Override
@@ -566,6 +567,7 @@ public class EformListViewModel implements LeadSortViewModel.LeadSortListener {
      * list.
      */
     public void resetPaging() {
+        if (pageDisposable != null) pageDisposable.dispose();
         this.pageOffset = -10;
         this.totalCount = 1;
         eforms.clear();
