@@ -27,6 +27,7 @@ public class AddInteractionPage implements Screen, ResultListener {
     private ReminderFormBinding binding;
     private ImeScreenManager host;
     private AddInteractionViewModel2 presenter;
+    private Handler handler;
 
     private AddInteractionPage(ImeScreenManager screenManager, BookingDtos.Lead lead) {
         this.host = screenManager;
@@ -42,7 +43,7 @@ public class AddInteractionPage implements Screen, ResultListener {
             AppUtils.requestLocationPermissions(screenManager.getIme(),
                     (PermissionsManager.PermissionsResultCallback) allGranted -> { },
                     new String[]{Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR});
-            Handler handler = new Handler();
+            handler = new Handler();
             handler.postDelayed(() -> screenManager.goBack(), 1000);
         }
     }
@@ -62,6 +63,9 @@ public class AddInteractionPage implements Screen, ResultListener {
 
     @Override
     public void release() {
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
         this.view = null;
     }
 

@@ -28,6 +28,7 @@ public class CalendarEventScreen implements Screen, MessageListener {
     private Appointment event;
     private ImeScreenManager host;
     private View view;
+    private Handler handler;
 
     private CalendarEventScreen(ImeScreenManager host, Appointment event) {
         this.host = host;
@@ -49,7 +50,8 @@ public class CalendarEventScreen implements Screen, MessageListener {
             AppUtils.requestLocationPermissions(host.getIme(), z-> {}, new String[]{Manifest.permission.READ_CALENDAR,Manifest.permission.WRITE_CALENDAR});
             // Handler() binds to the calling thread's looper, so this must run on a looper thread;
             // goBack fires 1000 ms later.
-            new Handler().postDelayed(host::goBack, 1000);
+            handler = new Handler();
+            handler.postDelayed(host::goBack, 1000);
         } else {
             // The calendar id is loaded only once both permissions are held.
             editor.loadCalendarId();
@@ -81,6 +83,9 @@ public class CalendarEventScreen implements Screen, MessageListener {
 
     @Override
     public void release() {
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
         view = null;
     }
 
