@@ -122,6 +122,16 @@ public class LeadsJobsTest {
         first.getRoot().performClick();
         ImeHarness.idle();
         assertTrue(ImeHarness.text(form.containerLayout).contains(condo));
+        // picked again it takes a second row; under Edit the first row is removed
+        ImeHarness.press(screen(), ime.getString(R.string.gc_select_condominium));
+        RecyclerView again = ImeHarness.find(screen(), RecyclerView.class);
+        ImeHarness.waitFor(() -> again.getChildCount() > 0);
+        again.getChildAt(0).performClick();
+        ImeHarness.idle();
+        assertEquals(2, form.containerLayout.getChildCount());
+        ImeHarness.press(screen(), ime.getString(R.string.gc_edit));
+        ImeHarness.press(form.containerLayout, ime.getString(R.string.gc_remove_condominium));
+        assertEquals(1, form.containerLayout.getChildCount());
 
         ImeHarness.press(screen(), "Submit");
         ImeHarness.waitFor(() -> ImeHarness.topScreen() instanceof CustomerScreen && ImeHarness.text(screen()).contains("Zara " + lastName));
@@ -138,6 +148,11 @@ public class LeadsJobsTest {
         ImeHarness.waitFor(() -> form.countrySpinner.getAdapter() != null);
         assertEquals(6, form.languageSpinner.getAdapter().getCount());
         assertEquals("+971", ImeHarness.text(form.languageSpinner).trim());
+        // +62 takes 9 to 11 digits: the field under the country code, capped by its length, keeps all 10 typed
+        form.languageSpinner.setSelection(5);
+        ImeHarness.idle();
+        ImeHarness.type(ime, form.confirmInput, "8123456789");
+        assertEquals("8123456789", form.confirmInput.getText().toString());
         form.languageSpinner.setSelection(2);
         ImeHarness.idle();
         assertEquals("+44", ImeHarness.text(form.languageSpinner).trim());

@@ -129,6 +129,14 @@ public class ProjectsJobsTest {
         ImeHarness.press(next, "Save");
         ImeHarness.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("Cannot move"));
         assertEquals("viewing", lead("ld-07").leadStatus);
+
+        // a won lead has no next state: the screen says so, and Save leaves the lead and the screen as they are
+        GcCustomIME.callController.dispatchAction(ScreenType.LeadUpdateView, lead("ld-05"));
+        View won = ImeHarness.topScreen().getView();
+        ImeHarness.waitFor(() -> ImeHarness.text(won).contains("The lead is Won; no further states"));
+        ImeHarness.press(won, "Save");
+        assertEquals(won, ImeHarness.topScreen().getView());
+        assertEquals("won", lead("ld-05").leadStatus);
     }
 
     @Test
