@@ -355,6 +355,10 @@ public class CalendarJobsTest {
 
         int all = shownCount(b, b.labelFour, b.priceText);
         assertTrue(all >= pendingBefore + 1);
+        // with card one's details open, card two's Details shows card two's interaction
+        ImeHarness.press(b.cardOne, ime.getString(R.string.gc_details));
+        ImeHarness.press(b.cardTwo, ime.getString(R.string.gc_details));
+        assertTrue(ImeHarness.text(b.cornerLayout), ImeHarness.text(b.cornerLayout).startsWith(b.subtitleText.getText().toString()));
         int one = shownCount(b, b.valueFive, b.priceText);
         int two = shownCount(b, b.summaryText, b.priceText);
         assertEquals(all, one + two);
