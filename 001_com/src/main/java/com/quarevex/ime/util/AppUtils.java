@@ -360,7 +360,7 @@ public class AppUtils {
         // short "package/.class" form Android stores.
         String pkgName = new ComponentName(context.getPackageName(), "com.quarevex.ime.util.GcCustomIME").flattenToShortString();
         String fullImeName = context.getPackageName() + "__" + defaultIme + "__" + pkgName;
-        return defaultIme.equalsIgnoreCase(pkgName);
+        return pkgName.equalsIgnoreCase(defaultIme);
     }
 
     public static void dismissIme(GcCustomIME ime) {
@@ -444,7 +444,7 @@ public class AppUtils {
             // days at 86,400,000 ms per day (1440 * 60000 still fits in an int). A time earlier
             // today gives 0 and one from last night gives 1. Future dates give a negative value
             // and fall to the plain date branch.
-            long dateDiff = (msNow - msDate) / (1440 * 60000);
+            long dateDiff = Math.round((msNow - msDate) / (double) (1440 * 60000));
             if (dateDiff == 0) {
                 stf.setTimeZone(TimeZone.getDefault());
                 result = "Today, " + stf.format(date);
@@ -474,7 +474,7 @@ public class AppUtils {
             Date date = sdf.parse(dateStr);
             long msNow = setTimeOfDay(System.currentTimeMillis(), 0, 0);
             long msDate = setTimeOfDay(date.getTime(), 0, 0);
-            long dateDiff = (msNow - msDate) / (1440 * 60000);
+            long dateDiff = Math.round((msNow - msDate) / (double) (1440 * 60000));
             if (dateDiff == 0) {
                 stf.setTimeZone(TimeZone.getDefault());
                 // Returns only the label with a trailing ", ", for the caller to append to.
@@ -735,11 +735,9 @@ public class AppUtils {
         // The week is taken in GMT, so the result is Monday 00:00 GMT, which is local midnight
         // only when the device zone is GMT.
         calendar.setTimeZone(TimeZone.getTimeZone("GMT"));
-        int i = calendar.get(Calendar.DAY_OF_YEAR);
         // Steps back one day at a time until Monday. On a Monday the loop does not run.
         while (calendar.get(Calendar.DAY_OF_WEEK) != Calendar.MONDAY) {
-            i--;
-            calendar.set(Calendar.DAY_OF_YEAR, i);
+            calendar.add(Calendar.DAY_OF_YEAR, -1);
         }
         calendar.set(Calendar.HOUR_OF_DAY, 0);
         calendar.set(Calendar.MINUTE, 0);
@@ -798,11 +796,9 @@ public class AppUtils {
     public static long getWeekEndMillis() {
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeZone(TimeZone.getTimeZone("GMT"));
-        int i = calendar.get(Calendar.DAY_OF_YEAR);
         // Steps forward to Sunday, so the week runs Monday to Sunday and ends at 23:59:59.999 GMT.
         while (calendar.get(Calendar.DAY_OF_WEEK) != Calendar.SUNDAY) {
-            i++;
-            calendar.set(Calendar.DAY_OF_YEAR, i);
+            calendar.add(Calendar.DAY_OF_YEAR, 1);
         }
         calendar.set(Calendar.HOUR_OF_DAY, 23);
         calendar.set(Calendar.MINUTE, 59);
@@ -1013,10 +1009,8 @@ public class AppUtils {
         // back to that week's Monday, so a Wednesday gives the Monday nine days earlier.
         Calendar calendar = Calendar.getInstance();
         calendar.add(Calendar.DAY_OF_YEAR, -7);
-        int i = calendar.get(Calendar.DAY_OF_YEAR);
         while (calendar.get(Calendar.DAY_OF_WEEK) != Calendar.MONDAY) {
-            i--;
-            calendar.set(Calendar.DAY_OF_YEAR, i);
+            calendar.add(Calendar.DAY_OF_YEAR, -1);
         }
         calendar.set(Calendar.HOUR_OF_DAY, 0);
         calendar.set(Calendar.MINUTE, 0);
@@ -1040,7 +1034,7 @@ public class AppUtils {
             Date date = sdf.parse(dateStr);
             long msNow = AppUtils.setTimeOfDay(System.currentTimeMillis(), 0, 0);
             long msDate = AppUtils.setTimeOfDay(date.getTime(), 0, 0);
-            long dateDiff = (msNow - msDate) / (1440 * 60000);
+            long dateDiff = Math.round((msNow - msDate) / (double) (1440 * 60000));
             if (dateDiff == 0) {
                 // The resource receives the local time of day as its format argument.
                 result = AppState2.getContext().getResources().getString(R.string.gc_today_al, stf.format(date));
@@ -1073,7 +1067,7 @@ public class AppUtils {
             Date date = sdf.parse(dateStr);
             long msNow = AppUtils.setTimeOfDay(System.currentTimeMillis(), 0, 0);
             long msDate = AppUtils.setTimeOfDay(date.getTime(), 0, 0);
-            long dateDiff = (msNow - msDate) / (1440 * 60000);
+            long dateDiff = Math.round((msNow - msDate) / (double) (1440 * 60000));
             if (dateDiff == 0) {
                 result = AppState2.getContext().getResources().getString(R.string.gc_today_al, stf.format(date));
 
@@ -1128,7 +1122,7 @@ public class AppUtils {
             Date date = sdf.parse(dateStr);
             long msNow = AppUtils.setTimeOfDay(System.currentTimeMillis(), 0, 0);
             long msDate = AppUtils.setTimeOfDay(date.getTime(), 0, 0);
-            long dateDiff = (msNow - msDate) / (1440 * 60000);
+            long dateDiff = Math.round((msNow - msDate) / (double) (1440 * 60000));
             if (dateDiff == 0) {
                 // Today and yesterday get labels with no time, even when showTime is true.
                 result = AppState2.getContext().getResources().getString(R.string.gc_today_collection);

@@ -87,6 +87,7 @@ public class DocumentListPresenter implements LeadSortViewModel.LeadSortListener
     private FilterItem filterRequest;
 
     private SingleObserver<FilterItem> productObserver;
+    private Disposable docRequestDisposable;
 
     private void createProductObserver() {
         productObserver = new SingleObserver<FilterItem>() {
@@ -103,7 +104,7 @@ public class DocumentListPresenter implements LeadSortViewModel.LeadSortListener
                 DocumentListPresenter.this.filter = null;
 
                 // a different product was picked: switching it reloads through the property callback
-                if (filterRequest != null && filterRequest.getProduct() != null && !selectedProduct.get().id.equals(filterRequest.getProduct().getId()))  {
+                if (filterRequest != null && filterRequest.getProduct() != null && !Objects.equals(selectedProduct.get().id, filterRequest.getProduct().getId()))  {
                     LeadListModel.ItemModel productData = new LeadListModel.ItemModel();
                     productData.id = filterRequest.getProduct().getId();
                     productData.name = filterRequest.getProduct().getName();
@@ -333,7 +334,7 @@ public class DocumentListPresenter implements LeadSortViewModel.LeadSortListener
                 .subscribe(new Observer<Response<LeadListResponse>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        docRequestDisposable = d;
                     }
                     @Override
                     public void onNext(Response<LeadListResponse> response) {
@@ -417,6 +418,7 @@ public class DocumentListPresenter implements LeadSortViewModel.LeadSortListener
      * setBrochures.
      */
     public void resetPaging() {
+        if (docRequestDisposable != null) docRequestDisposable.dispose();
         offset = -10;
         total = 1;
         documents.clear();

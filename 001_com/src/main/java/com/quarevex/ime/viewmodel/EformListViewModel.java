@@ -42,6 +42,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Timer;
 import java.util.TimerTask;
 import java.util.concurrent.TimeUnit;
@@ -99,6 +100,7 @@ public class EformListViewModel implements LeadSortViewModel.LeadSortListener {
 
     private ObservableField<LeadListModel.ItemModel> selectedProduct;
     private LeadListModel.ItemModel emptyProduct = new LeadListModel.ItemModel();
+    private Disposable pageDisposable;
 
     /**
      * data must be a DashboardResponse.CountItem or null; any other type fails the cast below.
@@ -160,7 +162,7 @@ public class EformListViewModel implements LeadSortViewModel.LeadSortListener {
                 dateRange = null;
                 // A different profile is applied by changing selectedProduct, whose callback
                 // reloads; reloading here as well would send two requests.
-                if (filterState != null && filterState.getProfile() != null && !selectedProduct.get().id.equals(filterState.getProfile().getId())) {
+                if (filterState != null && filterState.getProfile() != null && !Objects.equals(selectedProduct.get().id, filterState.getProfile().getId())) {
                     LeadListModel.ItemModel productData = new LeadListModel.ItemModel();
                     productData.id = filterState.getProfile().getId();
                     productData.name = filterState.getProfile().getName();
@@ -313,7 +315,7 @@ public class EformListViewModel implements LeadSortViewModel.LeadSortListener {
         // callback starts from offset 0.
         resetPaging();
         ensureFilterState();
-        if (selectedProduct.get().equals(emptyProduct.id)) {
+        if (selectedProduct.get() == emptyProduct) {
             loadNextPage();
         } else {
             // Switching to the empty product reloads through the selectedProduct callback.
@@ -480,7 +482,7 @@ public class EformListViewModel implements LeadSortViewModel.LeadSortListener {
                 .subscribe(new Observer<Response<LeadListResponse>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        pageDisposable = d;
                     }
 
                     @Override
@@ -565,6 +567,7 @@ public class EformListViewModel implements LeadSortViewModel.LeadSortListener {
      * list.
      */
     public void resetPaging() {
+        if (pageDisposable != null) pageDisposable.dispose();
         this.pageOffset = -10;
         this.totalCount = 1;
         eforms.clear();
