@@ -12,7 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.quarevex.ime.KeyCodes;
+import com.quarevex.ime.BR;
 import com.quarevex.ime.app.model.ActionState;
 import com.quarevex.ime.listeners.IndexedClickListener;
 import com.quarevex.ime.util.BindingAdapters;
@@ -63,7 +63,7 @@ public class ActionCardBinding extends CardItemBinding3
 
     private boolean onActionChanged(ObservableField<ActionState> action, int fieldId) {
         // Only whole-object change notices mark bit 1. Returning true asks for a rebind.
-        if (fieldId != KeyCodes._all) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -96,7 +96,7 @@ public class ActionCardBinding extends CardItemBinding3
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (KeyCodes.viewModel != variableId) {
+        if (BR.viewModel != variableId) {
             variableSet = false;
         } else {
             setViewModel((CalendarDayViewModel) variable);
@@ -109,7 +109,7 @@ public class ActionCardBinding extends CardItemBinding3
         synchronized (this) {
             this.dirtyFlags = dirtyFlags | 2;
         }
-        notifyPropertyChanged(KeyCodes.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -22,7 +22,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.quarevex.ime.KeyCodes;
+import com.quarevex.ime.BR;
 import com.quarevex.ime.R;
 import com.quarevex.ime.app.model.BookingDtos.Customer;
 import com.quarevex.ime.app.model.LeadDetailResponse.Appointment;
@@ -299,7 +299,7 @@ public class AppointmentFormBinding extends ReminderFormBinding2 implements Inde
         boolean variableSet = true;
         // Only the reminder variable is accepted. Any other id leaves the binding unchanged and
         // returns false.
-        if (KeyCodes.CODE_49 == variableId) {
+        if (BR.leadUpdateInteractionViewModel == variableId) {
             setReminder((LeadInteractionForm) variable);
         } else {
             variableSet = false;
@@ -318,7 +318,7 @@ public class AppointmentFormBinding extends ReminderFormBinding2 implements Inde
         }
         // Observers of this binding hear of the new reminder now. The views change only on the
         // rebind that follows.
-        notifyPropertyChanged(KeyCodes.CODE_49);
+        notifyPropertyChanged(BR.leadUpdateInteractionViewModel);
         super.requestRebind();
     }
 
@@ -374,9 +374,9 @@ public class AppointmentFormBinding extends ReminderFormBinding2 implements Inde
     }
 
     private boolean onPrimaryFlagChanged(ObservableField<Boolean> observable, int fieldId) {
-        // Only a KeyCodes.CODE_0 notification marks the field. Any other fieldId returns false and
+        // Only a BR._all notification marks the field. Any other fieldId returns false and
         // causes no rebind. The same rule holds for every handler below.
-        if (fieldId == KeyCodes.CODE_0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -386,7 +386,7 @@ public class AppointmentFormBinding extends ReminderFormBinding2 implements Inde
     }
 
     private boolean onTitleChanged(ObservableField<String> observable, int fieldId) {
-        if (fieldId == KeyCodes.CODE_0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
@@ -396,7 +396,7 @@ public class AppointmentFormBinding extends ReminderFormBinding2 implements Inde
     }
 
     private boolean onSecondaryFlagChanged(ObservableField<Boolean> observable, int fieldId) {
-        if (fieldId == KeyCodes.CODE_0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
@@ -406,7 +406,7 @@ public class AppointmentFormBinding extends ReminderFormBinding2 implements Inde
     }
 
     private boolean onOutcomeFlagChanged(ObservableField<Boolean> observable, int fieldId) {
-        if (fieldId == KeyCodes.CODE_0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
             }
@@ -416,7 +416,7 @@ public class AppointmentFormBinding extends ReminderFormBinding2 implements Inde
     }
 
     private boolean onEnabledFlagChanged(ObservableField<Boolean> observable, int fieldId) {
-        if (fieldId == KeyCodes.CODE_0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
             }
@@ -426,7 +426,7 @@ public class AppointmentFormBinding extends ReminderFormBinding2 implements Inde
     }
 
     private boolean onDurationChanged(ObservableField<Long> observable, int fieldId) {
-        if (fieldId == KeyCodes.CODE_0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
             }
@@ -436,7 +436,7 @@ public class AppointmentFormBinding extends ReminderFormBinding2 implements Inde
     }
 
     private boolean onFollowUpFlagChanged(ObservableField<Boolean> observable, int fieldId) {
-        if (fieldId == KeyCodes.CODE_0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x40L;
             }
@@ -446,7 +446,7 @@ public class AppointmentFormBinding extends ReminderFormBinding2 implements Inde
     }
 
     private boolean onNoteChanged(ObservableField<String> observable, int fieldId) {
-        if (fieldId == KeyCodes.CODE_0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x80L;
             }
@@ -456,7 +456,7 @@ public class AppointmentFormBinding extends ReminderFormBinding2 implements Inde
     }
 
     private boolean onVisibleFlagChanged(ObservableField<Boolean> observable, int fieldId) {
-        if (fieldId == KeyCodes.CODE_0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x100L;
             }
@@ -466,7 +466,7 @@ public class AppointmentFormBinding extends ReminderFormBinding2 implements Inde
     }
 
     private boolean onAppointmentChanged(ObservableField<Appointment> observable, int fieldId) {
-        if (fieldId == KeyCodes.CODE_0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x200L;
             }
@@ -476,7 +476,7 @@ public class AppointmentFormBinding extends ReminderFormBinding2 implements Inde
     }
 
     private boolean onActiveFlagChanged(ObservableField<Boolean> observable, int fieldId) {
-        if (fieldId == KeyCodes.CODE_0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x400L;
             }
@@ -486,7 +486,7 @@ public class AppointmentFormBinding extends ReminderFormBinding2 implements Inde
     }
 
     private boolean onDoneFlagChanged(ObservableField<Boolean> observable, int fieldId) {
-        if (fieldId == KeyCodes.CODE_0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x800L;
             }
@@ -496,7 +496,7 @@ public class AppointmentFormBinding extends ReminderFormBinding2 implements Inde
     }
 
     private boolean onDateTextChanged(ObservableField<String> observable, int fieldId) {
-        if (fieldId == KeyCodes.CODE_0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1000L;
             }
@@ -506,7 +506,7 @@ public class AppointmentFormBinding extends ReminderFormBinding2 implements Inde
     }
 
     private boolean onDirtyFlagChanged(ObservableField<Boolean> observable, int fieldId) {
-        if (fieldId == KeyCodes.CODE_0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2000L;
             }
@@ -516,7 +516,7 @@ public class AppointmentFormBinding extends ReminderFormBinding2 implements Inde
     }
 
     private boolean onNotesTextChanged(ObservableField<String> observable, int fieldId) {
-        if (fieldId == KeyCodes.CODE_0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x4000L;
             }
@@ -526,7 +526,7 @@ public class AppointmentFormBinding extends ReminderFormBinding2 implements Inde
     }
 
     private boolean onEditingFlagChanged(ObservableField<Boolean> observable, int fieldId) {
-        if (fieldId == KeyCodes.CODE_0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x8000L;
             }
@@ -536,7 +536,7 @@ public class AppointmentFormBinding extends ReminderFormBinding2 implements Inde
     }
 
     private boolean onCustomerListChanged(ObservableField<List<ItemViewModel3>> observable, int fieldId) {
-        if (fieldId == KeyCodes.CODE_0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x10000L;
             }
@@ -546,7 +546,7 @@ public class AppointmentFormBinding extends ReminderFormBinding2 implements Inde
     }
 
     private boolean onCheckedFlagChanged(ObservableField<Boolean> observable, int fieldId) {
-        if (fieldId == KeyCodes.CODE_0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x20000L;
             }
@@ -556,7 +556,7 @@ public class AppointmentFormBinding extends ReminderFormBinding2 implements Inde
     }
 
     private boolean onLoadingFlagChanged(ObservableField<Boolean> observable, int fieldId) {
-        if (fieldId == KeyCodes.CODE_0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x40000L;
             }
@@ -566,7 +566,7 @@ public class AppointmentFormBinding extends ReminderFormBinding2 implements Inde
     }
 
     private boolean onReminderFlagChanged(ObservableField<Boolean> observable, int fieldId) {
-        if (fieldId == KeyCodes.CODE_0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x80000L;
             }
@@ -576,7 +576,7 @@ public class AppointmentFormBinding extends ReminderFormBinding2 implements Inde
     }
 
     private boolean onRescheduleFlagChanged(ObservableField<Boolean> observable, int fieldId) {
-        if (fieldId == KeyCodes.CODE_0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x100000L;
             }

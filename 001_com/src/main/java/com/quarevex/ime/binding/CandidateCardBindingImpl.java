@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.quarevex.ime.KeyCodes;
+import com.quarevex.ime.BR;
 import com.quarevex.ime.listeners.IndexedClickListener;
 
 /**
@@ -75,7 +75,7 @@ public class CandidateCardBindingImpl extends CardDetailBinding implements Index
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (KeyCodes.CODE_95 == variableId) {
+        if (BR.viewModel == variableId) {
             setCardModel((com.quarevex.ime.viewmodel.CalendarDayViewModel) variable);
         }
         else {
@@ -93,7 +93,7 @@ public class CandidateCardBindingImpl extends CardDetailBinding implements Index
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(KeyCodes.CODE_95);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -108,9 +108,9 @@ public class CandidateCardBindingImpl extends CardDetailBinding implements Index
         return false;
     }
     private boolean onChangeItemField(androidx.databinding.ObservableField<com.quarevex.ime.app.model.ActionState> ItemField, int fieldId) {
-        // Only KeyCodes.CODE_0 notifications set a bit. Any other field id returns false and
+        // Only BR._all notifications set a bit. Any other field id returns false and
         // schedules no rebind.
-        if (fieldId == KeyCodes.CODE_0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -119,7 +119,7 @@ public class CandidateCardBindingImpl extends CardDetailBinding implements Index
         return false;
     }
     private boolean onChangeSelectedField(androidx.databinding.ObservableField<java.lang.Boolean> SelectedField, int fieldId) {
-        if (fieldId == KeyCodes.CODE_0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }

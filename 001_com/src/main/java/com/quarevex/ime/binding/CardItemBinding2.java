@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.quarevex.ime.KeyCodes;
+import com.quarevex.ime.BR;
 import com.quarevex.ime.R;
 import com.quarevex.ime.app.model.CondoModels.PropertyItem;
 import com.quarevex.ime.util.BindingAdapters;
@@ -103,7 +103,7 @@ public class CardItemBinding2 extends ImageItemBinding2 {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (KeyCodes.CODE_78 == variableId) {
+        if (BR.similarPropertyItemViewModel == variableId) {
             setImageItem((PropertyHolder) variable);
             return true;
         }
@@ -119,7 +119,7 @@ public class CardItemBinding2 extends ImageItemBinding2 {
             this.dirtyFlags |= 0x1L;
         }
         
-        notifyPropertyChanged(KeyCodes.CODE_78);
+        notifyPropertyChanged(BR.similarPropertyItemViewModel);
 
         super.requestRebind();
     }

@@ -12,7 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.quarevex.ime.KeyCodes;
+import com.quarevex.ime.BR;
 import com.quarevex.ime.util.BindingAdapters;
 import com.quarevex.ime.viewmodel.TextFieldState;
 
@@ -57,7 +57,7 @@ public class CardTextBinding2 extends BlinkResultBinding {
 
   private boolean onTitleChanged(ObservableField<String> Title, int fieldId) {
     // Other field ids return false, so no rebind is queued.
-    if (fieldId == KeyCodes.CODE_0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         this.mDirtyFlags |= 1L;
       }
@@ -90,7 +90,7 @@ public class CardTextBinding2 extends BlinkResultBinding {
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     // Any other id returns false; a value of the wrong type throws ClassCastException.
-    if (KeyCodes.CODE_95 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((TextFieldState) variable);
     }
     else {
@@ -104,7 +104,7 @@ public class CardTextBinding2 extends BlinkResultBinding {
     synchronized(this) {
       this.mDirtyFlags |= 2L;
     }
-    notifyPropertyChanged(KeyCodes.CODE_95);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

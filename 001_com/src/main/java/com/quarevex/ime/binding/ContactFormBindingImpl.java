@@ -16,7 +16,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.quarevex.ime.KeyCodes;
+import com.quarevex.ime.BR;
 import com.quarevex.ime.R;
 import com.quarevex.ime.app.model.BookingDtos;
 import com.quarevex.ime.app.model.ContactInfo;
@@ -151,11 +151,11 @@ public class ContactFormBindingImpl extends EditorBinding implements IndexedClic
     }
 
     /**
-     * Only a KeyCodes.ALL notification marks the bit. Any other field id returns false and leaves
+     * Only a BR._all notification marks the bit. Any other field id returns false and leaves
      * the binding untouched. The same rule holds for the six handlers below.
      */
     private boolean onContactChanged(ContactInfo contact, int fieldId) {
-        if (fieldId == KeyCodes.ALL) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags = dirtyFlags | 0x1;
             }
@@ -165,7 +165,7 @@ public class ContactFormBindingImpl extends EditorBinding implements IndexedClic
     }
 
     private boolean onFirstNameValidChanged(ObservableField<Boolean> firstNameValid, int fieldId) {
-        if (fieldId == KeyCodes.ALL) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags = dirtyFlags | 0x2;
             }
@@ -175,7 +175,7 @@ public class ContactFormBindingImpl extends EditorBinding implements IndexedClic
     }
 
     private boolean onLastNameValidChanged(ObservableField<Boolean> lastNameValid, int fieldId) {
-        if (fieldId == KeyCodes.ALL) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags = dirtyFlags | 0x4;
             }
@@ -185,7 +185,7 @@ public class ContactFormBindingImpl extends EditorBinding implements IndexedClic
     }
 
     private boolean onPhoneValidChanged(ObservableField<Boolean> phoneValid, int fieldId) {
-        if (fieldId == KeyCodes.ALL) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags = dirtyFlags | 0x8;
             }
@@ -195,7 +195,7 @@ public class ContactFormBindingImpl extends EditorBinding implements IndexedClic
     }
 
     private boolean onEmailValidChanged(ObservableField<Boolean> emailValid, int fieldId) {
-        if (fieldId == KeyCodes.ALL) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags = dirtyFlags | 0x10;
             }
@@ -205,7 +205,7 @@ public class ContactFormBindingImpl extends EditorBinding implements IndexedClic
     }
 
     private boolean onErrorVisibleChanged(ObservableField<Boolean> isErrorVisible, int fieldId) {
-        if (fieldId == KeyCodes.ALL) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags = dirtyFlags | 0x20;
             }
@@ -215,7 +215,7 @@ public class ContactFormBindingImpl extends EditorBinding implements IndexedClic
     }
 
     private boolean onErrorMessageChanged(ObservableField<String> errorMessage, int fieldId) {
-        if (fieldId == KeyCodes.ALL) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags = dirtyFlags | 0x40;
             }
@@ -244,7 +244,7 @@ public class ContactFormBindingImpl extends EditorBinding implements IndexedClic
     @Override
     public boolean setVariable(int variableId, @Nullable Object viewModel) {
         boolean result = true;
-        if (KeyCodes.CODE_23 == variableId) {
+        if (BR.editLeadViewModel == variableId) {
             setContact((UpdateLeadViewModel) viewModel);
         } else {
             result = false;
@@ -259,7 +259,7 @@ public class ContactFormBindingImpl extends EditorBinding implements IndexedClic
             // reattached because they read only bit 0x100.
             dirtyFlags = dirtyFlags | 0x80;
         }
-        notifyPropertyChanged(KeyCodes.CODE_23);
+        notifyPropertyChanged(BR.editLeadViewModel);
         super.requestRebind();
     }
 

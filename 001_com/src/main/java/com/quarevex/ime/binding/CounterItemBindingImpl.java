@@ -129,7 +129,7 @@ public class CounterItemBindingImpl extends SearchCardBinding  implements com.qu
         boolean variableSet = true;
             // An unknown variable id returns false, so the caller can tell the value was not
             // taken.
-            if (com.quarevex.ime.KeyCodes.CODE_24 == variableId) {
+            if (com.quarevex.ime.BR.editTemplateItemViewModel == variableId) {
                 setViewModel((com.quarevex.ime.viewmodel.ChoiceItemViewModel) variable);
             }
             else {
@@ -146,7 +146,7 @@ public class CounterItemBindingImpl extends SearchCardBinding  implements com.qu
             // listeners. Those read mViewModel at click time anyway.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(com.quarevex.ime.KeyCodes.CODE_24);
+        notifyPropertyChanged(com.quarevex.ime.BR.editTemplateItemViewModel);
         super.requestRebind();
     }
 
@@ -161,12 +161,12 @@ public class CounterItemBindingImpl extends SearchCardBinding  implements com.qu
         return false;
     }
     /**
-     * Only the property id KeyCodes.CODE_0 counts as a change. Any other id returns false and
+     * Only the property id BR._all counts as a change. Any other id returns false and
      * leaves the flags as they are.
      */
     private boolean onIntegerFieldChange(androidx.databinding.ObservableField<java.lang.Integer> ViewModelSelectedId, int fieldId) {
         switch (fieldId) {
-            case com.quarevex.ime.KeyCodes.CODE_0: {
+            case com.quarevex.ime.BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -177,7 +177,7 @@ public class CounterItemBindingImpl extends SearchCardBinding  implements com.qu
     }
     private boolean onStringFieldChange(androidx.databinding.ObservableField<java.lang.String> ViewModelText, int fieldId) {
         switch (fieldId) {
-            case com.quarevex.ime.KeyCodes.CODE_0: {
+            case com.quarevex.ime.BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }

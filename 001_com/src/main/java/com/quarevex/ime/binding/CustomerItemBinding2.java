@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.quarevex.ime.KeyCodes;
+import com.quarevex.ime.BR;
 import com.quarevex.ime.R;
 import com.quarevex.ime.viewmodel.SignedDocumentsPresenter;
 
@@ -82,7 +82,7 @@ public class CustomerItemBinding2 extends ListItemBinding3 {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (KeyCodes.CODE_95 == variableId) {
+        if (BR.viewModel == variableId) {
             setItem((SignedDocumentsPresenter) variable);
         }
         else {
@@ -99,7 +99,7 @@ public class CustomerItemBinding2 extends ListItemBinding3 {
             // rebinds every view.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(KeyCodes.CODE_95);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     

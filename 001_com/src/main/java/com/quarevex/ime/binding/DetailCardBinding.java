@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import com.quarevex.ime.KeyCodes;
+import com.quarevex.ime.BR;
 import com.quarevex.ime.R;
 import com.quarevex.ime.model.Listing;
 import com.quarevex.ime.listeners.IndexedClickListener;
@@ -145,7 +145,7 @@ public class DetailCardBinding extends DetailCardBindingBase implements IndexedC
      * requests no rebind.
      */
     private boolean onBooleanFieldChange(ObservableField<Boolean> field, int fieldId) {
-        if (fieldId == KeyCodes._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -155,7 +155,7 @@ public class DetailCardBinding extends DetailCardBindingBase implements IndexedC
     }
 
     private boolean onStringFieldChange(ObservableField<String> field, int fieldId) {
-        if (fieldId == KeyCodes._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
@@ -189,7 +189,7 @@ public class DetailCardBinding extends DetailCardBindingBase implements IndexedC
         boolean variableSet = true;
         // Only CODE_95 is accepted. Other ids return false so the caller knows the variable was
         // not taken, and a value of the wrong type fails at the cast.
-        if (KeyCodes.CODE_95 == variableId) {
+        if (BR.viewModel == variableId) {
             setDetailViewModel((IntentScoreViewModel) variable);
         } else {
             variableSet = false;
@@ -207,7 +207,7 @@ public class DetailCardBinding extends DetailCardBindingBase implements IndexedC
             // listener block is not rerun.
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(KeyCodes.CODE_95);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

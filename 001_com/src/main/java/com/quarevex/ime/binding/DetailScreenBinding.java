@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.quarevex.ime.KeyCodes;
+import com.quarevex.ime.BR;
 import com.quarevex.ime.R;
 import com.quarevex.ime.model.Listing;
 import com.quarevex.ime.listeners.IndexedClickListener;
@@ -124,7 +124,7 @@ public class DetailScreenBinding extends BaseDetailBinding implements IndexedCli
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (KeyCodes.CODE_95 == variableId) {
+        if (BR.viewModel == variableId) {
             setState((com.quarevex.ime.viewmodel.LeadActivityViewModel) variable);
         } else {
             variableSet = false;
@@ -139,7 +139,7 @@ public class DetailScreenBinding extends BaseDetailBinding implements IndexedCli
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(KeyCodes.CODE_95);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.quarevex.ime.KeyCodes;
+import com.quarevex.ime.BR;
 import com.quarevex.ime.listeners.IndexedClickListener;
 import com.quarevex.ime.util.BindingAdapters;
 import com.quarevex.ime.viewmodel.CardItemViewModel;
@@ -69,7 +69,7 @@ public class DocumentRowBinding extends IconTextBinding implements IndexedClickL
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (KeyCodes.CODE_95 == variableId) {
+        if (BR.viewModel == variableId) {
             setItem((CardItemViewModel) variable);
             return true;
         }
@@ -82,7 +82,7 @@ public class DocumentRowBinding extends IconTextBinding implements IndexedClickL
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(KeyCodes.CODE_95);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -14,7 +14,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableField;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.quarevex.ime.KeyCodes;
+import com.quarevex.ime.BR;
 import com.quarevex.ime.R;
 import com.quarevex.ime.listeners.IndexedClickListener;
 import com.quarevex.ime.util.BindingAdapters;
@@ -156,7 +156,7 @@ public class EditInputBinding extends BaseEditTextBinding implements IndexedClic
   @Override
   public boolean setVariable(int variableIds, @Nullable Object symbolValue) {
     boolean viewModel$1 = true;
-    if (KeyCodes.CODE_95 == variableIds) {
+    if (BR.viewModel == variableIds) {
       setViewModel((ItemViewModel3)symbolValue);
     }
     else {
@@ -171,16 +171,16 @@ public class EditInputBinding extends BaseEditTextBinding implements IndexedClic
       // OR keeps any field-change bits and a pending full rebind.
       pendingFlags |= 32L ;
     }
-    notifyPropertyChanged(KeyCodes.CODE_95);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
   private boolean onTextFieldChange(ObservableField<String> viewModelSearchText,
       int fieldId) {
-    // Only fieldId KeyCodes.CODE_0 marks searchText dirty; any other id returns false and causes
+    // Only fieldId BR._all marks searchText dirty; any other id returns false and causes
     // no rebind.
     switch (fieldId) {
-      case KeyCodes.CODE_0: {
+      case BR._all: {
         synchronized(this) {
           pendingFlags |= 1L;
         }
@@ -193,7 +193,7 @@ public class EditInputBinding extends BaseEditTextBinding implements IndexedClic
   private boolean onListFieldChange(ObservableField<List<FieldViewModel>> viewModelItems,
       int fieldId) {
     switch (fieldId) {
-      case KeyCodes.CODE_0: {
+      case BR._all: {
         synchronized(this) {
           pendingFlags |= 2L;
         }
@@ -206,7 +206,7 @@ public class EditInputBinding extends BaseEditTextBinding implements IndexedClic
   private boolean onFlagFieldChange(ObservableField<Boolean> boolean_,
       int fieldId) {
     switch (fieldId) {
-      case KeyCodes.CODE_0: {
+      case BR._all: {
         synchronized(this) {
           pendingFlags |= 4L;
         }
@@ -219,7 +219,7 @@ public class EditInputBinding extends BaseEditTextBinding implements IndexedClic
   private boolean onEnabledFieldChange(ObservableField<Boolean> boolean_,
       int fieldId) {
     switch (fieldId) {
-      case KeyCodes.CODE_0: {
+      case BR._all: {
         synchronized(this) {
           pendingFlags |= 8L;
         }
@@ -232,7 +232,7 @@ public class EditInputBinding extends BaseEditTextBinding implements IndexedClic
   private boolean onVisibleFieldChange(ObservableField<Boolean> boolean_,
       int fieldId) {
     switch (fieldId) {
-      case KeyCodes.CODE_0: {
+      case BR._all: {
         synchronized(this) {
           pendingFlags |= 16L;
         }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.brirera.ime.BobbleEditText;
-import com.quarevex.ime.KeyCodes;
+import com.quarevex.ime.BR;
 import com.quarevex.ime.listeners.IndexedClickListener;
 import com.quarevex.ime.util.BindingAdapters;
 import com.quarevex.ime.viewmodel.FieldViewModel;
@@ -85,7 +85,7 @@ public class EditTextBinding3 extends EditTextBinding2 implements IndexedClickLi
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (KeyCodes.CODE_95 == variableId) {
+        if (BR.viewModel == variableId) {
             setItem((FieldViewModel) variable);
             return true;
         }
@@ -97,13 +97,13 @@ public class EditTextBinding3 extends EditTextBinding2 implements IndexedClickLi
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(KeyCodes.CODE_95);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (localFieldId >= 0 && localFieldId < 3 && fieldId == KeyCodes.CODE_0) {
+        if (localFieldId >= 0 && localFieldId < 3 && fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 1L << localFieldId;
             }

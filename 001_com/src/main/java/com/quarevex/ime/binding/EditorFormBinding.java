@@ -16,7 +16,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.quarevex.ime.KeyCodes;
+import com.quarevex.ime.BR;
 import com.quarevex.ime.R;
 import com.quarevex.ime.listeners.IndexedClickListener;
 import com.quarevex.ime.util.BindingAdapters;
@@ -137,9 +137,9 @@ public class EditorFormBinding extends EditorPanelBinding
     }
 
     private boolean onFlag0Changed(ObservableField<Boolean> flag, int fieldId) {
-        // Only KeyCodes.CODE_0 notifications count, and other ids return false. The four handlers
+        // Only BR._all notifications count, and other ids return false. The four handlers
         // below follow the same rule with their own bit.
-        if (fieldId != KeyCodes.CODE_0) {
+        if (fieldId != BR._all) {
             return false;
         }
 
@@ -151,7 +151,7 @@ public class EditorFormBinding extends EditorPanelBinding
     }
 
     private boolean onFlag1Changed(ObservableField<Boolean> flag, int fieldId) {
-        if (fieldId != KeyCodes.CODE_0) {
+        if (fieldId != BR._all) {
             return false;
         }
 
@@ -163,7 +163,7 @@ public class EditorFormBinding extends EditorPanelBinding
     }
 
     private boolean onFlag2Changed(ObservableField<Boolean> flag, int fieldId) {
-        if (fieldId != KeyCodes.CODE_0) {
+        if (fieldId != BR._all) {
             return false;
         }
 
@@ -175,7 +175,7 @@ public class EditorFormBinding extends EditorPanelBinding
     }
 
     private boolean onFlag3Changed(ObservableField<Boolean> flag, int fieldId) {
-        if (fieldId != KeyCodes.CODE_0) {
+        if (fieldId != BR._all) {
             return false;
         }
 
@@ -187,7 +187,7 @@ public class EditorFormBinding extends EditorPanelBinding
     }
 
     private boolean onFlag4Changed(ObservableField<Boolean> flag, int fieldId) {
-        if (fieldId != KeyCodes.CODE_0) {
+        if (fieldId != BR._all) {
             return false;
         }
 
@@ -222,7 +222,7 @@ public class EditorFormBinding extends EditorPanelBinding
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (KeyCodes.CODE_93 == variableId) {
+        if (BR.unitListViewModel == variableId) {
             setEditorItem((LeadSearchViewModel) variable);
             return true;
         }
@@ -240,7 +240,7 @@ public class EditorFormBinding extends EditorPanelBinding
             this.dirtyFlags |= 0x20L;
         }
 
-        notifyPropertyChanged(KeyCodes.CODE_93);
+        notifyPropertyChanged(BR.unitListViewModel);
 
         super.requestRebind();
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.quarevex.ime.KeyCodes;
+import com.quarevex.ime.BR;
 import com.quarevex.ime.R;
 import com.quarevex.ime.listeners.IndexedClickListener;
 import com.quarevex.ime.util.BindingAdapters;
@@ -188,7 +188,7 @@ public class EditorFragmentBinding extends EditorBindingBase implements IndexedC
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (KeyCodes.VIEW_MODEL == variableId) {
+        if (BR.viewModel == variableId) {
             setModel((PropertyListViewModel) variable);
         } else {
             variableSet = false;
@@ -204,7 +204,7 @@ public class EditorFragmentBinding extends EditorBindingBase implements IndexedC
             // untouched.
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(KeyCodes.VIEW_MODEL);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -238,9 +238,9 @@ public class EditorFragmentBinding extends EditorBindingBase implements IndexedC
     }
 
     private boolean onChangeModelVisible(androidx.databinding.ObservableField<java.lang.Boolean> ModelVisible, int fieldId) {
-        // Only a whole-value change (KeyCodes.ALL) sets the bit and asks for a rebind. Any other
+        // Only a whole-value change (BR._all) sets the bit and asks for a rebind. Any other
         // fieldId returns false, and the same holds for every handler below.
-        if (fieldId == KeyCodes.ALL) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -250,7 +250,7 @@ public class EditorFragmentBinding extends EditorBindingBase implements IndexedC
     }
 
     private boolean onChangeModelCount(androidx.databinding.ObservableField<java.lang.Integer> ModelCount, int fieldId) {
-        if (fieldId == KeyCodes.ALL) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -260,7 +260,7 @@ public class EditorFragmentBinding extends EditorBindingBase implements IndexedC
     }
 
     private boolean onChangeModelIndex(androidx.databinding.ObservableField<java.lang.Integer> ModelIndex, int fieldId) {
-        if (fieldId == KeyCodes.ALL) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -270,7 +270,7 @@ public class EditorFragmentBinding extends EditorBindingBase implements IndexedC
     }
 
     private boolean onChangeModelTitle(androidx.databinding.ObservableField<java.lang.String> ModelTitle, int fieldId) {
-        if (fieldId == KeyCodes.ALL) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -280,7 +280,7 @@ public class EditorFragmentBinding extends EditorBindingBase implements IndexedC
     }
 
     private boolean onChangeModelHint(androidx.databinding.ObservableField<java.lang.String> ModelHint, int fieldId) {
-        if (fieldId == KeyCodes.ALL) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -290,7 +290,7 @@ public class EditorFragmentBinding extends EditorBindingBase implements IndexedC
     }
 
     private boolean onChangeModelMaxLength(androidx.databinding.ObservableField<java.lang.Integer> ModelMaxLength, int fieldId) {
-        if (fieldId == KeyCodes.ALL) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -300,7 +300,7 @@ public class EditorFragmentBinding extends EditorBindingBase implements IndexedC
     }
 
     private boolean onChangeModelBusy(androidx.databinding.ObservableField<java.lang.Boolean> ModelBusy, int fieldId) {
-        if (fieldId == KeyCodes.ALL) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -310,7 +310,7 @@ public class EditorFragmentBinding extends EditorBindingBase implements IndexedC
     }
 
     private boolean onChangeModelEnabled(androidx.databinding.ObservableField<java.lang.Boolean> ModelEnabled, int fieldId) {
-        if (fieldId == KeyCodes.ALL) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -320,7 +320,7 @@ public class EditorFragmentBinding extends EditorBindingBase implements IndexedC
     }
 
     private boolean onChangeModelProgress(androidx.databinding.ObservableField<java.lang.Integer> ModelProgress, int fieldId) {
-        if (fieldId == KeyCodes.ALL) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
             }

@@ -20,7 +20,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.quarevex.ime.KeyCodes;
+import com.quarevex.ime.BR;
 import com.quarevex.ime.R;
 import com.quarevex.ime.app.model.LeadCollectionModel;
 import com.quarevex.ime.listeners.IndexedClickListener;
@@ -168,9 +168,9 @@ public class EventFormBinding extends TimePanelBinding implements IndexedClickLi
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        // Returns false for any id other than KeyCodes.MODEL, and the model is left untouched.
+        // Returns false for any id other than BR.model, and the model is left untouched.
         boolean variableSet = true;
-        if (KeyCodes.MODEL == variableId) {
+        if (BR.model == variableId) {
             setModel((InteractionViewModel2) variable);
         } else {
             variableSet = false;
@@ -187,7 +187,7 @@ public class EventFormBinding extends TimePanelBinding implements IndexedClickLi
             // Marking only 0x20 still refreshes every block, because each mask includes it.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(KeyCodes.MODEL);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -211,7 +211,7 @@ public class EventFormBinding extends TimePanelBinding implements IndexedClickLi
     private boolean onProductNameChanged(ObservableField<String> ProductName, int fieldId) {
         // Only a whole-field notification marks the slot dirty. Other property ids return false
         // and cause no rebind.
-        if (fieldId == KeyCodes.ALL) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -221,7 +221,7 @@ public class EventFormBinding extends TimePanelBinding implements IndexedClickLi
     }
 
     private boolean onCallSelectedChanged(ObservableField<Boolean> callSelected, int fieldId) {
-        if (fieldId == KeyCodes.ALL) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -231,7 +231,7 @@ public class EventFormBinding extends TimePanelBinding implements IndexedClickLi
     }
 
     private boolean onMeetSelectedChanged(ObservableField<Boolean> meetSelected, int fieldId) {
-        if (fieldId == KeyCodes.ALL) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -241,7 +241,7 @@ public class EventFormBinding extends TimePanelBinding implements IndexedClickLi
     }
 
     private boolean onCustomerNameChanged(ObservableField<String> CustomerName, int fieldId) {
-        if (fieldId == KeyCodes.ALL) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -251,7 +251,7 @@ public class EventFormBinding extends TimePanelBinding implements IndexedClickLi
     }
 
     private boolean onTimeChanged(ObservableField<String> Time, int fieldId) {
-        if (fieldId == KeyCodes.ALL) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }

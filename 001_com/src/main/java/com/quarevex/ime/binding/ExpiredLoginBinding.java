@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.quarevex.ime.KeyCodes;
+import com.quarevex.ime.BR;
 import com.quarevex.ime.R;
 import com.quarevex.ime.listeners.IndexedClickListener;
 
@@ -79,7 +79,7 @@ public class ExpiredLoginBinding extends CardItemBinding implements IndexedClick
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (KeyCodes.CODE_55 == variableId) {
+        if (BR.noInternetViewModel == variableId) {
             setModel((com.quarevex.ime.viewmodel.ProjectListPresenter) variable);
         } else {
             variableSet = false;
@@ -95,7 +95,7 @@ public class ExpiredLoginBinding extends CardItemBinding implements IndexedClick
             // when clicked, so the new value applies from the next click.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(KeyCodes.CODE_55);
+        notifyPropertyChanged(BR.noInternetViewModel);
         super.requestRebind();
     }
 

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.quarevex.ime.KeyCodes;
+import com.quarevex.ime.BR;
 import com.quarevex.ime.listeners.IndexedClickListener;
 import com.quarevex.ime.viewmodel.RefreshPresenter;
 
@@ -77,7 +77,7 @@ public class ExpiredLoginBinding2 extends CardBinding implements IndexedClickLis
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (KeyCodes.CODE_95 == variableId) {
+        if (BR.viewModel == variableId) {
             setCardData((RefreshPresenter) variable);
             return true;
         }
@@ -90,7 +90,7 @@ public class ExpiredLoginBinding2 extends CardBinding implements IndexedClickLis
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(KeyCodes.CODE_95);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.quarevex.ime.KeyCodes;
+import com.quarevex.ime.BR;
 import com.quarevex.ime.R;
 import com.quarevex.ime.listeners.IndexedClickListener;
 import com.quarevex.ime.util.BindingAdapters;
@@ -159,7 +159,7 @@ public class FilterPanelBinding extends FilterPanelBindingBase implements Indexe
     @Override
     public boolean setVariable(final int variableId, @Nullable final Object variable) {
         boolean variableSet = true;
-        if (KeyCodes.DATA == variableId) {
+        if (BR.data == variableId) {
             this.setViewModel((DocumentListViewModel) variable);
         } else {
             variableSet = false;
@@ -175,7 +175,7 @@ public class FilterPanelBinding extends FilterPanelBindingBase implements Indexe
             // re-read and re-registered against the new instance.
             this.dirtyFlags |= 1024L;
         }
-        this.notifyPropertyChanged(KeyCodes.DATA);
+        this.notifyPropertyChanged(BR.data);
         this.requestRebind();
     }
 
@@ -470,12 +470,12 @@ public class FilterPanelBinding extends FilterPanelBindingBase implements Indexe
     }
 
     /**
-     * Only a whole-field change (KeyCodes.ALL) marks the field dirty. Any other fieldId returns
+     * Only a whole-field change (BR._all) marks the field dirty. Any other fieldId returns
      * false and schedules no rebind. The nine handlers below follow the same rule with their own
      * bit.
      */
     private boolean onChangeNoMoreData(final ObservableField<Boolean> object, final int fieldId) {
-        if (fieldId == KeyCodes.ALL) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
             }
@@ -485,7 +485,7 @@ public class FilterPanelBinding extends FilterPanelBindingBase implements Indexe
     }
 
     private boolean onChangeLoading(final ObservableField<Boolean> object, final int fieldId) {
-        if (fieldId == KeyCodes.ALL) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x2L;
             }
@@ -495,7 +495,7 @@ public class FilterPanelBinding extends FilterPanelBindingBase implements Indexe
     }
 
     private boolean onChangeTemplatesTabSelected(final ObservableField<Boolean> object, final int fieldId) {
-        if (fieldId == KeyCodes.ALL) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x4L;
             }
@@ -505,7 +505,7 @@ public class FilterPanelBinding extends FilterPanelBindingBase implements Indexe
     }
 
     private boolean onChangeDocumentsTabSelected(final ObservableField<Boolean> object, final int fieldId) {
-        if (fieldId == KeyCodes.ALL) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x8L;
             }
@@ -515,7 +515,7 @@ public class FilterPanelBinding extends FilterPanelBindingBase implements Indexe
     }
 
     private boolean onChangeLeftTabBackground(final ObservableField<Integer> object, final int fieldId) {
-        if (fieldId == KeyCodes.ALL) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x10L;
             }
@@ -525,7 +525,7 @@ public class FilterPanelBinding extends FilterPanelBindingBase implements Indexe
     }
 
     private boolean onChangeUnselectedTabTextColor(final ObservableField<Integer> object, final int fieldId) {
-        if (fieldId == KeyCodes.ALL) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x20L;
             }
@@ -535,7 +535,7 @@ public class FilterPanelBinding extends FilterPanelBindingBase implements Indexe
     }
 
     private boolean onChangeEmailPromptVisible(final ObservableField<Boolean> object, final int fieldId) {
-        if (fieldId == KeyCodes.ALL) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x40L;
             }
@@ -545,7 +545,7 @@ public class FilterPanelBinding extends FilterPanelBindingBase implements Indexe
     }
 
     private boolean onChangeEmailInput(final ObservableField<String> object, final int fieldId) {
-        if (fieldId == KeyCodes.ALL) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x80L;
             }
@@ -555,7 +555,7 @@ public class FilterPanelBinding extends FilterPanelBindingBase implements Indexe
     }
 
     private boolean onChangeSelectedTabTextColor(final ObservableField<Integer> object, final int fieldId) {
-        if (fieldId == KeyCodes.ALL) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x100L;
             }
@@ -565,7 +565,7 @@ public class FilterPanelBinding extends FilterPanelBindingBase implements Indexe
     }
 
     private boolean onChangeRightTabBackground(final ObservableField<Integer> object, final int fieldId) {
-        if (fieldId == KeyCodes.ALL) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x200L;
             }

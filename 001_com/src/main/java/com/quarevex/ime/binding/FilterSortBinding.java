@@ -22,7 +22,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.quarevex.ime.KeyCodes;
+import com.quarevex.ime.BR;
 import com.quarevex.ime.R;
 import com.quarevex.ime.listeners.IndexedClickListener;
 import com.quarevex.ime.util.BindingAdapters;
@@ -203,7 +203,7 @@ public class FilterSortBinding extends FilterSortBindingBase implements IndexedC
      * returns false and triggers no rebind.
      */
     private boolean onTextFieldChanged(ObservableField<String> TextField, int fieldId) {
-        if (fieldId == KeyCodes.CODE_0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -213,7 +213,7 @@ public class FilterSortBinding extends FilterSortBindingBase implements IndexedC
     }
 
     private boolean onSecondTextChanged(ObservableField<String> SecondText, int fieldId) {
-        if (fieldId == KeyCodes.CODE_0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
@@ -223,7 +223,7 @@ public class FilterSortBinding extends FilterSortBindingBase implements IndexedC
     }
 
     private boolean onThirdTextChanged(ObservableField<String> ThirdText, int fieldId) {
-        if (fieldId == KeyCodes.CODE_0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
@@ -233,7 +233,7 @@ public class FilterSortBinding extends FilterSortBindingBase implements IndexedC
     }
 
     private boolean onFirstFlagChanged(ObservableField<Boolean> FirstFlag, int fieldId) {
-        if (fieldId == KeyCodes.CODE_0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
             }
@@ -243,7 +243,7 @@ public class FilterSortBinding extends FilterSortBindingBase implements IndexedC
     }
 
     private boolean onFourthTextChanged(ObservableField<String> FourthText, int fieldId) {
-        if (fieldId == KeyCodes.CODE_0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
             }
@@ -253,7 +253,7 @@ public class FilterSortBinding extends FilterSortBindingBase implements IndexedC
     }
 
     private boolean onSecondFlagChanged(ObservableField<Boolean> SecondFlag, int fieldId) {
-        if (fieldId == KeyCodes.CODE_0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
             }
@@ -263,7 +263,7 @@ public class FilterSortBinding extends FilterSortBindingBase implements IndexedC
     }
 
     private boolean onFifthTextChanged(ObservableField<String> FifthText, int fieldId) {
-        if (fieldId == KeyCodes.CODE_0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x40L;
             }
@@ -273,7 +273,7 @@ public class FilterSortBinding extends FilterSortBindingBase implements IndexedC
     }
 
     private boolean onThirdFlagChanged(ObservableField<Boolean> ThirdFlag, int fieldId) {
-        if (fieldId == KeyCodes.CODE_0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x80L;
             }
@@ -283,7 +283,7 @@ public class FilterSortBinding extends FilterSortBindingBase implements IndexedC
     }
 
     private boolean onFourthFlagChanged(ObservableField<Boolean> FourthFlag, int fieldId) {
-        if (fieldId == KeyCodes.CODE_0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x100L;
             }
@@ -293,7 +293,7 @@ public class FilterSortBinding extends FilterSortBindingBase implements IndexedC
     }
 
     private boolean onFifthFlagChanged(ObservableField<Boolean> FifthFlag, int fieldId) {
-        if (fieldId == KeyCodes.CODE_0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x200L;
             }
@@ -303,7 +303,7 @@ public class FilterSortBinding extends FilterSortBindingBase implements IndexedC
     }
 
     private boolean onSixthTextChanged(ObservableField<String> SixthText, int fieldId) {
-        if (fieldId == KeyCodes.CODE_0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x400L;
             }
@@ -345,7 +345,7 @@ public class FilterSortBinding extends FilterSortBindingBase implements IndexedC
         boolean variableSet = true;
         // Only the CODE_84 variable is accepted, and any other id returns false. A value that is
         // not a TicketListViewModel makes the cast throw.
-        if (KeyCodes.CODE_84 == variableId) {
+        if (BR.ticketListFilterViewModel == variableId) {
             setViewModel((TicketListViewModel) variable);
         } else {
             variableSet = false;
@@ -362,7 +362,7 @@ public class FilterSortBinding extends FilterSortBindingBase implements IndexedC
         synchronized (this) {
             dirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(KeyCodes.CODE_84);
+        notifyPropertyChanged(BR.ticketListFilterViewModel);
         super.requestRebind();
     }
 

@@ -19,7 +19,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.quarevex.ime.KeyCodes;
+import com.quarevex.ime.BR;
 import com.quarevex.ime.R;
 import com.quarevex.ime.listeners.IndexedClickListener;
 import com.quarevex.ime.util.BindingAdapters;
@@ -251,7 +251,7 @@ public class FilterSortBindingImpl extends FilterSortBinding2 implements Indexed
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Only the view model variable id is accepted; any other id is ignored and returns false.
-    if (KeyCodes.CODE_29 == variableId) {
+    if (BR.eformLeadListViewModel == variableId) {
       setViewModel((com.quarevex.ime.viewmodel.EformListViewModel) variable);
     }
     else {
@@ -269,7 +269,7 @@ public class FilterSortBindingImpl extends FilterSortBinding2 implements Indexed
       // the new instance.
       dirtyFlags |= 0x1000L;
     }
-    notifyPropertyChanged(KeyCodes.CODE_29);
+    notifyPropertyChanged(BR.eformLeadListViewModel);
     super.requestRebind();
   }
 
@@ -315,9 +315,9 @@ public class FilterSortBindingImpl extends FilterSortBinding2 implements Indexed
     return false;
   }
   private boolean onChangeViewModelLoading(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelLoading, int fieldId) {
-    // Only a KeyCodes.CODE_0 notification marks the field dirty. Any other field id returns false
+    // Only a BR._all notification marks the field dirty. Any other field id returns false
     // and requests no rebind.
-    if (fieldId == KeyCodes.CODE_0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         dirtyFlags |= 0x1L;
       }
@@ -326,7 +326,7 @@ public class FilterSortBindingImpl extends FilterSortBinding2 implements Indexed
     return false;
   }
   private boolean onChangeViewModelExcludeStarted(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelExcludeStarted, int fieldId) {
-    if (fieldId == KeyCodes.CODE_0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         dirtyFlags |= 0x2L;
       }
@@ -339,7 +339,7 @@ public class FilterSortBindingImpl extends FilterSortBinding2 implements Indexed
    * the end of the pass.
    */
   private boolean onChangeGcProductBar(com.quarevex.ime.binding.BasePreviewBinding GcProductBar, int fieldId) {
-    if (fieldId == KeyCodes.CODE_0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         dirtyFlags |= 0x4L;
       }
@@ -348,7 +348,7 @@ public class FilterSortBindingImpl extends FilterSortBinding2 implements Indexed
     return false;
   }
   private boolean onChangeViewModelHasSearchText(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelHasSearchText, int fieldId) {
-    if (fieldId == KeyCodes.CODE_0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         dirtyFlags |= 0x8L;
       }
@@ -357,7 +357,7 @@ public class FilterSortBindingImpl extends FilterSortBinding2 implements Indexed
     return false;
   }
   private boolean onChangeViewModelSearchText(androidx.databinding.ObservableField<java.lang.String> ViewModelSearchText, int fieldId) {
-    if (fieldId == KeyCodes.CODE_0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         dirtyFlags |= 0x10L;
       }
@@ -366,7 +366,7 @@ public class FilterSortBindingImpl extends FilterSortBinding2 implements Indexed
     return false;
   }
   private boolean onChangeViewModelFilterLabel(androidx.databinding.ObservableField<java.lang.String> ViewModelFilterLabel, int fieldId) {
-    if (fieldId == KeyCodes.CODE_0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         dirtyFlags |= 0x20L;
       }
@@ -375,7 +375,7 @@ public class FilterSortBindingImpl extends FilterSortBinding2 implements Indexed
     return false;
   }
   private boolean onChangeViewModelFilterActive(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelFilterActive, int fieldId) {
-    if (fieldId == KeyCodes.CODE_0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         dirtyFlags |= 0x40L;
       }
@@ -384,7 +384,7 @@ public class FilterSortBindingImpl extends FilterSortBinding2 implements Indexed
     return false;
   }
   private boolean onChangeViewModelSortChanged(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelSortChanged, int fieldId) {
-    if (fieldId == KeyCodes.CODE_0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         dirtyFlags |= 0x80L;
       }
@@ -393,7 +393,7 @@ public class FilterSortBindingImpl extends FilterSortBinding2 implements Indexed
     return false;
   }
   private boolean onChangeViewModelResultCountText(androidx.databinding.ObservableField<java.lang.String> ViewModelResultCountText, int fieldId) {
-    if (fieldId == KeyCodes.CODE_0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         dirtyFlags |= 0x100L;
       }
@@ -402,7 +402,7 @@ public class FilterSortBindingImpl extends FilterSortBinding2 implements Indexed
     return false;
   }
   private boolean onChangeViewModelSortLabel(androidx.databinding.ObservableField<java.lang.String> ViewModelSortLabel, int fieldId) {
-    if (fieldId == KeyCodes.CODE_0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         dirtyFlags |= 0x200L;
       }
@@ -411,7 +411,7 @@ public class FilterSortBindingImpl extends FilterSortBinding2 implements Indexed
     return false;
   }
   private boolean onChangeViewModelIncludeStarted(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelIncludeStarted, int fieldId) {
-    if (fieldId == KeyCodes.CODE_0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         dirtyFlags |= 0x400L;
       }
@@ -420,7 +420,7 @@ public class FilterSortBindingImpl extends FilterSortBinding2 implements Indexed
     return false;
   }
   private boolean onChangeViewModelSortDialogVisible(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelSortDialogVisible, int fieldId) {
-    if (fieldId == KeyCodes.CODE_0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         dirtyFlags |= 0x800L;
       }

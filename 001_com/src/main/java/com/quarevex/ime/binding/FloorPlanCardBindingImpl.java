@@ -64,7 +64,7 @@ public class FloorPlanCardBindingImpl extends IconBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (com.quarevex.ime.KeyCodes.CODE_95 == variableId) {
+            if (com.quarevex.ime.BR.viewModel == variableId) {
                 setViewModel((com.quarevex.ime.viewmodel.DetailFilterAdapter) variable);
             }
             else {
@@ -79,7 +79,7 @@ public class FloorPlanCardBindingImpl extends IconBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(com.quarevex.ime.KeyCodes.CODE_95);
+        notifyPropertyChanged(com.quarevex.ime.BR.viewModel);
         super.requestRebind();
     }
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.quarevex.ime.KeyCodes;
+import com.quarevex.ime.BR;
 import com.quarevex.ime.R;
 import com.quarevex.ime.app.model.CondoModels.PropertyItem;
 import com.quarevex.ime.view.adapters.SimilarPropertyAdapter;
@@ -128,7 +128,7 @@ public class FormScreenBinding extends BaseFormBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (KeyCodes.CODE_95 == variableId) {
+        if (BR.viewModel == variableId) {
             setData((com.quarevex.ime.viewmodel.PropertyDetailsViewModel) variable);
         } else {
             variableSet = false;
@@ -143,7 +143,7 @@ public class FormScreenBinding extends BaseFormBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(KeyCodes.CODE_95);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -18,7 +18,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.quarevex.ime.KeyCodes;
+import com.quarevex.ime.BR;
 import com.quarevex.ime.R;
 import com.quarevex.ime.app.model.InteractionItem;
 import com.quarevex.ime.listeners.IndexedClickListener;
@@ -338,7 +338,7 @@ public class GcInteractionCalendarLayoutBinding extends DetailScreenBinding2 imp
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (KeyCodes.CODE_95 == variableId) {
+        if (BR.viewModel == variableId) {
             setItem((CalendarViewModel) variable);
             return true;
         }
@@ -351,13 +351,13 @@ public class GcInteractionCalendarLayoutBinding extends DetailScreenBinding2 imp
         synchronized (this) {
             mDirtyFlags |= 0x8000L;
         }
-        notifyPropertyChanged(KeyCodes.CODE_95);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (localFieldId >= 0 && localFieldId < 14 && fieldId == KeyCodes.CODE_0) {
+        if (localFieldId >= 0 && localFieldId < 14 && fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 1L << localFieldId;
             }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ObservableField;
 
-import com.quarevex.ime.KeyCodes;
+import com.quarevex.ime.BR;
 import com.quarevex.ime.R;
 import com.quarevex.ime.listeners.IndexedClickListener;
 
@@ -112,10 +112,10 @@ public class GcInterestedCondoListViewBinding extends ListHeaderBinding2 impleme
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // Only KeyCodes.CODE_95 is accepted; any other id returns false and changes nothing. A
+        // Only BR.viewModel is accepted; any other id returns false and changes nothing. A
         // value of the wrong type fails the cast with ClassCastException.
         boolean variableSet = true;
-        if (KeyCodes.CODE_95 == variableId) {
+        if (BR.viewModel == variableId) {
             setPanel((com.quarevex.ime.viewmodel.ScrollHintViewModel) variable);
         }
         else {
@@ -132,7 +132,7 @@ public class GcInterestedCondoListViewBinding extends ListHeaderBinding2 impleme
             // observables and moves their registrations.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(KeyCodes.CODE_95);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -156,9 +156,9 @@ public class GcInterestedCondoListViewBinding extends ListHeaderBinding2 impleme
         return false;
     }
     private boolean onFirstFlagChanged(ObservableField<Boolean> FirstFlag, int fieldId) {
-        // Only a notification carrying KeyCodes.CODE_0 marks the field dirty. Any other property
+        // Only a notification carrying BR._all marks the field dirty. Any other property
         // id returns false and causes no rebind.
-        if (fieldId == KeyCodes.CODE_0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -167,7 +167,7 @@ public class GcInterestedCondoListViewBinding extends ListHeaderBinding2 impleme
         return false;
     }
     private boolean onSecondFlagChanged(ObservableField<Boolean> SecondFlag, int fieldId) {
-        if (fieldId == KeyCodes.CODE_0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -176,7 +176,7 @@ public class GcInterestedCondoListViewBinding extends ListHeaderBinding2 impleme
         return false;
     }
     private boolean onThirdFlagChanged(ObservableField<Boolean> ThirdFlag, int fieldId) {
-        if (fieldId == KeyCodes.CODE_0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -185,7 +185,7 @@ public class GcInterestedCondoListViewBinding extends ListHeaderBinding2 impleme
         return false;
     }
     private boolean onFourthFlagChanged(ObservableField<Boolean> FourthFlag, int fieldId) {
-        if (fieldId == KeyCodes.CODE_0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -194,7 +194,7 @@ public class GcInterestedCondoListViewBinding extends ListHeaderBinding2 impleme
         return false;
     }
     private boolean onCountChanged(ObservableField<Integer> Count, int fieldId) {
-        if (fieldId == KeyCodes.CODE_0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }

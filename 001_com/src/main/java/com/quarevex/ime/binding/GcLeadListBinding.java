@@ -20,7 +20,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.quarevex.ime.KeyCodes;
+import com.quarevex.ime.BR;
 import com.quarevex.ime.R;
 import com.quarevex.ime.listeners.IndexedClickListener;
 import com.quarevex.ime.util.BindingAdapters;
@@ -227,7 +227,7 @@ public class GcLeadListBinding extends SortPanelBindingBase implements IndexedCl
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (KeyCodes.CODE_95 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((LeadListViewModel5) variable);
         } else {
             variableSet = false;
@@ -241,7 +241,7 @@ public class GcLeadListBinding extends SortPanelBindingBase implements IndexedCl
         synchronized(this) {
             dirtyFlags |= 0x4000L;
         }
-        notifyPropertyChanged(KeyCodes.CODE_95);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     
@@ -297,9 +297,9 @@ public class GcLeadListBinding extends SortPanelBindingBase implements IndexedCl
     }
     
     private boolean onEmptyChanged(ObservableField<Boolean> empty, int fieldId) {
-        // Only a change reported with KeyCodes.CODE_0 marks this field dirty. Any other field id
+        // Only a change reported with BR._all marks this field dirty. Any other field id
         // returns false. The other handlers in this class follow the same rule with their own bit.
-        if (fieldId == KeyCodes.CODE_0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }
@@ -309,7 +309,7 @@ public class GcLeadListBinding extends SortPanelBindingBase implements IndexedCl
     }
     
     private boolean onSortByNameChanged(ObservableField<Boolean> sortByName, int fieldId) {
-        if (fieldId == KeyCodes.CODE_0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
             }
@@ -319,7 +319,7 @@ public class GcLeadListBinding extends SortPanelBindingBase implements IndexedCl
     }
     
     private boolean onLoadingChanged(ObservableField<Boolean> loading, int fieldId) {
-        if (fieldId == KeyCodes.CODE_0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
             }
@@ -329,7 +329,7 @@ public class GcLeadListBinding extends SortPanelBindingBase implements IndexedCl
     }
     
     private boolean onSortDescendingChanged(ObservableField<Boolean> sortDescending, int fieldId) {
-        if (fieldId == KeyCodes.CODE_0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x8L;
             }
@@ -339,7 +339,7 @@ public class GcLeadListBinding extends SortPanelBindingBase implements IndexedCl
     }
     
     private boolean onDealDetailsChanged(ObservableField<ScrollHintViewModel> dealDetails, int fieldId) {
-        if (fieldId == KeyCodes.CODE_0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x10L;
             }
@@ -349,7 +349,7 @@ public class GcLeadListBinding extends SortPanelBindingBase implements IndexedCl
     }
     
     private boolean onPopupVisibleChanged(ObservableField<Boolean> popupVisible, int fieldId) {
-        if (fieldId == KeyCodes.CODE_0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x20L;
             }
@@ -359,7 +359,7 @@ public class GcLeadListBinding extends SortPanelBindingBase implements IndexedCl
     }
     
     private boolean onSortByDateChanged(ObservableField<Boolean> sortByDate, int fieldId) {
-        if (fieldId == KeyCodes.CODE_0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x40L;
             }
@@ -369,7 +369,7 @@ public class GcLeadListBinding extends SortPanelBindingBase implements IndexedCl
     }
     
     private boolean onFilterClosedChanged(ObservableField<Boolean> filterClosed, int fieldId) {
-        if (fieldId == KeyCodes.CODE_0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x80L;
             }
@@ -379,7 +379,7 @@ public class GcLeadListBinding extends SortPanelBindingBase implements IndexedCl
     }
     
     private boolean onSheetVisibleChanged(ObservableField<Boolean> sheetVisible, int fieldId) {
-        if (fieldId == KeyCodes.CODE_0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x100L;
             }
@@ -389,7 +389,7 @@ public class GcLeadListBinding extends SortPanelBindingBase implements IndexedCl
     }
     
     private boolean onHasActiveDealChanged(ObservableField<Boolean> hasActiveDeal, int fieldId) {
-        if (fieldId == KeyCodes.CODE_0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x200L;
             }
@@ -399,7 +399,7 @@ public class GcLeadListBinding extends SortPanelBindingBase implements IndexedCl
     }
     
     private boolean onSearchQueryChanged(ObservableField<String> searchQuery, int fieldId) {
-        if (fieldId == KeyCodes.CODE_0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x400L;
             }
@@ -409,7 +409,7 @@ public class GcLeadListBinding extends SortPanelBindingBase implements IndexedCl
     }
     
     private boolean onFilterNewChanged(ObservableField<Boolean> filterNew, int fieldId) {
-        if (fieldId == KeyCodes.CODE_0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x800L;
             }
@@ -419,7 +419,7 @@ public class GcLeadListBinding extends SortPanelBindingBase implements IndexedCl
     }
     
     private boolean onSortLabelChanged(ObservableField<Integer> sortLabel, int fieldId) {
-        if (fieldId == KeyCodes.CODE_0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1000L;
             }
@@ -429,7 +429,7 @@ public class GcLeadListBinding extends SortPanelBindingBase implements IndexedCl
     }
     
     private boolean onFilterActiveChanged(ObservableField<Boolean> filterActive, int fieldId) {
-        if (fieldId == KeyCodes.CODE_0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x2000L;
             }

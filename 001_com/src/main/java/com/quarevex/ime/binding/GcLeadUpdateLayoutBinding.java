@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ObservableField;
 
-import com.quarevex.ime.KeyCodes;
+import com.quarevex.ime.BR;
 import com.quarevex.ime.listeners.IndexedClickListener;
 
 /**
@@ -102,10 +102,10 @@ public class GcLeadUpdateLayoutBinding extends SpinnerPanelBinding implements In
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // Only KeyCodes.CODE_50 is accepted; other ids return false. A value of the wrong type
+        // Only BR.leadUpdateViewModel is accepted; other ids return false. A value of the wrong type
         // fails the cast with ClassCastException.
         boolean variableSet = true;
-        if (KeyCodes.CODE_50 == variableId) {
+        if (BR.leadUpdateViewModel == variableId) {
             setSpinnerItem((com.quarevex.ime.viewmodel.LeadStateViewModel) variable);
         }
         else {
@@ -122,7 +122,7 @@ public class GcLeadUpdateLayoutBinding extends SpinnerPanelBinding implements In
             // rereads every field and moves all four registrations.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(KeyCodes.CODE_50);
+        notifyPropertyChanged(BR.leadUpdateViewModel);
         super.requestRebind();
     }
 
@@ -143,9 +143,9 @@ public class GcLeadUpdateLayoutBinding extends SpinnerPanelBinding implements In
         return false;
     }
     private boolean onDoneVisibleChanged(ObservableField<Boolean> DoneVisible, int fieldId) {
-        // Only a KeyCodes.CODE_0 notification marks the field dirty; other property ids return
+        // Only a BR._all notification marks the field dirty; other property ids return
         // false.
-        if (fieldId == KeyCodes.CODE_0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -154,7 +154,7 @@ public class GcLeadUpdateLayoutBinding extends SpinnerPanelBinding implements In
         return false;
     }
     private boolean onLoadingChanged(ObservableField<Boolean> Loading, int fieldId) {
-        if (fieldId == KeyCodes.CODE_0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -163,7 +163,7 @@ public class GcLeadUpdateLayoutBinding extends SpinnerPanelBinding implements In
         return false;
     }
     private boolean onErrorChanged(ObservableField<Boolean> Error, int fieldId) {
-        if (fieldId == KeyCodes.CODE_0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -172,7 +172,7 @@ public class GcLeadUpdateLayoutBinding extends SpinnerPanelBinding implements In
         return false;
     }
     private boolean onErrorMessageChanged(ObservableField<String> ErrorMessage, int fieldId) {
-        if (fieldId == KeyCodes.CODE_0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }

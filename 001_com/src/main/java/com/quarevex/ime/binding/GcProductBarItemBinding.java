@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ObservableField;
 
-import com.quarevex.ime.KeyCodes;
+import com.quarevex.ime.BR;
 import com.quarevex.ime.listeners.IndexedClickListener;
 
 /**
@@ -75,7 +75,7 @@ public class GcProductBarItemBinding extends LabelItemBinding implements Indexed
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (KeyCodes.CODE_95 == variableId) {
+        if (BR.viewModel == variableId) {
             setLabelItem((com.quarevex.ime.viewmodel.FilterItemViewModel) variable);
         }
         else {
@@ -92,7 +92,7 @@ public class GcProductBarItemBinding extends LabelItemBinding implements Indexed
             // selection checks.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(KeyCodes.CODE_95);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -105,7 +105,7 @@ public class GcProductBarItemBinding extends LabelItemBinding implements Indexed
         return false;
     }
     private boolean onSelectedItemChanged(ObservableField<com.quarevex.ime.app.model.LeadListModel.ItemModel> SelectedItem, int fieldId) {
-        if (fieldId == KeyCodes.CODE_0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

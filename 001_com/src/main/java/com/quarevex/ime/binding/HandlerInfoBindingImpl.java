@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.quarevex.ime.KeyCodes;
+import com.quarevex.ime.BR;
 import com.quarevex.ime.R;
 import com.quarevex.ime.viewmodel.SearchFormViewModel;
 
@@ -77,7 +77,7 @@ public class HandlerInfoBindingImpl extends ListHeaderBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (KeyCodes.CODE_59 == variableId) {
+        if (BR.notesListViewModel == variableId) {
             setHeaderModel((SearchFormViewModel) variable);
         } else {
             variableSet = false;
@@ -93,7 +93,7 @@ public class HandlerInfoBindingImpl extends ListHeaderBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(KeyCodes.CODE_59);
+        notifyPropertyChanged(BR.notesListViewModel);
         super.requestRebind();
     }
 

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import com.quarevex.ime.KeyCodes;
+import com.quarevex.ime.BR;
 import com.quarevex.ime.listeners.IndexedClickListener;
 import com.quarevex.ime.viewmodel.ColorItemViewModel;
 
@@ -75,7 +75,7 @@ public class IconItemBindingImpl extends ImagePairBinding implements IndexedClic
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (KeyCodes.CODE_71 == variableId) {
+        if (BR.sharePreviewItemViewModel == variableId) {
             setImageModel((ColorItemViewModel) variable);
         } else {
             variableSet = false;
@@ -89,7 +89,7 @@ public class IconItemBindingImpl extends ImagePairBinding implements IndexedClic
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(KeyCodes.CODE_71);
+        notifyPropertyChanged(BR.sharePreviewItemViewModel);
         super.requestRebind();
     }
 
@@ -103,7 +103,7 @@ public class IconItemBindingImpl extends ImagePairBinding implements IndexedClic
     }
 
     private boolean onChangeImageModelTintColor(ObservableField<Integer> imageModelTintColor, int fieldId) {
-        if (fieldId == KeyCodes.CODE_0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.quarevex.ime.KeyCodes;
+import com.quarevex.ime.BR;
 import com.quarevex.ime.R;
 import com.quarevex.ime.listeners.IndexedClickListener;
 import com.quarevex.ime.util.BindingAdapters;
@@ -91,7 +91,7 @@ public class IconTextBinding2 extends BaseLinearBinding implements IndexedClickL
   @Override
   public boolean setVariable(int variableIds, @Nullable Object symbolValue) {
     boolean viewModel$1 = true;
-    if (KeyCodes.CODE_95 == variableIds) {
+    if (BR.viewModel == variableIds) {
       setModel((ShortcutViewModel)symbolValue);
     }
     else {
@@ -106,7 +106,7 @@ public class IconTextBinding2 extends BaseLinearBinding implements IndexedClickL
       // OR keeps a pending full rebind (bit 2) from being lost.
       pendingFlags |= 1L ;
     }
-    notifyPropertyChanged(KeyCodes.CODE_95);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.quarevex.ime.KeyCodes;
+import com.quarevex.ime.BR;
 import com.quarevex.ime.R;
 import com.quarevex.ime.listeners.IndexedClickListener;
 import com.quarevex.ime.viewmodel.ShortcutViewModel;
@@ -72,7 +72,7 @@ public class ImageItemBinding extends ActionBinding implements IndexedClickListe
 
    public boolean setVariable(int variableId, @Nullable Object object) {
       boolean variableSet = true;
-      if (KeyCodes.CODE_95 == variableId) {
+      if (BR.viewModel == variableId) {
          this.setItem((ShortcutViewModel) object);
       } else {
          variableSet = false;
@@ -88,7 +88,7 @@ public class ImageItemBinding extends ActionBinding implements IndexedClickListe
          this.dirtyFlags |= 1L;
       }
 
-      this.notifyPropertyChanged(KeyCodes.CODE_95);
+      this.notifyPropertyChanged(BR.viewModel);
       super.requestRebind();
    }
 

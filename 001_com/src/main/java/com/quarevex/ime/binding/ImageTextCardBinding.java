@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.quarevex.ime.KeyCodes;
+import com.quarevex.ime.BR;
 import com.quarevex.ime.R;
 import com.quarevex.ime.app.model.DocumentListResponse.DocumentItem;
 import com.quarevex.ime.listeners.IndexedClickListener;
@@ -92,7 +92,7 @@ public class ImageTextCardBinding extends BaseImageTextBinding implements Indexe
   @Override
   public boolean setVariable(int variableIds, @Nullable Object symbolValue) {
     boolean viewModel$1 = true;
-    if (KeyCodes.CODE_95 == variableIds) {
+    if (BR.viewModel == variableIds) {
       setViewModel((DocumentLinkPresenter)symbolValue);
     }
     else {
@@ -108,7 +108,7 @@ public class ImageTextCardBinding extends BaseImageTextBinding implements Indexe
       // OR keeps a pending full rebind (bit 2) from being lost.
       pendingFlags |= 1L ;
     }
-    notifyPropertyChanged(KeyCodes.CODE_95);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -13,7 +13,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.quarevex.ime.KeyCodes;
+import com.quarevex.ime.BR;
 import com.quarevex.ime.R;
 import com.quarevex.ime.listeners.IndexedClickListener;
 import com.quarevex.ime.util.BindingAdapters;
@@ -70,8 +70,8 @@ public class InputBarBinding extends EditTextBinding implements IndexedClickList
     }
 
     private boolean onTextFieldChanged(ObservableField<String> observableField, int fieldId) {
-        // Only KeyCodes.ALL marks the field dirty; other ids return false and schedule no rebind.
-        if (fieldId != KeyCodes.ALL) {
+        // Only BR._all marks the field dirty; other ids return false and schedule no rebind.
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -102,7 +102,7 @@ public class InputBarBinding extends EditTextBinding implements IndexedClickList
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Returns false for other ids so the caller knows the variable was not taken.
-        if (KeyCodes.DATA == variableId) {
+        if (BR.data == variableId) {
             setData((SelectionViewModel) variable);
         } else {
             variableSet = false;
@@ -116,7 +116,7 @@ public class InputBarBinding extends EditTextBinding implements IndexedClickList
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        notifyPropertyChanged(KeyCodes.DATA);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

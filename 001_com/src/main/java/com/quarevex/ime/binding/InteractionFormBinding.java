@@ -291,7 +291,7 @@ public class InteractionFormBinding extends
         boolean variableSet = true;
       // Only the VIEW_MODEL id is accepted. Other ids return false so the caller knows the
       // variable was not taken.
-      if (com.quarevex.ime.KeyCodes.VIEW_MODEL == variableId) {
+      if (com.quarevex.ime.BR.viewModel == variableId) {
             setViewModel((com.quarevex.ime.viewmodel.CalendarEventEditor) variable);
         } else {
             variableSet = false;
@@ -308,7 +308,7 @@ public class InteractionFormBinding extends
         }
         // Notify first, then schedule the rebind. The swap itself takes effect in the next
         // executeBindings, not here.
-        notifyPropertyChanged(com.quarevex.ime.KeyCodes.VIEW_MODEL);
+        notifyPropertyChanged(com.quarevex.ime.BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -359,7 +359,7 @@ public class InteractionFormBinding extends
     private boolean onChangeOptionField(ObservableField<com.quarevex.ime.view.custom_views.custom_radio_button.RadioModel> ObservableFieldStringObject, int fieldId) {
         // Only a change reported with CODE_0 marks the field dirty. Any other fieldId returns
         // false and leaves the flags untouched.
-        if (fieldId == com.quarevex.ime.KeyCodes.CODE_0) {
+        if (fieldId == com.quarevex.ime.BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -368,7 +368,7 @@ public class InteractionFormBinding extends
         return false;
     }
     private boolean onChangeEnabledField(ObservableField<java.lang.Boolean> ObservableFieldBooleanObject, int fieldId) {
-        if (fieldId == com.quarevex.ime.KeyCodes.CODE_0) {
+        if (fieldId == com.quarevex.ime.BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
@@ -377,7 +377,7 @@ public class InteractionFormBinding extends
         return false;
     }
     private boolean onChangeVisibleField(ObservableField<java.lang.Boolean> ObservableFieldBooleanObject, int fieldId) {
-        if (fieldId == com.quarevex.ime.KeyCodes.CODE_0) {
+        if (fieldId == com.quarevex.ime.BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
@@ -386,7 +386,7 @@ public class InteractionFormBinding extends
         return false;
     }
     private boolean onChangeTitleField(ObservableField<java.lang.String> ObservableFieldStringObject, int fieldId) {
-        if (fieldId == com.quarevex.ime.KeyCodes.CODE_0) {
+        if (fieldId == com.quarevex.ime.BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
             }
@@ -395,7 +395,7 @@ public class InteractionFormBinding extends
         return false;
     }
     private boolean onChangeOptionsField(ObservableField<java.util.List<com.quarevex.ime.view.custom_views.custom_radio_button.RadioModel>> ObservableFieldStringObject, int fieldId) {
-        if (fieldId == com.quarevex.ime.KeyCodes.CODE_0) {
+        if (fieldId == com.quarevex.ime.BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
             }
@@ -404,7 +404,7 @@ public class InteractionFormBinding extends
         return false;
     }
     private boolean onChangeHintField(ObservableField<java.lang.String> ObservableFieldStringObject, int fieldId) {
-        if (fieldId == com.quarevex.ime.KeyCodes.CODE_0) {
+        if (fieldId == com.quarevex.ime.BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
             }
@@ -413,7 +413,7 @@ public class InteractionFormBinding extends
         return false;
     }
     private boolean onChangeTextField(ObservableField<java.lang.String> ObservableFieldStringObject, int fieldId) {
-        if (fieldId == com.quarevex.ime.KeyCodes.CODE_0) {
+        if (fieldId == com.quarevex.ime.BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x40L;
             }
@@ -422,7 +422,7 @@ public class InteractionFormBinding extends
         return false;
     }
     private boolean onChangeFlagField(ObservableField<java.lang.Boolean> ObservableFieldBooleanObject, int fieldId) {
-        if (fieldId == com.quarevex.ime.KeyCodes.CODE_0) {
+        if (fieldId == com.quarevex.ime.BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x80L;
             }
@@ -431,7 +431,7 @@ public class InteractionFormBinding extends
         return false;
     }
     private boolean onChangeLabelField(ObservableField<java.lang.String> ObservableFieldStringObject, int fieldId) {
-        if (fieldId == com.quarevex.ime.KeyCodes.CODE_0) {
+        if (fieldId == com.quarevex.ime.BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x100L;
             }
@@ -440,7 +440,7 @@ public class InteractionFormBinding extends
         return false;
     }
     private boolean onChangeSubtitleField(ObservableField<java.lang.String> ObservableFieldStringObject, int fieldId) {
-        if (fieldId == com.quarevex.ime.KeyCodes.CODE_0) {
+        if (fieldId == com.quarevex.ime.BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x200L;
             }
@@ -449,7 +449,7 @@ public class InteractionFormBinding extends
         return false;
     }
     private boolean onChangeTimeField(ObservableField<java.lang.Long> ObservableFieldLongObject, int fieldId) {
-        if (fieldId == com.quarevex.ime.KeyCodes.CODE_0) {
+        if (fieldId == com.quarevex.ime.BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x400L;
             }
@@ -458,7 +458,7 @@ public class InteractionFormBinding extends
         return false;
     }
     private boolean onChangeDescriptionField(ObservableField<java.lang.String> ObservableFieldStringObject, int fieldId) {
-        if (fieldId == com.quarevex.ime.KeyCodes.CODE_0) {
+        if (fieldId == com.quarevex.ime.BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x800L;
             }

@@ -13,7 +13,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.quarevex.ime.KeyCodes;
+import com.quarevex.ime.BR;
 import com.quarevex.ime.R;
 import com.quarevex.ime.listeners.IndexedClickListener;
 
@@ -163,7 +163,7 @@ public class ItemDetailBinding extends ScreenBinding implements IndexedClickList
         boolean variableSet = true;
         // Only SCREEN_STATE is accepted. Passing a non-presenter for it throws ClassCastException,
         // and any other id returns false and changes nothing.
-        if (KeyCodes.SCREEN_STATE == variableId) {
+        if (BR.viewModel == variableId) {
             setScreenState((com.quarevex.ime.viewmodel.ProductListPresenter) variable);
         }
         else {
@@ -180,7 +180,7 @@ public class ItemDetailBinding extends ScreenBinding implements IndexedClickList
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(KeyCodes.SCREEN_STATE);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -211,11 +211,11 @@ public class ItemDetailBinding extends ScreenBinding implements IndexedClickList
         return false;
     }
     /**
-     * Only a whole-field notification (KeyCodes.ALL) marks the slot dirty; other field ids return
+     * Only a whole-field notification (BR._all) marks the slot dirty; other field ids return
      * false. Bit 0x1 reruns the 0x301 block, which sets secondList and thirdHeaderView visibility.
      */
     private boolean onChangeIsLoading(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelIsLoading, int fieldId) {
-        if (fieldId == KeyCodes.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -228,7 +228,7 @@ public class ItemDetailBinding extends ScreenBinding implements IndexedClickList
      * visibility.
      */
     private boolean onChangeHasError(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelHasError, int fieldId) {
-        if (fieldId == KeyCodes.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -241,7 +241,7 @@ public class ItemDetailBinding extends ScreenBinding implements IndexedClickList
      * visibility.
      */
     private boolean onChangeIsEmpty(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelIsEmpty, int fieldId) {
-        if (fieldId == KeyCodes.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -253,7 +253,7 @@ public class ItemDetailBinding extends ScreenBinding implements IndexedClickList
      * Bit 0x8 reruns the 0x308 block, which sets statusFrame visibility.
      */
     private boolean onChangeIsSelected(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelIsSelected, int fieldId) {
-        if (fieldId == KeyCodes.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -265,7 +265,7 @@ public class ItemDetailBinding extends ScreenBinding implements IndexedClickList
      * Bit 0x10 reruns the 0x310 block, which sets firstList and firstHeaderView visibility.
      */
     private boolean onChangeIsEnabled(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelIsEnabled, int fieldId) {
-        if (fieldId == KeyCodes.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -277,7 +277,7 @@ public class ItemDetailBinding extends ScreenBinding implements IndexedClickList
      * Bit 0x20 reruns the 0x320 block, which sets the typeText text.
      */
     private boolean onChangeStatus(androidx.databinding.ObservableField<com.quarevex.ime.app.model.FilterModels.SubordinateItem> ViewModelStatus, int fieldId) {
-        if (fieldId == KeyCodes.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -290,7 +290,7 @@ public class ItemDetailBinding extends ScreenBinding implements IndexedClickList
      * visibility.
      */
     private boolean onChangeIsVisible(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelIsVisible, int fieldId) {
-        if (fieldId == KeyCodes.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -302,7 +302,7 @@ public class ItemDetailBinding extends ScreenBinding implements IndexedClickList
      * Bit 0x80 reruns the 0x380 block, which sets the titleText text.
      */
     private boolean onChangeTitle(androidx.databinding.ObservableField<com.quarevex.ime.app.model.FilterModels.FilterItem> ViewModelTitle, int fieldId) {
-        if (fieldId == KeyCodes.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

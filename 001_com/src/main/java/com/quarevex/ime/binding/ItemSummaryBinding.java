@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.quarevex.ime.KeyCodes;
+import com.quarevex.ime.BR;
 import com.quarevex.ime.R;
 import com.quarevex.ime.listeners.IndexedClickListener;
 
@@ -94,7 +94,7 @@ public class ItemSummaryBinding extends OptionItemBinding2 implements IndexedCli
         boolean variableSet = true;
         // Only OPTION is accepted, and a wrong object type for it throws ClassCastException. Other
         // ids return false.
-        if (KeyCodes.OPTION == variableId) {
+        if (BR.viewModel == variableId) {
             setOption((com.quarevex.ime.viewmodel.LeadActionHandler) variable);
         }
         else {
@@ -109,7 +109,7 @@ public class ItemSummaryBinding extends OptionItemBinding2 implements IndexedCli
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(KeyCodes.OPTION);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

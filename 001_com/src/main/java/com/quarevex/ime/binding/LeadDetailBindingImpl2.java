@@ -18,7 +18,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.quarevex.ime.KeyCodes;
+import com.quarevex.ime.BR;
 import com.quarevex.ime.R;
 import com.quarevex.ime.app.model.LeadDetailResponse;
 import com.quarevex.ime.app.model.LeadListResponse.BrochureModel;
@@ -185,7 +185,7 @@ public class LeadDetailBindingImpl2 extends LeadDetailBinding implements Indexed
         boolean variableSet = true;
         // Unknown ids return false, so the caller can tell that the variable does not belong to
         // this layout.
-        if (KeyCodes.LEAD == variableId) {
+        if (BR.viewModel == variableId) {
             setLead((DocumentViewModel) variable);
         }
         else {
@@ -202,7 +202,7 @@ public class LeadDetailBindingImpl2 extends LeadDetailBinding implements Indexed
         synchronized(this) {
             mDirtyFlags2 |= 0x8L;
         }
-        notifyPropertyChanged(KeyCodes.LEAD);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -223,7 +223,7 @@ public class LeadDetailBindingImpl2 extends LeadDetailBinding implements Indexed
     private boolean onLeadNameChanged(ObservableField<String> leadName, int fieldId) {
         // Only a whole-object change marks the field dirty. Other property ids are ignored and
         // return false.
-        if (fieldId == KeyCodes.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags2 |= 0x1L;
             }
@@ -232,7 +232,7 @@ public class LeadDetailBindingImpl2 extends LeadDetailBinding implements Indexed
         return false;
     }
     private boolean onStatusChanged(ObservableField<Boolean> status, int fieldId) {
-        if (fieldId == KeyCodes.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags2 |= 0x2L;
             }
@@ -241,7 +241,7 @@ public class LeadDetailBindingImpl2 extends LeadDetailBinding implements Indexed
         return false;
     }
     private boolean onVisibilityChanged(ObservableField<Boolean> visibility, int fieldId) {
-        if (fieldId == KeyCodes.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags2 |= 0x4L;
             }

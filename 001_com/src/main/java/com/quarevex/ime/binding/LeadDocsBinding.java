@@ -16,7 +16,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.quarevex.ime.KeyCodes;
+import com.quarevex.ime.BR;
 import com.quarevex.ime.R;
 import com.quarevex.ime.app.model.UploadedDocument;
 import com.quarevex.ime.app.model.LeadListResponse.Customer;
@@ -227,7 +227,7 @@ public class LeadDocsBinding extends ScrollFormBinding
         boolean variableSet = true;
         // Any other variable id returns false and is ignored. A value for this id that is not a
         // DocumentUploadViewModel throws ClassCastException on the cast.
-        if (KeyCodes.CODE_26 == variableId) {
+        if (BR.eformDetailViewModel == variableId) {
             setViewModel((DocumentUploadViewModel) variable);
         } else {
             variableSet = false;
@@ -243,7 +243,7 @@ public class LeadDocsBinding extends ScrollFormBinding
         synchronized (this) {
             dirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(KeyCodes.CODE_26);
+        notifyPropertyChanged(BR.eformDetailViewModel);
         super.requestRebind();
     }
 
@@ -277,7 +277,7 @@ public class LeadDocsBinding extends ScrollFormBinding
     private boolean onFirstFlagChanged(ObservableField<Boolean> ObservableField, int fieldId) {
         // Only a change of the whole field value (id CODE_0) marks it dirty. Any other property id
         // is reported as unhandled.
-        if (fieldId == KeyCodes.CODE_0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -287,7 +287,7 @@ public class LeadDocsBinding extends ScrollFormBinding
     }
 
     private boolean onSecondFlagChanged(ObservableField<Boolean> ObservableField, int fieldId) {
-        if (fieldId == KeyCodes.CODE_0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
@@ -297,7 +297,7 @@ public class LeadDocsBinding extends ScrollFormBinding
     }
 
     private boolean onDocsChanged(ObservableField<UploadedDocument> ObservableField, int fieldId) {
-        if (fieldId == KeyCodes.CODE_0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
@@ -307,7 +307,7 @@ public class LeadDocsBinding extends ScrollFormBinding
     }
 
     private boolean onThirdFlagChanged(ObservableField<Boolean> ObservableField, int fieldId) {
-        if (fieldId == KeyCodes.CODE_0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
             }
@@ -317,7 +317,7 @@ public class LeadDocsBinding extends ScrollFormBinding
     }
 
     private boolean onLoadingChanged(ObservableField<Boolean> ObservableField, int fieldId) {
-        if (fieldId == KeyCodes.CODE_0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
             }
@@ -327,7 +327,7 @@ public class LeadDocsBinding extends ScrollFormBinding
     }
 
     private boolean onFourthFlagChanged(ObservableField<Boolean> ObservableField, int fieldId) {
-        if (fieldId == KeyCodes.CODE_0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
             }
@@ -337,7 +337,7 @@ public class LeadDocsBinding extends ScrollFormBinding
     }
 
     private boolean onFifthFlagChanged(ObservableField<Boolean> ObservableField, int fieldId) {
-        if (fieldId == KeyCodes.CODE_0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x40L;
             }
@@ -347,7 +347,7 @@ public class LeadDocsBinding extends ScrollFormBinding
     }
 
     private boolean onSixthFlagChanged(ObservableField<Boolean> ObservableField, int fieldId) {
-        if (fieldId == KeyCodes.CODE_0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x80L;
             }

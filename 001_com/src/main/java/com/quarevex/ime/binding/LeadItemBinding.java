@@ -103,7 +103,7 @@ public class LeadItemBinding extends CustomerBinding implements com.quarevex.ime
         boolean variableSet = true;
         // Only CODE_95 is accepted. Any other id returns false, while a wrong value type fails the
         // cast.
-        if (com.quarevex.ime.KeyCodes.CODE_95 == variableId) {
+        if (com.quarevex.ime.BR.viewModel == variableId) {
 
             setItem((com.quarevex.ime.viewmodel.LeadSelector) variable);
         }
@@ -124,7 +124,7 @@ public class LeadItemBinding extends CustomerBinding implements com.quarevex.ime
                 mDirtyFlags |= 0x1L;
         }
 
-        notifyPropertyChanged(com.quarevex.ime.KeyCodes.CODE_95);
+        notifyPropertyChanged(com.quarevex.ime.BR.viewModel);
 
         super.requestRebind();
     }

@@ -101,7 +101,7 @@ public class LeadItemBinding2 extends ItemInfoBinding implements com.quarevex.im
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             // Only the item variable is recognised, and any other id returns false.
-            if (com.quarevex.ime.KeyCodes.CODE_28 == variableId) {
+            if (com.quarevex.ime.BR.eformLeadListItem == variableId) {
                 setItem((com.quarevex.ime.viewmodel.SharedEformViewModel) variable);
         }
         else {
@@ -117,7 +117,7 @@ public class LeadItemBinding2 extends ItemInfoBinding implements com.quarevex.im
             // The bit is ORed in so that a pending full invalidation is kept.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(com.quarevex.ime.KeyCodes.CODE_28);
+        notifyPropertyChanged(com.quarevex.ime.BR.eformLeadListItem);
         super.requestRebind();
     }
 

@@ -101,7 +101,7 @@ public class LeadSummaryBinding extends GroupedTextBinding implements com.quarev
         boolean variableSet = true;
         // Only CODE_95 is accepted. A value of the wrong type fails the cast with
         // ClassCastException instead of returning false.
-        if (com.quarevex.ime.KeyCodes.CODE_95 == variableId) {
+        if (com.quarevex.ime.BR.viewModel == variableId) {
 
             setViewModel((com.quarevex.ime.viewmodel.EventDetailPresenter) variable);
         }
@@ -122,7 +122,7 @@ public class LeadSummaryBinding extends GroupedTextBinding implements com.quarev
                 mDirtyFlags |= 0x1L;
         }
 
-        notifyPropertyChanged(com.quarevex.ime.KeyCodes.CODE_95);
+        notifyPropertyChanged(com.quarevex.ime.BR.viewModel);
 
         super.requestRebind();
     }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.quarevex.ime.KeyCodes;
+import com.quarevex.ime.BR;
 import com.quarevex.ime.util.BindingAdapters;
 import com.quarevex.ime.viewmodel.LeadInfoViewModel;
 
@@ -80,7 +80,7 @@ public class ListItemBinding2 extends ListScreenBinding  {
         boolean variableSet = true;
         // The view-model id goes to setState; any other id returns false so the caller knows it
         // was not handled. A value of the wrong type throws ClassCastException.
-        if (KeyCodes.VIEW_MODEL == variableId) {
+        if (BR.viewModel == variableId) {
             setState((LeadInfoViewModel) variable);
         } else {
             variableSet = false;
@@ -94,7 +94,7 @@ public class ListItemBinding2 extends ListScreenBinding  {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(KeyCodes.VIEW_MODEL);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

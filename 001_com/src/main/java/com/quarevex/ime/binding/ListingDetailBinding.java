@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.quarevex.ime.KeyCodes;
+import com.quarevex.ime.BR;
 import com.quarevex.ime.R;
 import com.quarevex.ime.app.model.CondoModels;
 import com.quarevex.ime.listeners.IndexedClickListener;
@@ -116,7 +116,7 @@ public class ListingDetailBinding extends PanelLayoutBinding
         boolean variableSet = true;
         // Only the viewModel id is taken, and false tells the caller this layout does not declare
         // the id. A non-presenter value throws ClassCastException, while null is accepted.
-        if (KeyCodes.viewModel != variableId) {
+        if (BR.viewModel != variableId) {
             variableSet = false;
         } else {
             setViewModel((PropertyDetailsPresenter) variable);
@@ -132,7 +132,7 @@ public class ListingDetailBinding extends PanelLayoutBinding
             // snapshots the flags.
             this.dirtyFlags |= 1;
         }
-        notifyPropertyChanged(KeyCodes.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

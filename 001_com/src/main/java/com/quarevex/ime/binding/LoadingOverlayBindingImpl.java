@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import com.quarevex.ime.KeyCodes;
+import com.quarevex.ime.BR;
 import com.quarevex.ime.util.BindingAdapters;
 import com.quarevex.ime.viewmodel.ToggleViewModel;
 
@@ -55,11 +55,11 @@ public class LoadingOverlayBindingImpl extends OptionBinding {
     }
 
     /**
-     * Only a KeyCodes.ALL notification marks bit 0x1. Any other field id is ignored and returns
+     * Only a BR._all notification marks bit 0x1. Any other field id is ignored and returns
      * false.
      */
     private boolean onLoadingChanged(ObservableField<Boolean> isLoading, int fieldId) {
-        if (fieldId == KeyCodes.ALL) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags = dirtyFlags | 0x1;
             }
@@ -88,7 +88,7 @@ public class LoadingOverlayBindingImpl extends OptionBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object viewModel) {
         boolean result = true;
-        if (KeyCodes.CODE_95 == variableId) {
+        if (BR.viewModel == variableId) {
             setItem((ToggleViewModel) viewModel);
         } else {
             result = false;
@@ -102,7 +102,7 @@ public class LoadingOverlayBindingImpl extends OptionBinding {
         synchronized (this) {
             dirtyFlags = dirtyFlags | 0x2;
         }
-        notifyPropertyChanged(KeyCodes.CODE_95);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -28,7 +28,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.quarevex.ime.KeyCodes;
+import com.quarevex.ime.BR;
 import com.quarevex.ime.R;
 import com.quarevex.ime.app.model.LeadDetailResponse.Appointment;
 import com.quarevex.ime.app.model.BookingDtos.Customer;
@@ -292,10 +292,10 @@ public MeetingOutcomeBinding(@Nullable DataBindingComponent bindingComponent, @N
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // KeyCodes.CODE_49 is the only variable id this layout accepts. Any other id returns
+        // BR.leadUpdateInteractionViewModel is the only variable id this layout accepts. Any other id returns
         // false, so the caller can tell that the variable does not belong here. An object of
         // another type under this id fails the cast.
-        if (KeyCodes.CODE_49 == variableId) {
+        if (BR.leadUpdateInteractionViewModel == variableId) {
             setViewModel((InteractionViewModel) variable);
         }
         else {
@@ -315,7 +315,7 @@ public MeetingOutcomeBinding(@Nullable DataBindingComponent bindingComponent, @N
             // rebind is only requested here; the views update later, not within this call.
             mDirtyFlags |= 0x10000L;
         }
-        notifyPropertyChanged(KeyCodes.CODE_49);
+        notifyPropertyChanged(BR.leadUpdateInteractionViewModel);
         super.requestRebind();
     }
 
@@ -368,12 +368,12 @@ public MeetingOutcomeBinding(@Nullable DataBindingComponent bindingComponent, @N
         return false;
     }
     /**
-     * Only a notification carrying KeyCodes.CODE_0 marks the field dirty; any other field id
+     * Only a notification carrying BR._all marks the field dirty; any other field id
      * returns false. Returning true is what makes the binding schedule a rebind. This one fires
      * for hasDateError (id 0).
      */
     private boolean onCheckedFlagChanged(ObservableField<Boolean> CheckedFlag, int fieldId) {
-        if (fieldId == KeyCodes.CODE_0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -385,7 +385,7 @@ public MeetingOutcomeBinding(@Nullable DataBindingComponent bindingComponent, @N
      * Fires for subtitleText (id 1). Only the timeText text block reruns.
      */
     private boolean onTitleChanged(ObservableField<String> Title, int fieldId) {
-        if (fieldId == KeyCodes.CODE_0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -397,7 +397,7 @@ public MeetingOutcomeBinding(@Nullable DataBindingComponent bindingComponent, @N
      * Fires for isSuccess (id 2), which controls noteContainer's visibility.
      */
     private boolean onOutcomeChanged(ObservableField<Boolean> Outcome, int fieldId) {
-        if (fieldId == KeyCodes.CODE_0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -409,7 +409,7 @@ public MeetingOutcomeBinding(@Nullable DataBindingComponent bindingComponent, @N
      * Fires for isActionEnabled (id 3), which controls notesEditText's visibility.
      */
     private boolean onVisibilityChanged(ObservableField<Boolean> Visibility, int fieldId) {
-        if (fieldId == KeyCodes.CODE_0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -421,7 +421,7 @@ public MeetingOutcomeBinding(@Nullable DataBindingComponent bindingComponent, @N
      * Fires for startTimeText (id 4), the text of phoneInput.
      */
     private boolean onReasonChanged(ObservableField<String> Reason, int fieldId) {
-        if (fieldId == KeyCodes.CODE_0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -433,7 +433,7 @@ public MeetingOutcomeBinding(@Nullable DataBindingComponent bindingComponent, @N
      * Fires for showEndTime (id 5), which switches between nameLayout and phoneLayout.
      */
     private boolean onEnabledChanged(ObservableField<Boolean> Enabled, int fieldId) {
-        if (fieldId == KeyCodes.CODE_0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -446,7 +446,7 @@ public MeetingOutcomeBinding(@Nullable DataBindingComponent bindingComponent, @N
      * not observed here.
      */
     private boolean onDetailsChanged(ObservableField<Appointment> Details, int fieldId) {
-        if (fieldId == KeyCodes.CODE_0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -458,7 +458,7 @@ public MeetingOutcomeBinding(@Nullable DataBindingComponent bindingComponent, @N
      * Fires for isNotesEnabled (id 7), the alarmIcon argument.
      */
     private boolean onAlarmChanged(ObservableField<Boolean> Alarm, int fieldId) {
-        if (fieldId == KeyCodes.CODE_0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -470,7 +470,7 @@ public MeetingOutcomeBinding(@Nullable DataBindingComponent bindingComponent, @N
      * Fires for showValidation (id 8), which drives the two radio groups and maleRadio.
      */
     private boolean onDurationChanged(ObservableField<Boolean> Duration, int fieldId) {
-        if (fieldId == KeyCodes.CODE_0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
             }
@@ -482,7 +482,7 @@ public MeetingOutcomeBinding(@Nullable DataBindingComponent bindingComponent, @N
      * Fires for dateText (id 9), the text of nameInput.
      */
     private boolean onNotesChanged(ObservableField<String> Notes, int fieldId) {
-        if (fieldId == KeyCodes.CODE_0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x200L;
             }
@@ -494,7 +494,7 @@ public MeetingOutcomeBinding(@Nullable DataBindingComponent bindingComponent, @N
      * Fires for durationText (id 10), which notesEditText both shows and writes back.
      */
     private boolean onProductChanged(ObservableField<String> Product, int fieldId) {
-        if (fieldId == KeyCodes.CODE_0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x400L;
             }
@@ -506,7 +506,7 @@ public MeetingOutcomeBinding(@Nullable DataBindingComponent bindingComponent, @N
      * Fires for dateEnabled (id 11), which sets otherRadio.
      */
     private boolean onRescheduleChanged(ObservableField<Boolean> Reschedule, int fieldId) {
-        if (fieldId == KeyCodes.CODE_0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x800L;
             }
@@ -518,7 +518,7 @@ public MeetingOutcomeBinding(@Nullable DataBindingComponent bindingComponent, @N
      * Fires for timePickerVisible (id 12), which controls notesContainer.
      */
     private boolean onMetChanged(ObservableField<Boolean> Met, int fieldId) {
-        if (fieldId == KeyCodes.CODE_0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1000L;
             }
@@ -530,7 +530,7 @@ public MeetingOutcomeBinding(@Nullable DataBindingComponent bindingComponent, @N
      * Fires for isLoading (id 13), which controls the progress views.
      */
     private boolean onCancelledChanged(ObservableField<Boolean> Cancelled, int fieldId) {
-        if (fieldId == KeyCodes.CODE_0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2000L;
             }
@@ -542,7 +542,7 @@ public MeetingOutcomeBinding(@Nullable DataBindingComponent bindingComponent, @N
      * Fires for isEnabledFlag (id 14), which sets femaleRadio.
      */
     private boolean onNoResponseChanged(ObservableField<Boolean> NoResponse, int fieldId) {
-        if (fieldId == KeyCodes.CODE_0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4000L;
             }
@@ -554,7 +554,7 @@ public MeetingOutcomeBinding(@Nullable DataBindingComponent bindingComponent, @N
      * Fires for showStartTime (id 15), which controls separatorView.
      */
     private boolean onNotReachableChanged(ObservableField<Boolean> NotReachable, int fieldId) {
-        if (fieldId == KeyCodes.CODE_0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8000L;
             }

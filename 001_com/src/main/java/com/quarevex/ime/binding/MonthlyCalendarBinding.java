@@ -148,7 +148,7 @@ public class MonthlyCalendarBinding extends SuggestionsBinding implements com.qu
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
-        if (com.quarevex.ime.KeyCodes.CODE_95 == variableId) {
+        if (com.quarevex.ime.BR.viewModel == variableId) {
 
             setViewModel((com.quarevex.ime.viewmodel.CalendarMonthViewModel) variable);
         }
@@ -171,7 +171,7 @@ public class MonthlyCalendarBinding extends SuggestionsBinding implements com.qu
                 mDirtyFlags |= 0x40L;
         }
 
-        notifyPropertyChanged(com.quarevex.ime.KeyCodes.CODE_95);
+        notifyPropertyChanged(com.quarevex.ime.BR.viewModel);
 
         super.requestRebind();
     }
@@ -179,7 +179,7 @@ public class MonthlyCalendarBinding extends SuggestionsBinding implements com.qu
     private boolean onLoadingChanged(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelIsLoading, int fieldId) {
         // Only notifications carrying CODE_0 mark the field dirty. Any other id returns false, so
         // no rebind is requested.
-        if (fieldId == com.quarevex.ime.KeyCodes.CODE_0) {
+        if (fieldId == com.quarevex.ime.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -189,7 +189,7 @@ public class MonthlyCalendarBinding extends SuggestionsBinding implements com.qu
     }
 
     private boolean onSelectedDayChanged(androidx.databinding.ObservableField<com.quarevex.ime.app.model.ActionState> ViewModelSelectedDate, int fieldId) {
-        if (fieldId == com.quarevex.ime.KeyCodes.CODE_0) {
+        if (fieldId == com.quarevex.ime.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -199,7 +199,7 @@ public class MonthlyCalendarBinding extends SuggestionsBinding implements com.qu
     }
 
     private boolean onVisibilityChanged(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelMonthChanged, int fieldId) {
-        if (fieldId == com.quarevex.ime.KeyCodes.CODE_0) {
+        if (fieldId == com.quarevex.ime.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -209,7 +209,7 @@ public class MonthlyCalendarBinding extends SuggestionsBinding implements com.qu
     }
 
     private boolean onCountChanged(androidx.databinding.ObservableField<java.lang.Integer> ViewModelMonthIndex, int fieldId) {
-        if (fieldId == com.quarevex.ime.KeyCodes.CODE_0) {
+        if (fieldId == com.quarevex.ime.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -219,7 +219,7 @@ public class MonthlyCalendarBinding extends SuggestionsBinding implements com.qu
     }
 
     private boolean onIndexChanged(androidx.databinding.ObservableField<java.lang.Integer> ViewModelVisibleMonth, int fieldId) {
-        if (fieldId == com.quarevex.ime.KeyCodes.CODE_0) {
+        if (fieldId == com.quarevex.ime.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -229,7 +229,7 @@ public class MonthlyCalendarBinding extends SuggestionsBinding implements com.qu
     }
 
     private boolean onEnabledChanged(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelIsDayEmpty, int fieldId) {
-        if (fieldId == com.quarevex.ime.KeyCodes.CODE_0) {
+        if (fieldId == com.quarevex.ime.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -70,7 +70,7 @@ public class NameCardBindingImpl extends TitleBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (com.quarevex.ime.KeyCodes.CODE_95 == variableId) {
+            if (com.quarevex.ime.BR.viewModel == variableId) {
                 setViewModel((com.quarevex.ime.viewmodel.UnitNumberFormatter) variable);
             }
             else {
@@ -84,7 +84,7 @@ public class NameCardBindingImpl extends TitleBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(com.quarevex.ime.KeyCodes.CODE_95);
+        notifyPropertyChanged(com.quarevex.ime.BR.viewModel);
         super.requestRebind();
     }
 

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.quarevex.ime.KeyCodes;
+import com.quarevex.ime.BR;
 import com.quarevex.ime.app.model.LeadDetailResponse;
 import com.quarevex.ime.util.AppUtils;
 import com.quarevex.ime.viewmodel.ItemHolder3;
@@ -75,7 +75,7 @@ public class NotesBinding extends TwoTextBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only CODE_58 is accepted. Other ids return false.
-        if (KeyCodes.CODE_58 == variableId) {
+        if (BR.notesItemViewModel == variableId) {
             setViewModel((ItemHolder3) variable);
         } else {
             variableSet = false;
@@ -89,7 +89,7 @@ public class NotesBinding extends TwoTextBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(KeyCodes.CODE_58);
+        notifyPropertyChanged(BR.notesItemViewModel);
         super.requestRebind();
     }
 

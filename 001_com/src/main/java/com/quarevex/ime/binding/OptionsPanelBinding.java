@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.quarevex.ime.KeyCodes;
+import com.quarevex.ime.BR;
 import com.quarevex.ime.R;
 import com.quarevex.ime.listeners.IndexedClickListener;
 import com.quarevex.ime.util.BindingAdapters;
@@ -142,7 +142,7 @@ public class OptionsPanelBinding extends CardGridBinding implements IndexedClick
      * returns false and leaves the binding clean.
      */
     private boolean onEnabledChanged(ObservableField<Boolean> field, int fieldId) {
-        if (fieldId == KeyCodes.CODE_0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 1;
             }
@@ -155,7 +155,7 @@ public class OptionsPanelBinding extends CardGridBinding implements IndexedClick
      * Local field 1, registered as loginHint: marks bit 2.
      */
     private boolean onTextChanged(ObservableField<String> field, int fieldId) {
-        if (fieldId == KeyCodes.CODE_0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 2;
             }
@@ -168,7 +168,7 @@ public class OptionsPanelBinding extends CardGridBinding implements IndexedClick
      * Local field 2, registered as credentialsMissing: marks bit 4.
      */
     private boolean onSelectedChanged(ObservableField<Boolean> field, int fieldId) {
-        if (fieldId == KeyCodes.CODE_0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 4;
             }
@@ -181,7 +181,7 @@ public class OptionsPanelBinding extends CardGridBinding implements IndexedClick
      * Local field 3, registered as autoLogoutEnabled: marks bit 8.
      */
     private boolean onVisibleChanged(ObservableField<Boolean> field, int fieldId) {
-        if (fieldId == KeyCodes.CODE_0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 8;
             }
@@ -215,7 +215,7 @@ public class OptionsPanelBinding extends CardGridBinding implements IndexedClick
         boolean variableSet = true;
         // Only variable id CODE_70 is accepted. Any other id returns false, so the caller knows it
         // was not applied here.
-        if (KeyCodes.CODE_70 == variableId) {
+        if (BR.selectionViewModel == variableId) {
             setCardData((HomeMenuViewModel) variable);
         } else {
             variableSet = false;
@@ -233,7 +233,7 @@ public class OptionsPanelBinding extends CardGridBinding implements IndexedClick
         synchronized (this) {
             this.dirtyFlags |= 16;
         }
-        notifyPropertyChanged(KeyCodes.CODE_70);
+        notifyPropertyChanged(BR.selectionViewModel);
         super.requestRebind();
     }
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import com.quarevex.ime.KeyCodes;
+import com.quarevex.ime.BR;
 import com.quarevex.ime.util.BindingAdapters;
 import com.quarevex.ime.view.adapters.PDFRenderAdapter;
 import com.quarevex.ime.view.custom_views.VerticalViewPager;
@@ -59,7 +59,7 @@ public class PdfPagerBinding extends PagerBinding {
     }
 
     private boolean onPagesFlagChanged(ObservableField<Boolean> PagesFlag, int fieldId) {
-        if (fieldId == KeyCodes.CODE_0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -90,7 +90,7 @@ public class PdfPagerBinding extends PagerBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only CODE_95 is accepted; other ids return false.
-        if (KeyCodes.CODE_95 == variableId) {
+        if (BR.viewModel == variableId) {
             setPageData((PdfViewModel) variable);
         } else {
             variableSet = false;
@@ -104,7 +104,7 @@ public class PdfPagerBinding extends PagerBinding {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(KeyCodes.CODE_95);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

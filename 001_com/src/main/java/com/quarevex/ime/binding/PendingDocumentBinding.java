@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.quarevex.ime.KeyCodes;
+import com.quarevex.ime.BR;
 import com.quarevex.ime.R;
 
 /**
@@ -79,7 +79,7 @@ public class PendingDocumentBinding extends ItemBinding {
         boolean variableSet = true;
         // The variable is accepted and the return value is true, but setModel stores nothing.
         // Passing a model changes no view here.
-        if (KeyCodes.CODE_27 == variableId) {
+        if (BR.eformImagesListItem == variableId) {
             setModel((com.quarevex.ime.viewmodel.ItemViewModel2) variable);
         } else {
             variableSet = false;

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.quarevex.ime.KeyCodes;
+import com.quarevex.ime.BR;
 import com.quarevex.ime.R;
 import com.quarevex.ime.app.model.LeadResponse;
 import com.quarevex.ime.listeners.IndexedClickListener;
@@ -92,9 +92,9 @@ public class PropertyCardBinding extends SettingsRowBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // The variable id here is KeyCodes.handler, and the same id is used in
+        // The variable id here is BR.handler, and the same id is used in
         // notifyPropertyChanged. A non-handler value throws ClassCastException.
-        if (KeyCodes.handler != variableId) {
+        if (BR.handler != variableId) {
             variableSet = false;
         } else {
             setViewModel((UnitClickHandler) variable);
@@ -109,7 +109,7 @@ public class PropertyCardBinding extends SettingsRowBinding
             // The bit is set under the lock so executeBindings cannot miss it.
             this.dirtyFlags |= 1;
         }
-        notifyPropertyChanged(KeyCodes.handler);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 

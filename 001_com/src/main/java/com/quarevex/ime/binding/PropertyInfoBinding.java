@@ -14,7 +14,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.quarevex.ime.KeyCodes;
+import com.quarevex.ime.BR;
 import com.quarevex.ime.R;
 import com.quarevex.ime.app.model.CondoModels;
 import com.quarevex.ime.listeners.IndexedClickListener;
@@ -125,7 +125,7 @@ public class PropertyInfoBinding extends com.quarevex.ime.binding.FloorPlanItemB
     @Override
     public boolean setVariable(final int variableId, @Nullable final Object variable) {
         boolean variableSet = true;
-        if (KeyCodes.DATA == variableId) {
+        if (BR.data == variableId) {
             setItem((SelectableItemViewModel) variable);
         } else {
             variableSet = false;
@@ -139,7 +139,7 @@ public class PropertyInfoBinding extends com.quarevex.ime.binding.FloorPlanItemB
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(KeyCodes.DATA);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -300,11 +300,11 @@ public class PropertyInfoBinding extends com.quarevex.ime.binding.FloorPlanItemB
     }
 
     /**
-     * Only a KeyCodes.ALL change on item.selected marks 0x1. Any other fieldId returns false and
+     * Only a BR._all change on item.selected marks 0x1. Any other fieldId returns false and
      * schedules no rebind.
      */
     private boolean onChangeItemSelected(final ObservableField<Boolean> object, final int fieldId) {
-        if (fieldId == KeyCodes.ALL) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
             }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.quarevex.ime.KeyCodes;
+import com.quarevex.ime.BR;
 import com.quarevex.ime.R;
 import com.quarevex.ime.app.model.CondoModels;
 import com.quarevex.ime.listeners.IndexedClickListener;
@@ -102,7 +102,7 @@ public class PropertyItemBinding extends ProfileBinding implements IndexedClickL
 
    public boolean setVariable(int variableId, @Nullable Object object) {
       boolean variableSet = true;
-      if (KeyCodes.CODE_95 == variableId) {
+      if (BR.viewModel == variableId) {
          this.setProfile((PerformanceReportHandler) object);
       } else {
          variableSet = false;
@@ -120,7 +120,7 @@ public class PropertyItemBinding extends ProfileBinding implements IndexedClickL
          this.dirtyFlags |= 1L;
       }
 
-      this.notifyPropertyChanged(KeyCodes.CODE_95);
+      this.notifyPropertyChanged(BR.viewModel);
       super.requestRebind();
    }
 

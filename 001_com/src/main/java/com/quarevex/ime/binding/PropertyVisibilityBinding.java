@@ -12,7 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.quarevex.ime.KeyCodes;
+import com.quarevex.ime.BR;
 import com.quarevex.ime.util.BindingAdapters;
 import com.quarevex.ime.view.adapters.EmptyAdapter;
 import com.quarevex.ime.viewmodel.RowViewModel;
@@ -47,7 +47,7 @@ public class PropertyVisibilityBinding extends ListLoadingBinding {
    }
 
    private boolean onVisibilityFieldChanged(ObservableField<Boolean> field, int fieldId) {
-      if (fieldId == KeyCodes.CODE_0) {
+      if (fieldId == BR._all) {
          synchronized (this) {
             // Bit 1 means the observed isEnabled field changed. Only field id CODE_0 counts, and
             // any other id is reported as unhandled.
@@ -78,7 +78,7 @@ public class PropertyVisibilityBinding extends ListLoadingBinding {
 
    public boolean setVariable(int variableId, @Nullable Object object) {
       boolean variableSet = true;
-      if (KeyCodes.ROW_VIEW_MODEL == variableId) {
+      if (BR.viewModel == variableId) {
          this.setListState((RowViewModel) object);
       } else {
          variableSet = false;
@@ -96,7 +96,7 @@ public class PropertyVisibilityBinding extends ListLoadingBinding {
          this.dirtyFlags |= 2L;
       }
 
-      this.notifyPropertyChanged(KeyCodes.ROW_VIEW_MODEL);
+      this.notifyPropertyChanged(BR.viewModel);
       super.requestRebind();
    }
 

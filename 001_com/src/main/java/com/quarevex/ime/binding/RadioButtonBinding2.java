@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.quarevex.ime.KeyCodes;
+import com.quarevex.ime.BR;
 import com.quarevex.ime.view.custom_views.custom_radio_button.RadioItemViewModel;
 import com.quarevex.ime.view.custom_views.custom_radio_button.RadioModel;
 
@@ -76,7 +76,7 @@ public class RadioButtonBinding2 extends RadioButtonBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (KeyCodes.CODE_95 == variableId) {
+        if (BR.viewModel == variableId) {
             setModel((RadioItemViewModel) variable);
         } else {
             variableSet = false;
@@ -92,7 +92,7 @@ public class RadioButtonBinding2 extends RadioButtonBinding {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(KeyCodes.CODE_95);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -108,7 +108,7 @@ public class RadioButtonBinding2 extends RadioButtonBinding {
     private boolean onFieldValueChanged(ObservableField<RadioModel> modelValue, int fieldId) {
         // Only a change to the whole field marks the checked state dirty. Any other field id
         // returns false and schedules no rebind.
-        if (fieldId == KeyCodes.CODE_ALL) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }

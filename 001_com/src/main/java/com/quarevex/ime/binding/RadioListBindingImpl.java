@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.quarevex.ime.KeyCodes;
+import com.quarevex.ime.BR;
 import com.quarevex.ime.view.custom_views.custom_radio_button.RadioGroupController;
 
 /**
@@ -67,7 +67,7 @@ public class RadioListBindingImpl extends RadioListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (KeyCodes.RADIO_ITEM == variableId) {
+        if (BR.viewModel == variableId) {
             setRadioItem((com.quarevex.ime.view.custom_views.custom_radio_button.RadioGroupController) variable);
         }
         else {
@@ -82,7 +82,7 @@ public class RadioListBindingImpl extends RadioListBinding {
         synchronized(this) {
             mDirtyFlags2 |= 0x1L;
         }
-        notifyPropertyChanged(KeyCodes.RADIO_ITEM);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

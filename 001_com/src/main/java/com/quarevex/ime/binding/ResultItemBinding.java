@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.quarevex.ime.KeyCodes;
+import com.quarevex.ime.BR;
 import com.quarevex.ime.R;
 import com.quarevex.ime.util.BindingAdapters;
 import com.quarevex.ime.viewmodel.ItemHolder2;
@@ -92,7 +92,7 @@ public class ResultItemBinding extends ItemBindingBase  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (KeyCodes.MODEL == variableId) {
+        if (BR.model == variableId) {
             setModel((ItemHolder2) variable);
         } else {
             variableSet = false;
@@ -106,7 +106,7 @@ public class ResultItemBinding extends ItemBindingBase  {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(KeyCodes.MODEL);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -19,7 +19,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import com.quarevex.ime.KeyCodes;
+import com.quarevex.ime.BR;
 import com.quarevex.ime.R;
 import com.quarevex.ime.listeners.IndexedClickListener;
 import com.quarevex.ime.viewmodel.AddInteractionViewModel;
@@ -163,10 +163,10 @@ public class SchedulingBindingImpl extends TimePickerFormBinding implements Inde
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        // Any id other than KeyCodes.CODE_42 returns false, so the caller learns this layout has
+        // Any id other than BR.leadAddInteractViewModel returns false, so the caller learns this layout has
         // no such variable. A non-null value of another type throws ClassCastException.
         boolean variableSet = true;
-        if (KeyCodes.CODE_42 == variableId) {
+        if (BR.leadAddInteractViewModel == variableId) {
             setViewModel((AddInteractionViewModel) variable);
         } else {
             variableSet = false;
@@ -181,7 +181,7 @@ public class SchedulingBindingImpl extends TimePickerFormBinding implements Inde
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(KeyCodes.CODE_42);
+        notifyPropertyChanged(BR.leadAddInteractViewModel);
         super.requestRebind();
     }
 
@@ -207,9 +207,9 @@ public class SchedulingBindingImpl extends TimePickerFormBinding implements Inde
     }
 
     private boolean onChangeViewModelAllDayFlag(ObservableField<Boolean> ViewModelAllDayFlag, int fieldId) {
-        // Only the KeyCodes.CODE_0 property id marks the field dirty. Any other id returns false
+        // Only the BR._all property id marks the field dirty. Any other id returns false
         // and the change is not bound.
-        if (fieldId == KeyCodes.CODE_0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -219,7 +219,7 @@ public class SchedulingBindingImpl extends TimePickerFormBinding implements Inde
     }
 
     private boolean onChangeViewModelDateText(ObservableField<String> ViewModelDateText, int fieldId) {
-        if (fieldId == KeyCodes.CODE_0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -229,7 +229,7 @@ public class SchedulingBindingImpl extends TimePickerFormBinding implements Inde
     }
 
     private boolean onChangeViewModelTimeText(ObservableField<String> ViewModelTimeText, int fieldId) {
-        if (fieldId == KeyCodes.CODE_0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -239,7 +239,7 @@ public class SchedulingBindingImpl extends TimePickerFormBinding implements Inde
     }
 
     private boolean onChangeViewModelTitleText(ObservableField<String> ViewModelTitleText, int fieldId) {
-        if (fieldId == KeyCodes.CODE_0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -249,7 +249,7 @@ public class SchedulingBindingImpl extends TimePickerFormBinding implements Inde
     }
 
     private boolean onChangeViewModelVisibleFlag(ObservableField<Boolean> ViewModelVisibleFlag, int fieldId) {
-        if (fieldId == KeyCodes.CODE_0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }

@@ -14,7 +14,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.quarevex.ime.KeyCodes;
+import com.quarevex.ime.BR;
 import com.quarevex.ime.R;
 import com.quarevex.ime.listeners.IndexedClickListener;
 import com.quarevex.ime.viewmodel.LeadListViewModel2;
@@ -148,11 +148,11 @@ public class SearchBarBinding extends  SearchPanelBinding implements IndexedClic
 
     /**
      * Local field 0, showingSearchResults, bit 0x1. Like the seven handlers below, it sets its bit
-     * 1 << localFieldId only for notification id KeyCodes.CODE_0. Any other id returns false and
+     * 1 << localFieldId only for notification id BR._all. Any other id returns false and
      * leaves the flags untouched.
      */
     private boolean onFocusFlagChanged(ObservableField<Boolean> ObservableField, int fieldId) {
-        if (fieldId == KeyCodes.CODE_0) {
+        if (fieldId == BR._all) {
             // Uses the same monitor as executeBindings, so a bit set during a bind survives for
             // the next pass.
             synchronized(this) {
@@ -166,7 +166,7 @@ public class SearchBarBinding extends  SearchPanelBinding implements IndexedClic
      * Local field 1, selectionMode, bit 0x2.
      */
     private boolean onVisibleFlagChanged(ObservableField<Boolean> ObservableField, int fieldId) {
-        if (fieldId == KeyCodes.CODE_0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 2;
             }
@@ -178,7 +178,7 @@ public class SearchBarBinding extends  SearchPanelBinding implements IndexedClic
      * Local field 2, filterVisible, bit 0x4.
      */
     private boolean onEnabledFlagChanged(ObservableField<Boolean> ObservableField, int fieldId) {
-        if (fieldId == KeyCodes.CODE_0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 4;
             }
@@ -190,7 +190,7 @@ public class SearchBarBinding extends  SearchPanelBinding implements IndexedClic
      * Local field 3, canLoadMore, bit 0x8.
      */
     private boolean onEmptyFlagChanged(ObservableField<Boolean> ObservableField, int fieldId) {
-        if (fieldId == KeyCodes.CODE_0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 8;
             }
@@ -202,7 +202,7 @@ public class SearchBarBinding extends  SearchPanelBinding implements IndexedClic
      * Local field 4, loading, bit 0x10.
      */
     private boolean onLoadingFlagChanged(ObservableField<Boolean> ObservableField, int fieldId) {
-        if (fieldId == KeyCodes.CODE_0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 16;
             }
@@ -214,7 +214,7 @@ public class SearchBarBinding extends  SearchPanelBinding implements IndexedClic
      * Local field 5, bulkActionVisible, bit 0x20.
      */
     private boolean onSelectedFlagChanged(ObservableField<Boolean> ObservableField, int fieldId) {
-        if (fieldId == KeyCodes.CODE_0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 32;
             }
@@ -226,7 +226,7 @@ public class SearchBarBinding extends  SearchPanelBinding implements IndexedClic
      * Local field 6, searchText, bit 0x40.
      */
     private boolean onHintChanged(ObservableField<String> ObservableField, int fieldId) {
-        if (fieldId == KeyCodes.CODE_0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 64;
             }
@@ -238,7 +238,7 @@ public class SearchBarBinding extends  SearchPanelBinding implements IndexedClic
      * Local field 7, resultText, bit 0x80.
      */
     private boolean onTextChanged(ObservableField<String> ObservableField, int fieldId) {
-        if (fieldId == KeyCodes.CODE_0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 128;
             }
@@ -275,13 +275,13 @@ public class SearchBarBinding extends  SearchPanelBinding implements IndexedClic
     }
 
     /**
-     * Only KeyCodes.CODE_5 is accepted. Any other id returns false, so the caller knows this
+     * Only BR.agentListViewModel is accepted. Any other id returns false, so the caller knows this
      * layout has no such variable.
      */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (KeyCodes.CODE_5 == variableId) {
+        if (BR.agentListViewModel == variableId) {
             setViewModel((com.quarevex.ime.viewmodel.LeadListViewModel2) variable);
         }
         else {
@@ -301,7 +301,7 @@ public class SearchBarBinding extends  SearchPanelBinding implements IndexedClic
             dirtyFlags |= 256;
         }
         // Uses the same id that setVariable accepts.
-        notifyPropertyChanged(KeyCodes.CODE_5);
+        notifyPropertyChanged(BR.agentListViewModel);
         super.requestRebind();
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.quarevex.ime.KeyCodes;
+import com.quarevex.ime.BR;
 import com.quarevex.ime.R;
 import com.quarevex.ime.listeners.IndexedClickListener;
 
@@ -176,7 +176,7 @@ public class SettingsScreenBindingImpl extends HotRequestBinding implements Inde
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (KeyCodes.VIEW_MODEL == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.quarevex.ime.viewmodel.RequestListViewModel) variable);
         }
         else {
@@ -194,7 +194,7 @@ public class SettingsScreenBindingImpl extends HotRequestBinding implements Inde
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(KeyCodes.VIEW_MODEL);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -229,9 +229,9 @@ public class SettingsScreenBindingImpl extends HotRequestBinding implements Inde
         return false;
     }
     private boolean onChangeEnabledField(androidx.databinding.ObservableField<java.lang.Boolean> EnabledField, int fieldId) {
-        // Only KeyCodes.CODE_0 notifications set a bit. Other field ids return false and schedule
+        // Only BR._all notifications set a bit. Other field ids return false and schedule
         // no rebind. The same rule holds in all nine handlers.
-        if (fieldId == KeyCodes.CODE_0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -240,7 +240,7 @@ public class SettingsScreenBindingImpl extends HotRequestBinding implements Inde
         return false;
     }
     private boolean onChangeVisibleField(androidx.databinding.ObservableField<java.lang.Boolean> VisibleField, int fieldId) {
-        if (fieldId == KeyCodes.CODE_0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -249,7 +249,7 @@ public class SettingsScreenBindingImpl extends HotRequestBinding implements Inde
         return false;
     }
     private boolean onChangeCheckedField(androidx.databinding.ObservableField<java.lang.Boolean> CheckedField, int fieldId) {
-        if (fieldId == KeyCodes.CODE_0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -258,7 +258,7 @@ public class SettingsScreenBindingImpl extends HotRequestBinding implements Inde
         return false;
     }
     private boolean onChangeLoadingField(androidx.databinding.ObservableField<java.lang.Boolean> LoadingField, int fieldId) {
-        if (fieldId == KeyCodes.CODE_0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -267,7 +267,7 @@ public class SettingsScreenBindingImpl extends HotRequestBinding implements Inde
         return false;
     }
     private boolean onChangeActiveField(androidx.databinding.ObservableField<java.lang.Boolean> ActiveField, int fieldId) {
-        if (fieldId == KeyCodes.CODE_0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -276,7 +276,7 @@ public class SettingsScreenBindingImpl extends HotRequestBinding implements Inde
         return false;
     }
     private boolean onChangeOpenField(androidx.databinding.ObservableField<java.lang.Boolean> OpenField, int fieldId) {
-        if (fieldId == KeyCodes.CODE_0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -285,7 +285,7 @@ public class SettingsScreenBindingImpl extends HotRequestBinding implements Inde
         return false;
     }
     private boolean onChangePressedField(androidx.databinding.ObservableField<java.lang.Boolean> PressedField, int fieldId) {
-        if (fieldId == KeyCodes.CODE_0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -294,7 +294,7 @@ public class SettingsScreenBindingImpl extends HotRequestBinding implements Inde
         return false;
     }
     private boolean onChangeTextField(androidx.databinding.ObservableField<java.lang.String> TextField, int fieldId) {
-        if (fieldId == KeyCodes.CODE_0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -303,7 +303,7 @@ public class SettingsScreenBindingImpl extends HotRequestBinding implements Inde
         return false;
     }
     private boolean onChangeMaskedField(androidx.databinding.ObservableField<java.lang.Boolean> MaskedField, int fieldId) {
-        if (fieldId == KeyCodes.CODE_0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
             }

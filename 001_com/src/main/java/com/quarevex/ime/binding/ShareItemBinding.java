@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.quarevex.ime.KeyCodes;
+import com.quarevex.ime.BR;
 import com.quarevex.ime.R;
 import com.quarevex.ime.listeners.IndexedClickListener;
 import com.quarevex.ime.util.BindingAdapters;
@@ -81,7 +81,7 @@ public class ShareItemBinding extends PairCardBinding implements IndexedClickLis
 
    public boolean setVariable(int variableId, @Nullable Object object) {
       boolean variableSet = true;
-      if (KeyCodes.CODE_95 == variableId) {
+      if (BR.viewModel == variableId) {
          this.setItem((PropertyDetailViewModel) object);
       } else {
          variableSet = false;
@@ -97,7 +97,7 @@ public class ShareItemBinding extends PairCardBinding implements IndexedClickLis
          this.dirtyFlags |= 1L;
       }
 
-      this.notifyPropertyChanged(KeyCodes.CODE_95);
+      this.notifyPropertyChanged(BR.viewModel);
       super.requestRebind();
    }
 

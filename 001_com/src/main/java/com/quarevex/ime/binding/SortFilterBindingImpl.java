@@ -22,7 +22,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.quarevex.ime.KeyCodes;
+import com.quarevex.ime.BR;
 import com.quarevex.ime.R;
 import com.quarevex.ime.listeners.IndexedClickListener;
 import com.quarevex.ime.util.BindingAdapters;
@@ -160,11 +160,11 @@ public class SortFilterBindingImpl extends ContactFormBinding2 implements Indexe
     }
 
     /**
-     * Local field 0 is Model.searchHint. Only a change reported with KeyCodes.CODE_0 marks it
+     * Local field 0 is Model.searchHint. Only a change reported with BR._all marks it
      * dirty; any other field id returns false and schedules no rebind.
      */
     private boolean onChangeQuery(ObservableField<String> QUERY, int fieldId) {
-        if (fieldId == KeyCodes.CODE_0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -174,7 +174,7 @@ public class SortFilterBindingImpl extends ContactFormBinding2 implements Indexe
     }
 
     private boolean onShowFilter(ObservableField<Boolean> showFilter, int fieldId) {
-        if (fieldId == KeyCodes.CODE_0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -184,7 +184,7 @@ public class SortFilterBindingImpl extends ContactFormBinding2 implements Indexe
     }
 
     private boolean onChangeSelected(ObservableField<Boolean> _boolean, int fieldId) {
-        if (fieldId == KeyCodes.CODE_0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -194,7 +194,7 @@ public class SortFilterBindingImpl extends ContactFormBinding2 implements Indexe
     }
 
     private boolean onChangeIncludedLayout(BasePreviewBinding IncludedLayout, int fieldId) {
-        if (fieldId == KeyCodes.CODE_0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -204,7 +204,7 @@ public class SortFilterBindingImpl extends ContactFormBinding2 implements Indexe
     }
 
     private boolean onChangeIconVisible(ObservableField<Boolean> iconVisible, int fieldId) {
-        if (fieldId == KeyCodes.CODE_0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -214,7 +214,7 @@ public class SortFilterBindingImpl extends ContactFormBinding2 implements Indexe
     }
 
     private boolean onChangeSubtitle(ObservableField<String> subtitle, int fieldId) {
-        if (fieldId == KeyCodes.CODE_0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -224,7 +224,7 @@ public class SortFilterBindingImpl extends ContactFormBinding2 implements Indexe
     }
 
     private boolean onChangeLabelVisible(ObservableField<Boolean> labelVisible, int fieldId) {
-        if (fieldId == KeyCodes.CODE_0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -234,7 +234,7 @@ public class SortFilterBindingImpl extends ContactFormBinding2 implements Indexe
     }
 
     private boolean onChangeLayoutVisible(ObservableField<Boolean> layoutVisible, int fieldId) {
-        if (fieldId == KeyCodes.CODE_0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -244,7 +244,7 @@ public class SortFilterBindingImpl extends ContactFormBinding2 implements Indexe
     }
 
     private boolean onChangeBarVisible(ObservableField<Boolean> barVisible, int fieldId) {
-        if (fieldId == KeyCodes.CODE_0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
             }
@@ -257,7 +257,7 @@ public class SortFilterBindingImpl extends ContactFormBinding2 implements Indexe
      * Local field 9 is Model.titleText, which is shown in counterText.
      */
     private boolean onChangeHint(ObservableField<String> hint, int fieldId) {
-        if (fieldId == KeyCodes.CODE_0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
             }
@@ -270,7 +270,7 @@ public class SortFilterBindingImpl extends ContactFormBinding2 implements Indexe
      * Local field 10 is Model.bannerText, which is shown in mboundView12.
      */
     private boolean onChangeTitle(ObservableField<String> title, int fieldId) {
-        if (fieldId == KeyCodes.CODE_0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x400L;
             }
@@ -314,7 +314,7 @@ public class SortFilterBindingImpl extends ContactFormBinding2 implements Indexe
         boolean variableSet = true;
         // Only the model variable is accepted. Any other id returns false so the caller knows it
         // was ignored.
-        if (KeyCodes.MODEL == variableId) {
+        if (BR.model == variableId) {
             setModel((LeadListViewModel3) variable);
         } else {
             variableSet = false;
@@ -330,7 +330,7 @@ public class SortFilterBindingImpl extends ContactFormBinding2 implements Indexe
             // its observables. The 0x1000-only listener block is skipped.
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(KeyCodes.MODEL);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

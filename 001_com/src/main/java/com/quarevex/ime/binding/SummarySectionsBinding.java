@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.quarevex.ime.KeyCodes;
+import com.quarevex.ime.BR;
 import com.quarevex.ime.R;
 import com.quarevex.ime.app.model.CondoModels;
 import com.quarevex.ime.listeners.IndexedClickListener;
@@ -104,7 +104,7 @@ public class SummarySectionsBinding extends RecyclerTextBinding implements Index
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only CODE_95 is accepted. Other ids return false.
-        if (KeyCodes.CODE_95 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((PropertyDetailsViewModel) variable);
         } else {
             variableSet = false;
@@ -120,7 +120,7 @@ public class SummarySectionsBinding extends RecyclerTextBinding implements Index
             // not reset.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(KeyCodes.CODE_95);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.quarevex.ime.KeyCodes;
+import com.quarevex.ime.BR;
 import com.quarevex.ime.R;
 import com.quarevex.ime.listeners.IndexedClickListener;
 
@@ -97,7 +97,7 @@ public class ToggleItemBinding extends IconRowBinding implements IndexedClickLis
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (KeyCodes.CODE_69 == variableId) {
+        if (BR.selectedViewModel == variableId) {
             setUser((com.quarevex.ime.viewmodel.NavItemViewModel) variable);
         }
         else {
@@ -114,7 +114,7 @@ public class ToggleItemBinding extends IconRowBinding implements IndexedClickLis
             // except the tab-bar flag, which does not depend on user.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(KeyCodes.CODE_69);
+        notifyPropertyChanged(BR.selectedViewModel);
         super.requestRebind();
     }
     
@@ -133,9 +133,9 @@ public class ToggleItemBinding extends IconRowBinding implements IndexedClickLis
         return false;
     }
     private boolean onChangeEnabledField(androidx.databinding.ObservableField<java.lang.Boolean> EnabledField, int fieldId) {
-        // Only a change reported with KeyCodes.CODE_0 marks this field dirty. Any other property
+        // Only a change reported with BR._all marks this field dirty. Any other property
         // id is ignored.
-        if (fieldId == KeyCodes.CODE_0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -149,43 +149,43 @@ public class ToggleItemBinding extends IconRowBinding implements IndexedClickLis
      * 0x100 and 77 gives 0x200. CODE_0 gives 0x2, which rebinds all itemState views.
      */
     private boolean onChangeItemState(com.quarevex.ime.app.model.IconModel ItemState, int fieldId) {
-        if (fieldId == KeyCodes.CODE_0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == KeyCodes.CODE_7) {
+        else if (fieldId == BR.backgroundAlpha) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == KeyCodes.CODE_73) {
+        else if (fieldId == BR.showBack) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == KeyCodes.CODE_74) {
+        else if (fieldId == BR.showIcon) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == KeyCodes.CODE_37) {
+        else if (fieldId == BR.icon) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == KeyCodes.CODE_89) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == KeyCodes.CODE_77) {
+        else if (fieldId == BR.showTitle) {
             synchronized(this) {
                 mDirtyFlags |= 0x200L;
             }
@@ -194,7 +194,7 @@ public class ToggleItemBinding extends IconRowBinding implements IndexedClickLis
         return false;
     }
     private boolean onChangeVisibleField(androidx.databinding.ObservableField<java.lang.Boolean> VisibleField, int fieldId) {
-        if (fieldId == KeyCodes.CODE_0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.quarevex.ime.KeyCodes;
+import com.quarevex.ime.BR;
 import com.quarevex.ime.R;
 
 /**
@@ -71,10 +71,10 @@ public class UnitNumberBinding2 extends LabelBinding {
 
     @Override
     public boolean setVariable(final int variableId, @Nullable final Object variable) {
-        // Only KeyCodes.DATA is accepted, and its value is cast to String. Any other id returns
+        // Only BR.data is accepted, and its value is cast to String. Any other id returns
         // false.
         boolean variableSet = true;
-        if (KeyCodes.DATA == variableId) {
+        if (BR.data == variableId) {
             setUnitNumber((java.lang.String) variable);
         } else {
             variableSet = false;
@@ -89,7 +89,7 @@ public class UnitNumberBinding2 extends LabelBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(KeyCodes.DATA);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

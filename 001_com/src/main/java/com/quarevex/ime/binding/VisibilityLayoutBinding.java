@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import com.quarevex.ime.KeyCodes;
+import com.quarevex.ime.BR;
 import com.quarevex.ime.util.BindingAdapters;
 import com.quarevex.ime.viewmodel.LoginViewModel;
 
@@ -69,9 +69,9 @@ public class VisibilityLayoutBinding extends FrameItemBinding {
     }
 
     private boolean onEnabledChanged(ObservableField<Boolean> enabled, int fieldId) {
-        // Only KeyCodes.CODE_0 notifications mark the binding dirty. Any other id returns false
+        // Only BR._all notifications mark the binding dirty. Any other id returns false
         // and schedules nothing.
-        if (fieldId != KeyCodes.CODE_0) {
+        if (fieldId != BR._all) {
             return false;
         }
 
@@ -104,7 +104,7 @@ public class VisibilityLayoutBinding extends FrameItemBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (KeyCodes.CODE_95 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((LoginViewModel) variable);
             return true;
         }
@@ -119,8 +119,8 @@ public class VisibilityLayoutBinding extends FrameItemBinding {
             this.dirtyFlags |= 0x2L;
         }
         
-        // Notifies listeners of bindable KeyCodes.CODE_95, then schedules executeBindings.
-        notifyPropertyChanged(KeyCodes.CODE_95);
+        // Notifies listeners of bindable BR.viewModel, then schedules executeBindings.
+        notifyPropertyChanged(BR.viewModel);
 
         super.requestRebind();
     }

@@ -9,7 +9,7 @@ import androidx.databinding.BindingAdapter;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.quarevex.ime.KeyCodes;
+import com.quarevex.ime.BR;
 import com.quarevex.ime.R;
 import com.quarevex.ime.viewmodel.FieldViewModel;
 import com.quarevex.ime.viewmodel.ItemViewModel3;
@@ -38,7 +38,7 @@ public class BindingAdapters2 {
             LayoutInflater.from(layout.getContext())
                 .inflate(R.layout.gc_unit_number_item, null, false);
         final ViewDataBinding binding = DataBindingUtil.bind(widget);
-        binding.setVariable(KeyCodes.CODE_95, item);
+        binding.setVariable(BR.viewModel, item);
         layout.addView(widget);
       }
       layout.setVisibility(View.VISIBLE);
@@ -57,7 +57,7 @@ public class BindingAdapters2 {
             LayoutInflater.from(layout.getContext())
                 .inflate(R.layout.gc_condominium_item, null, false);
         final ViewDataBinding binding = DataBindingUtil.bind(widget);
-        binding.setVariable(KeyCodes.CODE_95, item);
+        binding.setVariable(BR.viewModel, item);
         layout.addView(widget);
       }
     }
@@ -75,7 +75,7 @@ public class BindingAdapters2 {
             LayoutInflater.from(layout.getContext())
                 .inflate(R.layout.gc_info_unit_number_item, null, false);
         final ViewDataBinding binding = DataBindingUtil.bind(widget);
-        binding.setVariable(KeyCodes.CODE_95, tag);
+        binding.setVariable(BR.viewModel, tag);
         layout.addView(widget);
 
       }
@@ -98,7 +98,7 @@ public class BindingAdapters2 {
       View view = LayoutInflater.from(layout.getContext())
           .inflate(R.layout.gc_interested_condo_list_view, null, false);
       final ViewDataBinding binding = DataBindingUtil.bind(view);
-      binding.setVariable(KeyCodes.CODE_95, listViewModel);
+      binding.setVariable(BR.viewModel, listViewModel);
 
       layout.addView(view);
       layout.setVisibility(View.VISIBLE);
