@@ -1,7 +1,6 @@
 package com.quarevex.ime.nav;
 
 import android.content.Context;
-import android.inputmethodservice.InputMethodService;
 import android.net.Uri;
 import android.os.Handler;
 import android.view.View;
@@ -731,11 +730,11 @@ public class ImeScreenManager implements View.OnClickListener {
      * must be set, and its view must already have layout params.
      */
     public void resizeKeyboard() {
-        int height = (int) ((InputMethodService) getIme()).getResources().getDimension(R.dimen.gc_keyboard_height);
+        int height = (int) getIme().getResources().getDimension(R.dimen.gc_keyboard_height);
         ime.onValueChanged(height);
 
         // limit the panel to the space left below the top bar
-        height = Math.min(height, ((BobbleIME) ime).h() - (int) ((InputMethodService) getIme()).getResources().getDimension(com.quarevex.ime.R.dimen.gc_top_bar_height));
+        height = Math.min(height, ((BobbleIME) ime).h() - (int) getIme().getResources().getDimension(com.quarevex.ime.R.dimen.gc_top_bar_height));
         this.currentScreen.getView().getLayoutParams().height = height;
         this.currentScreen.getView().requestLayout();
 
@@ -920,7 +919,7 @@ public class ImeScreenManager implements View.OnClickListener {
             int height;
 
             if (AppState.showTabBar.get()) {
-                height = (int) ((InputMethodService) getIme()).getResources().getDimension(R.dimen.gc_keyboard_height);
+                height = (int) getIme().getResources().getDimension(R.dimen.gc_keyboard_height);
 
             } else {
                 height = (int) (AppUtils.getScreenHeight((Context) ime) * 2f / 3f);
@@ -928,7 +927,7 @@ public class ImeScreenManager implements View.OnClickListener {
             ime.onValueChanged(height);
 
             // limit the panel to the space left below the top bar
-            height = Math.min(height, ((BobbleIME) ime).h() - (int) ((InputMethodService) getIme()).getResources().getDimension(com.quarevex.ime.R.dimen.gc_top_bar_height));
+            height = Math.min(height, ((BobbleIME) ime).h() - (int) getIme().getResources().getDimension(com.quarevex.ime.R.dimen.gc_top_bar_height));
             this.currentScreen.getView().getLayoutParams().height = height;
             this.currentScreen.getView().requestLayout();
             AppState.showTabBar.set(!AppState.showTabBar.get());

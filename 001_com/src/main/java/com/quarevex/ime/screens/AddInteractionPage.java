@@ -1,7 +1,6 @@
 package com.quarevex.ime.screens;
 
 import android.Manifest;
-import android.inputmethodservice.InputMethodService;
 import android.os.Handler;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -39,7 +38,7 @@ public class AddInteractionPage implements Screen, ResultListener {
         if (AppUtils.hasPermission(screenManager.getIme(), Manifest.permission.READ_CALENDAR) && AppUtils.hasPermission(screenManager.getIme(), Manifest.permission.WRITE_CALENDAR)) {
             presenter.loadCalendarId();
         }else{
-            onMessageResult(((InputMethodService) screenManager.getIme()).getString(R.string.gc_please_give_permission_to_access_calendar), true);
+            onMessageResult(screenManager.getIme().getString(R.string.gc_please_give_permission_to_access_calendar), true);
             AppUtils.requestLocationPermissions(screenManager.getIme(),
                     (PermissionsManager.PermissionsResultCallback) allGranted -> { },
                     new String[]{Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR});

@@ -1,6 +1,5 @@
 package com.quarevex.ime.screens;
 
-import android.inputmethodservice.InputMethodService;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -57,7 +56,7 @@ public abstract class BaseScreen implements Screen, MessageListener {
         // A null title resource leaves the current title unchanged.
         if (host != null && host.getContentView() != null && getTitleRes() != null) {
             host.getContentView().setTitle(
-                    ((InputMethodService) host.getIme()).getString(getTitleRes()));
+                    host.getIme().getString(getTitleRes()));
         }
     }
 

@@ -1,7 +1,6 @@
 package com.quarevex.ime.screens;
 
 import android.Manifest;
-import android.inputmethodservice.InputMethodService;
 import android.os.Handler;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -44,7 +43,7 @@ public class CalendarEventScreen implements Screen, MessageListener {
         if(!AppUtils.hasPermission(host.getIme(), Manifest.permission.READ_CALENDAR)
         ||  !AppUtils.hasPermission(host.getIme(), Manifest.permission.WRITE_CALENDAR)) {
             // Without calendar access: ask for it and leave the screen shortly after
-            onMessageResult(((InputMethodService)host.getIme()).getString(R.string.gc_please_give_permission_to_access_calendar), true);
+            onMessageResult(host.getIme().getString(R.string.gc_please_give_permission_to_access_calendar), true);
             // The permission callback does nothing, so the screen goes back after the delay
             // whatever the user chooses.
             AppUtils.requestLocationPermissions(host.getIme(), z-> {}, new String[]{Manifest.permission.READ_CALENDAR,Manifest.permission.WRITE_CALENDAR});

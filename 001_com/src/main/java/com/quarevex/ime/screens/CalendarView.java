@@ -1,6 +1,5 @@
 package com.quarevex.ime.screens;
 
-import android.inputmethodservice.InputMethodService;
 import android.os.Handler;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -42,7 +41,7 @@ public class CalendarView implements Screen, MessageListener {
             }
         }else{
             // root is already inflated above, so getView() works here inside the constructor.
-            onMessageResult(((InputMethodService)host.getIme()).getString(R.string.gc_please_give_permission_to_access_calendar),true);
+            onMessageResult(host.getIme().getString(R.string.gc_please_give_permission_to_access_calendar),true);
             // The callback ignores the result. Granting the permission does not rebuild this
             // screen, so the user has to open it again.
             AppUtils.requestLocationPermissions(host.getIme(), (PermissionsManager.PermissionsResultCallback) allGranted -> {

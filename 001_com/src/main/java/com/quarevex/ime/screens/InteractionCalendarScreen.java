@@ -1,6 +1,5 @@
 package com.quarevex.ime.screens;
 
-import android.inputmethodservice.InputMethodService;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -46,9 +45,9 @@ public class InteractionCalendarScreen implements Screen, CalendarInteractionAda
         // Any type other than "recent", with case ignored, gets the upcoming label. A null type
         // throws here.
         if (calendarData.calendarInteractionResponseData.section.equalsIgnoreCase("recent")) {
-            typeInfo.setText(((InputMethodService) host.getIme()).getResources().getString(R.string.gc_recent_interaction));
+            typeInfo.setText(host.getIme().getResources().getString(R.string.gc_recent_interaction));
         } else {
-            typeInfo.setText(((InputMethodService) host.getIme()).getResources().getString(R.string.gc_upcoming_interaction));
+            typeInfo.setText(host.getIme().getResources().getString(R.string.gc_upcoming_interaction));
         }
 
         // Closing only hides the detail panel; the list stays as it is.

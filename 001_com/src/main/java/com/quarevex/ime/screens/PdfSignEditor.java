@@ -3,7 +3,6 @@ package com.quarevex.ime.screens;
 import android.annotation.SuppressLint;
 import android.graphics.Bitmap;
 import android.graphics.PointF;
-import android.inputmethodservice.InputMethodService;
 import android.net.Uri;
 import android.os.Handler;
 import android.view.LayoutInflater;
@@ -96,7 +95,7 @@ public class PdfSignEditor implements Screen, MessageListener {
                     if(result) {
                         viewModel.resetStamps();
                     } else {
-                        onMessage(((InputMethodService)host.getIme()).getString(R.string.gc_invalid_location_for_stamp));
+                        onMessage(host.getIme().getString(R.string.gc_invalid_location_for_stamp));
                     }
                     // Reset after every request, whether or not placement succeeded, so the next
                     // true notifies again.
@@ -151,9 +150,9 @@ public class PdfSignEditor implements Screen, MessageListener {
             // Type 2 gets the name placeholder. Every other type that is not 1 gets the date
             // placeholder.
             if(stampType == 2) {
-                docusignTab.value = ((InputMethodService)host.getIme()).getString(R.string.gc_enter_name);
+                docusignTab.value = host.getIme().getString(R.string.gc_enter_name);
             }else {
-                docusignTab.value = ((InputMethodService)host.getIme()).getString(R.string.gc_enter_date);
+                docusignTab.value = host.getIme().getString(R.string.gc_enter_date);
             }
             valueTabs.add(docusignTab);
         }

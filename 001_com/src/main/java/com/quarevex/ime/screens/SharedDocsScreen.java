@@ -68,7 +68,7 @@ public class SharedDocsScreen implements Screen, MessageListener {
    * one.
    */
   public String getTitle(){
-    return ((InputMethodService)host.getIme()).getString(R.string.gc_documents_shared);
+    return host.getIme().getString(R.string.gc_documents_shared);
   }
   @Override public void onMessageResult(String text, Boolean isError) {
     AppUtils.showToastWithFlag(host.getIme(), text, getView(), isError);

@@ -1,6 +1,5 @@
 package com.quarevex.ime.screens;
 
-import android.inputmethodservice.InputMethodService;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -72,9 +71,9 @@ public class SharedPropertyDocView implements Screen, MessageListener {
         // Only the exact, case-sensitive "mortgage" gets the mortgage form title. Every other type
         // shows floor plans.
         if(propertyType.equals("mortgage")){
-            return ((InputMethodService)host.getIme()).getString(R.string.gc_mortgage_affordability_form);
+            return host.getIme().getString(R.string.gc_mortgage_affordability_form);
         }else {
-            return ((InputMethodService)host.getIme()).getString(R.string.gc_floor_plans);
+            return host.getIme().getString(R.string.gc_floor_plans);
         }
     }
 

@@ -101,7 +101,7 @@ public class AddInteractionViewModel2 {
         timePickerVisible.set(false);
         startTimeText.set("");
         endTimeText.set("");
-        InputMethodService context = ((InputMethodService) mainNav.getIme());
+        InputMethodService context = mainNav.getIme();
         String[] resultTypes = context.getResources().getStringArray(R.array.gc_callInteractionResultPost);
 
         initObservers();
@@ -604,7 +604,7 @@ public class AddInteractionViewModel2 {
         if (msg.toString().isEmpty()) {
             return "";
         }
-        return ((InputMethodService) navigator.getIme()).getString(R.string.gc_condominium_to_visit, msg.toString());
+        return navigator.getIme().getString(R.string.gc_condominium_to_visit, msg.toString());
     }
 
     /**
@@ -625,7 +625,7 @@ public class AddInteractionViewModel2 {
                         CalendarContract.Calendars.IS_PRIMARY,
                         CalendarContract.Calendars.VISIBLE
                 };
-                Cursor calCursor = ((InputMethodService) navigator.getIme()).getContentResolver().
+                Cursor calCursor = navigator.getIme().getContentResolver().
                         query(CalendarContract.Calendars.CONTENT_URI,
                                 projection,
                                 null,
@@ -917,7 +917,7 @@ public class AddInteractionViewModel2 {
         long calendarID = -1;
 
         try {
-            ContentResolver contentResolver = ((InputMethodService) navigator.getIme()).getContentResolver();
+            ContentResolver contentResolver = navigator.getIme().getContentResolver();
             ContentValues calendarValues = new ContentValues();
 
             calendarValues.put(CalendarContract.Reminders.HAS_ALARM, 1);

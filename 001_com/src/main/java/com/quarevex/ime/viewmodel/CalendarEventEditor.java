@@ -1,7 +1,6 @@
 package com.quarevex.ime.viewmodel;
 
 import android.database.Cursor;
-import android.inputmethodservice.InputMethodService;
 import android.os.Handler;
 import android.provider.CalendarContract;
 import android.widget.TimePicker;
@@ -223,9 +222,9 @@ public class CalendarEventEditor extends InputListeners {
      */
     private boolean validateInput() {
         if (title.get().isEmpty()) {
-            config.onMessageResult(((InputMethodService) presenter.getIme())
+            config.onMessageResult(presenter.getIme()
                     .getString(R.string.gc_field_is_compulsory,
-                            ((InputMethodService) presenter.getIme()).getString(R.string.gc_title_of_the_event)), false);
+                            presenter.getIme().getString(R.string.gc_title_of_the_event)), false);
             return false;
         } else if (endTime == 0) {
             config.onMessageResult(AppState2.getContext().getResources().getString(R.string.gc_enter_valid_start_time), false);
@@ -234,7 +233,7 @@ public class CalendarEventEditor extends InputListeners {
             config.onMessageResult(AppState2.getContext().getResources().getString(R.string.gc_enter_valid_end_time), false);
             return false;
         } else if (startTime < System.currentTimeMillis()) {
-            config.onMessageResult(((InputMethodService) presenter.getIme()).getString(R.string.gc_event_past_error), false);
+            config.onMessageResult(presenter.getIme().getString(R.string.gc_event_past_error), false);
             return false;
         }
         return true;
@@ -256,7 +255,7 @@ public class CalendarEventEditor extends InputListeners {
                     CalendarContract.Calendars.IS_PRIMARY,
                     CalendarContract.Calendars.VISIBLE
             };
-            Cursor calendarCursor = ((InputMethodService) presenter.getIme()).
+            Cursor calendarCursor = presenter.getIme().
                     getContentResolver().
                     query(CalendarContract.Calendars.CONTENT_URI, projection, null, null, null);
             try {
@@ -321,7 +320,7 @@ public class CalendarEventEditor extends InputListeners {
             presenter.dispatchAction(ScreenType.CUSTOMER_LIST,
                     new CustomerListRequest(requestId));
         else
-            config.onMessage(((InputMethodService) presenter.getIme()).getString(R.string.gc_cant_change_tagged_lead));
+            config.onMessage(presenter.getIme().getString(R.string.gc_cant_change_tagged_lead));
     }
 
     /**

@@ -1,6 +1,5 @@
 package com.quarevex.ime.viewmodel;
 
-import android.inputmethodservice.InputMethodService;
 import android.os.Handler;
 import android.view.View;
 
@@ -39,7 +38,7 @@ public class CalendarEventPresenter extends InputListeners {
     }
 
     public String formattedTimeRange() {
-        return String.format(((InputMethodService)presenter.getIme()).getString(R.string.gc_from_placeholder_to_placeholder), event.formatStartTime(), event.formatEndTime());
+        return String.format(presenter.getIme().getString(R.string.gc_from_placeholder_to_placeholder), event.formatStartTime(), event.formatEndTime());
     }
 
     /**
@@ -49,12 +48,12 @@ public class CalendarEventPresenter extends InputListeners {
     public String eventDetailText() {
         String type = "";
         if (event.getType2() != null && !event.getType2().isEmpty()) type = AppUtils.toTitleCase(event.getType2());
-        else type = ((InputMethodService)presenter.getIme()).getString(R.string.gc_not_available_symbol);
-        return String.format(((InputMethodService)presenter.getIme()).getString(R.string.gc_calendar_hourly_event_detail_page), type, event.getContactName(), event.getLocation() != null && !event.getLocation().isEmpty() ? event.getLocation() : ((InputMethodService)presenter.getIme()).getString(R.string.gc_not_available_symbol));
+        else type = presenter.getIme().getString(R.string.gc_not_available_symbol);
+        return String.format(presenter.getIme().getString(R.string.gc_calendar_hourly_event_detail_page), type, event.getContactName(), event.getLocation() != null && !event.getLocation().isEmpty() ? event.getLocation() : presenter.getIme().getString(R.string.gc_not_available_symbol));
     }
 
     public String reminderText() {
-        return String.format(((InputMethodService)presenter.getIme()).getString(R.string.gc_placeholder_minutes_before), event.getReminderMinutes());
+        return String.format(presenter.getIme().getString(R.string.gc_placeholder_minutes_before), event.getReminderMinutes());
     }
 
     public void onDeleteClick(View view) {

@@ -1,7 +1,6 @@
 package com.quarevex.ime.viewmodel;
 
 import android.database.Cursor;
-import android.inputmethodservice.InputMethodService;
 import android.net.Uri;
 import android.provider.CalendarContract;
 
@@ -383,7 +382,7 @@ public class CalendarMonthViewModel extends InputListeners {
                 .ACCOUNT_NAME, CalendarContract.Calendars.ACCOUNT_TYPE, CalendarContract.Calendars.IS_PRIMARY,
                 CalendarContract.Calendars.VISIBLE};
         Uri uri = CalendarContract.Calendars.CONTENT_URI;
-        Cursor calendars = ((InputMethodService) presenter.getIme()).getContentResolver().query(uri, projection, null, null, null);
+        Cursor calendars = presenter.getIme().getContentResolver().query(uri, projection, null, null, null);
         try {
             // prefer a primary, visible calendar whose account is not a local one
             while (calendars.moveToNext()) {

@@ -1,6 +1,5 @@
 package com.quarevex.ime.viewmodel;
 
-import android.inputmethodservice.InputMethodService;
 
 import androidx.databinding.ObservableField;
 
@@ -91,7 +90,7 @@ public class DocumentLinkPresenter extends InputListeners {
 					if(body.isSuccess()) {
 						sending.set(false);
 
-						String message = ((InputMethodService) presenter.getIme()).getResources().getString(R.string.gc_shareDocSignLinkMsg, body.data);
+						String message = presenter.getIme().getResources().getString(R.string.gc_shareDocSignLinkMsg, body.data);
 						MessageEvent event = new MessageEvent(null, message, MessageEvent.MessageType.TEXT);
 						EventBus.getDefault().post(event);
 						presenter.goBack();

@@ -1,6 +1,5 @@
 package com.quarevex.ime.viewmodel;
 
-import android.inputmethodservice.InputMethodService;
 import android.text.TextWatcher;
 import android.util.Base64;
 import android.view.View;
@@ -157,7 +156,7 @@ public class DocumentListPresenter implements LeadSortViewModel.LeadSortListener
             this.loadDocuments();
         }
 
-        this.filterCountText.set(String.format(((InputMethodService)host.getIme()).getString(R.string.gc_filters), 1));
+        this.filterCountText.set(String.format(host.getIme().getString(R.string.gc_filters), 1));
         this.sorter = new LeadSortViewModel(this);
         this.initListeners();
         this.createProductObserver();
@@ -186,7 +185,7 @@ public class DocumentListPresenter implements LeadSortViewModel.LeadSortListener
         queries.put("limit", String.valueOf(10));
         queries.put("action", "docsSent");
 
-        filterCountText.set(String.format(((InputMethodService)host.getIme()).getString(R.string.gc_placeholder_applied), 1));
+        filterCountText.set(String.format(host.getIme().getString(R.string.gc_placeholder_applied), 1));
 
         Map<String, String> filterParams = buildFilterParams();
         queries.putAll(filterParams);
@@ -215,7 +214,7 @@ public class DocumentListPresenter implements LeadSortViewModel.LeadSortListener
                 count ++;
             }
         }
-        filterCountText.set(String.format(((InputMethodService)host.getIme()).getString(R.string.gc_filters), count));
+        filterCountText.set(String.format(host.getIme().getString(R.string.gc_filters), count));
         return queries;
     }
 
@@ -235,7 +234,7 @@ public class DocumentListPresenter implements LeadSortViewModel.LeadSortListener
     }
 
     private void updateSortLabel() {
-        sortLabel.set(sortOrder.equals(LeadSortViewModel.LeadSortType.NAME) ? ((InputMethodService)host.getIme()).getString(R.string.gc_name_caps) : ((InputMethodService)host.getIme()).getString(R.string.gc_last_updated_caps));
+        sortLabel.set(sortOrder.equals(LeadSortViewModel.LeadSortType.NAME) ? host.getIme().getString(R.string.gc_name_caps) : host.getIme().getString(R.string.gc_last_updated_caps));
     }
 
     public void startRefresh() {
@@ -356,7 +355,7 @@ public class DocumentListPresenter implements LeadSortViewModel.LeadSortListener
                                 // of showing stale rows.
                                 if (total == 0) {
                                     documents.clear();
-                                    errorHandler.onMessageResult(((InputMethodService)host.getIme()).getString(R.string.gc_err_no_item), false);
+                                    errorHandler.onMessageResult(host.getIme().getString(R.string.gc_err_no_item), false);
                                 }
                                 adapter.setBrochures(documents);
                                 updateSortLabel();

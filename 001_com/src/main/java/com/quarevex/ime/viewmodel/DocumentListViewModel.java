@@ -2,7 +2,6 @@ package com.quarevex.ime.viewmodel;
 
 import android.content.ContentResolver;
 import android.content.Intent;
-import android.inputmethodservice.InputMethodService;
 import android.net.Uri;
 import android.os.Handler;
 import android.provider.Settings;
@@ -296,7 +295,7 @@ public class DocumentListViewModel extends InputListeners {
         File file = new File(FileUtils.getGameChangersDir(presenter.getIme()), title);
         InputStream inputStream = null;
         try {
-            ContentResolver resolver = ((InputMethodService) presenter.getIme()).getContentResolver();
+            ContentResolver resolver = presenter.getIme().getContentResolver();
             inputStream = resolver.openInputStream(event.uri);
             // try-with-resources closes the output file. The input stream is closed separately in
             // the finally block below.
@@ -560,7 +559,7 @@ public class DocumentListViewModel extends InputListeners {
      * the current field through the IME.
      */
     private void showSharingLink(String link) {
-        String placeholder = ((InputMethodService) presenter.getIme()).getString(R.string.gc_document_sharing_link_placeholder);
+        String placeholder = presenter.getIme().getString(R.string.gc_document_sharing_link_placeholder);
         AppUtils.sendTextToIme(String.format(placeholder, link), presenter.getIme());
     }
 
@@ -668,7 +667,7 @@ public class DocumentListViewModel extends InputListeners {
             // On re-entry the customer now has an email, so linking proceeds.
             onCustomerSelected(selectedCustomer);
         } else {
-            config.onMessageResult(((InputMethodService) presenter.getIme()).getString(R.string.gc_email_id_invalid), false);
+            config.onMessageResult(presenter.getIme().getString(R.string.gc_email_id_invalid), false);
         }
     }
 
@@ -727,12 +726,12 @@ public class DocumentListViewModel extends InputListeners {
             // Only when the ro.miui.ui.version.name value contains "10" or "11" does the user get
             // a toast and the app's details settings page.
             if (miui != null && (miui.contains("10") || miui.contains("11"))) {
-                AppUtils.showToast(presenter.getIme(), ((InputMethodService) presenter.getIme()).getString(R.string.gc_miui_open_setting_to_turn_on_popup_window_permission));
+                AppUtils.showToast(presenter.getIme(), presenter.getIme().getString(R.string.gc_miui_open_setting_to_turn_on_popup_window_permission));
                 Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
-                Uri uri = Uri.fromParts("package", ((InputMethodService) presenter.getIme()).getPackageName(), null);
+                Uri uri = Uri.fromParts("package", presenter.getIme().getPackageName(), null);
                 intent.setData(uri);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                ((InputMethodService) presenter.getIme()).startActivity(intent);
+                presenter.getIme().startActivity(intent);
             }
         } catch (Exception e) {
             Timber.e(e, "miui asking Other permissions error");

@@ -1,6 +1,5 @@
 package com.quarevex.ime.viewmodel;
 
-import android.inputmethodservice.InputMethodService;
 import android.view.View;
 
 import androidx.databinding.Observable;
@@ -86,7 +85,7 @@ public class DocumentShareViewModel extends ViewModel {
         if (!getCustomerName().isEmpty()) {
 
             return String.format(
-                    ((InputMethodService) host.getIme()).getString(R.string.gc_with_placeholder),
+                    host.getIme().getString(R.string.gc_with_placeholder),
                     getCustomerName());
         }
 
@@ -109,7 +108,7 @@ public class DocumentShareViewModel extends ViewModel {
     public String initListeners() {
 
         return String.format(
-                ((InputMethodService) host.getIme()).getString(R.string.gc_documents_count_placeholder),
+                host.getIme().getString(R.string.gc_documents_count_placeholder),
                 shareRequest.items.size());
     }
 

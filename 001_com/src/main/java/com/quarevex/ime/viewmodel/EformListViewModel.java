@@ -1,6 +1,5 @@
 package com.quarevex.ime.viewmodel;
 
-import android.inputmethodservice.InputMethodService;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.Editable;
@@ -124,7 +123,7 @@ public class EformListViewModel implements LeadSortViewModel.LeadSortListener {
             loadNextPage();
         }
 
-        filterLabel.set(String.format(((InputMethodService) host.getIme()).getString(R.string.gc_filters), 1));
+        filterLabel.set(String.format(host.getIme().getString(R.string.gc_filters), 1));
 
         presenter = new LeadSortViewModel(this);
         initListeners();
@@ -209,7 +208,7 @@ public class EformListViewModel implements LeadSortViewModel.LeadSortListener {
         map.put("action", "eformSent");
 
         // The label is set to 1 here and then set again by buildFilterParams with the real count.
-        filterLabel.set(String.format(((InputMethodService) host.getIme()).getString(R.string.gc_filters), 1));
+        filterLabel.set(String.format(host.getIme().getString(R.string.gc_filters), 1));
 
         if (selectedProduct.get() != null) {
             map.put("productId", selectedProduct.get().id);
@@ -254,7 +253,7 @@ public class EformListViewModel implements LeadSortViewModel.LeadSortListener {
 
         int count = length;
 
-        filterLabel.set(String.format(((InputMethodService) host.getIme()).getString(R.string.gc_filters), count));
+        filterLabel.set(String.format(host.getIme().getString(R.string.gc_filters), count));
         return map;
     }
 
@@ -275,8 +274,8 @@ public class EformListViewModel implements LeadSortViewModel.LeadSortListener {
 
     private void updateSortLabel() {
         sortLabel.set(sortOrder.equals(LeadSortViewModel.LeadSortType.NAME) ?
-        ((InputMethodService) host.getIme()).getString(R.string.gc_name_caps) :
-        ((InputMethodService) host.getIme()).getString(R.string.gc_last_updated_caps));
+        host.getIme().getString(R.string.gc_name_caps) :
+        host.getIme().getString(R.string.gc_last_updated_caps));
     }
 
 
@@ -506,7 +505,7 @@ public class EformListViewModel implements LeadSortViewModel.LeadSortListener {
                                 // An empty total clears the list and shows a no-items message.
                                 if (totalCount == 0) {
                                     eforms.clear();
-                                    messenger.onMessageResult(((InputMethodService) host.getIme()).getString(R.string.gc_err_no_item), false);
+                                    messenger.onMessageResult(host.getIme().getString(R.string.gc_err_no_item), false);
                                 }
 
                                 adapter.setItems(eforms);

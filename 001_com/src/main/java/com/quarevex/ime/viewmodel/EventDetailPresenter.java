@@ -1,6 +1,5 @@
 package com.quarevex.ime.viewmodel;
 
-import android.inputmethodservice.InputMethodService;
 
 import com.quarevex.ime.R;
 import com.quarevex.ime.app.model.ActionState;
@@ -34,19 +33,19 @@ public class EventDetailPresenter extends InputListeners {
         if (hasEvent()) {
             String type = "";
             if (event.detail.getType2() != null && !event.detail.getType2().isEmpty()) type = AppUtils.toTitleCase(event.detail.getType2());
-            else type =  ((InputMethodService)presenter.getIme()).getString(R.string.gc_not_available_symbol);
+            else type =  presenter.getIme().getString(R.string.gc_not_available_symbol);
 
             String loc = "";
             if (event.detail.getLocation() != null && !event.detail.getLocation().isEmpty()) loc = AppUtils.toTitleCase(event.detail.getLocation());
-            else loc =  ((InputMethodService)presenter.getIme()).getString(R.string.gc_not_available_symbol);
+            else loc =  presenter.getIme().getString(R.string.gc_not_available_symbol);
 
             if (event.detail.getNotes() != null && !event.detail.getNotes().isEmpty()) {
-                return String.format(((InputMethodService)presenter.getIme()).getString(R.string.gc_calendar_hourly_event_detail_with_notes),
+                return String.format(presenter.getIme().getString(R.string.gc_calendar_hourly_event_detail_with_notes),
                         type,
                         event.detail.getContactName(), loc,
                         event.detail.formatStartTime(), event.detail.formatEndTime(), event.detail.getNotes());
             }
-           return String.format(((InputMethodService)presenter.getIme()).getString(R.string.gc_calendar_hourly_event_detail),
+           return String.format(presenter.getIme().getString(R.string.gc_calendar_hourly_event_detail),
                                 type,
                                 event.detail.getContactName(), loc,
                                 event.detail.formatStartTime(), event.detail.formatEndTime());

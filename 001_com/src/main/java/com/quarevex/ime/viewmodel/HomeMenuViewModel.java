@@ -1,6 +1,5 @@
 package com.quarevex.ime.viewmodel;
 
-import android.inputmethodservice.InputMethodService;
 
 import androidx.databinding.ObservableField;
 
@@ -35,7 +34,7 @@ public class HomeMenuViewModel extends HotKeyListViewModel {
 
     public HomeMenuViewModel(ImeScreenManager presenter, MessageListener messageListener) {
         super(presenter, messageListener);
-        loginHint.set(((InputMethodService) presenter.getIme()).getString(R.string.gc_login));
+        loginHint.set(presenter.getIme().getString(R.string.gc_login));
         menuAdapter = new BaseBindingAdapter(R.layout.gc_top_bar_scroll_item, menuItems) {
             @Override
             public Object getItem(int index) {

@@ -1,6 +1,5 @@
 package com.quarevex.ime.viewmodel;
 
-import android.inputmethodservice.InputMethodService;
 import android.view.View;
 
 import androidx.databinding.ObservableField;
@@ -28,7 +27,7 @@ public class IntentScoreViewModel extends InputListeners {
      * Fills the listing's display name into a string resource. properties must be non-null.
      */
     public String propertiesLabel() {
-        return String.format(((InputMethodService) presenter.getIme()).getString(R.string.gc_interested_in_properties), properties.getDisplayName());
+        return String.format(presenter.getIme().getString(R.string.gc_interested_in_properties), properties.getDisplayName());
     }
 
     public IntentScoreViewModel(ImeScreenManager presenter, MessageListener config, Listing properties, ObservableField<Boolean> dialogVisible, ObservableField<String> scoreText) {

@@ -1,6 +1,5 @@
 package com.quarevex.ime.viewmodel;
 
-import android.inputmethodservice.InputMethodService;
 
 import com.quarevex.ime.R;
 import com.quarevex.ime.app.model.CondoModels.PropertyItem;
@@ -52,15 +51,15 @@ public class LeadActivityViewModel extends InputListeners {
     public String getLastActiveText(){
         // The resource string supplies the format pattern, and the lead's time label fills its
         // placeholder.
-        return String.format(((InputMethodService)presenter.getIme()).getString(R.string.gc_last_active_placeholder), lead.getTimeLabel());
+        return String.format(presenter.getIme().getString(R.string.gc_last_active_placeholder), lead.getTimeLabel());
     }
 
     public String getInterestText(){
-        return String.format(((InputMethodService)presenter.getIme()).getString(R.string.gc_placeholder_is_showing_interest_in_properties), lead.getInterest());
+        return String.format(presenter.getIme().getString(R.string.gc_placeholder_is_showing_interest_in_properties), lead.getInterest());
     }
 
     public String getCondoInterestText(){
-        return String.format(((InputMethodService)presenter.getIme()).getString(R.string.gc_placeholder_interested_in_these_condominiums), lead.getInterest());
+        return String.format(presenter.getIme().getString(R.string.gc_placeholder_interested_in_these_condominiums), lead.getInterest());
     }
 
     public void openLeadMessage(){

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
-import android.inputmethodservice.InputMethodService;
 import android.net.Uri;
 import android.os.Build;
 import android.view.View;
@@ -461,13 +460,13 @@ public class LeadDetailViewModel {
     private void updateLastStatus() {
         if (ticketDetail.get().lastScheduledInteraction != null) {
             if (ticketDetail.get().lastScheduledInteraction.status.equalsIgnoreCase("missed")) {
-                lastStatusIcon.set(((InputMethodService) host.getIme()).getDrawable(R.drawable.gc_ic_red_cross_drawable));
-                lastStatusColor.set(((InputMethodService) host.getIme()).getColor(R.color.gc_red));
-                lastStatusText.set(((InputMethodService) host.getIme()).getString(R.string.gc_missed));
+                lastStatusIcon.set(host.getIme().getDrawable(R.drawable.gc_ic_red_cross_drawable));
+                lastStatusColor.set(host.getIme().getColor(R.color.gc_red));
+                lastStatusText.set(host.getIme().getString(R.string.gc_missed));
             } else if (ticketDetail.get().lastScheduledInteraction.status.equalsIgnoreCase("completed")) {
-                lastStatusIcon.set(((InputMethodService) host.getIme()).getDrawable(R.drawable.gc_ic_success_drawable));
-                lastStatusColor.set(((InputMethodService) host.getIme()).getColor(R.color.gc_done_color));
-                lastStatusText.set(((InputMethodService) host.getIme()).getString(R.string.gc_completed));
+                lastStatusIcon.set(host.getIme().getDrawable(R.drawable.gc_ic_success_drawable));
+                lastStatusColor.set(host.getIme().getColor(R.color.gc_done_color));
+                lastStatusText.set(host.getIme().getString(R.string.gc_completed));
             }
         }
     }
@@ -476,13 +475,13 @@ public class LeadDetailViewModel {
     private void updateRecentStatus() {
         if (ticketDetail.get().recentInteraction != null) {
             if (ticketDetail.get().recentInteraction.status.equalsIgnoreCase("missed")) {
-                recentStatusIcon.set(((InputMethodService) host.getIme()).getDrawable(R.drawable.gc_ic_red_cross_drawable));
-                recentStatusColor.set(((InputMethodService) host.getIme()).getColor(R.color.gc_red));
-                recentStatusText.set(((InputMethodService) host.getIme()).getString(R.string.gc_missed));
+                recentStatusIcon.set(host.getIme().getDrawable(R.drawable.gc_ic_red_cross_drawable));
+                recentStatusColor.set(host.getIme().getColor(R.color.gc_red));
+                recentStatusText.set(host.getIme().getString(R.string.gc_missed));
             } else if (ticketDetail.get().recentInteraction.status.equalsIgnoreCase("completed")) {
-                recentStatusIcon.set(((InputMethodService) host.getIme()).getDrawable(R.drawable.gc_ic_success_drawable));
-                recentStatusColor.set(((InputMethodService) host.getIme()).getColor(R.color.gc_done_color));
-                recentStatusText.set(((InputMethodService) host.getIme()).getString(R.string.gc_completed));
+                recentStatusIcon.set(host.getIme().getDrawable(R.drawable.gc_ic_success_drawable));
+                recentStatusColor.set(host.getIme().getColor(R.color.gc_done_color));
+                recentStatusText.set(host.getIme().getString(R.string.gc_completed));
             }
         }
     }
@@ -565,9 +564,9 @@ public class LeadDetailViewModel {
     public void openWhatsApp() {
         // Throws NullPointerException if the ticket has not been loaded yet.
         TicketResponse.CustomerRef data = ticketDetail.get();
-        ((InputMethodService) host.getIme()).startActivity(new Intent(Intent.ACTION_VIEW).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK).setData(Uri.parse(AppUtils.whatsappLink(Objects.requireNonNull(data).customer.phone))));
+        host.getIme().startActivity(new Intent(Intent.ACTION_VIEW).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK).setData(Uri.parse(AppUtils.whatsappLink(Objects.requireNonNull(data).customer.phone))));
         try {
-            ((InputMethodService) host.getIme()).getPackageManager().getPackageInfo("com.whatsapp", PackageManager.GET_ACTIVITIES);
+            host.getIme().getPackageManager().getPackageInfo("com.whatsapp", PackageManager.GET_ACTIVITIES);
         } catch (PackageManager.NameNotFoundException e) {
             messageHandler.onMessageResult("Whatsapp app not installed on your phone", false);
             e.printStackTrace();

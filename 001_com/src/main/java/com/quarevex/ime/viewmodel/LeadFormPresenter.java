@@ -1,6 +1,5 @@
 package com.quarevex.ime.viewmodel;
 
-import android.inputmethodservice.InputMethodService;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.KeyEvent;
@@ -86,7 +85,7 @@ public class LeadFormPresenter {
         loading.set(false);
         minPhoneLength.set(9);
         maxPhoneLength.set(9);
-        phoneHint.set(String.format(((InputMethodService) host.getIme()).getResources().getString(R.string.gc_invalid_phone),
+        phoneHint.set(String.format(host.getIme().getResources().getString(R.string.gc_invalid_phone),
                 "9"));
         // The listener fields are filled here, so they are non-null once the constructor returns
         // and the layout can bind them.
@@ -232,31 +231,31 @@ public class LeadFormPresenter {
                 leadForm.setCountryCode(parent.getSelectedItem().toString());
                 // Read by position, so gc_countryCodes must line up index for index with the
                 // entries of the country spinner.
-                String countryCode = ((InputMethodService) host.getIme()).getResources().getStringArray(R.array.gc_countryCodes)[pos];
+                String countryCode = host.getIme().getResources().getStringArray(R.array.gc_countryCodes)[pos];
                 // "+91", "+44" and "+1" allow exactly 10 digits, "+61" 8 and "+971" 9. Any other
                 // code keeps whatever limits were set before.
                 switch (countryCode) {
                     case "+91":
                     case "+44":
                     case "+1":
-                        phoneHint.set(String.format(((InputMethodService) host.getIme()).getResources().getString(R.string.gc_invalid_phone), "10"));
+                        phoneHint.set(String.format(host.getIme().getResources().getString(R.string.gc_invalid_phone), "10"));
                         minPhoneLength.set(10);
                         maxPhoneLength.set(10);
                         break;
                     case "+62":
-                        phoneHint.set(String.format(((InputMethodService) host.getIme()).getResources().getString(R.string.gc_invalid_phone_indonesia),
+                        phoneHint.set(String.format(host.getIme().getResources().getString(R.string.gc_invalid_phone_indonesia),
                                 "9", "11"));
                         minPhoneLength.set(9);
                         maxPhoneLength.set(11);
                         break;
                     case "+61":
-                        phoneHint.set(String.format(((InputMethodService) host.getIme()).getResources().getString(R.string.gc_invalid_phone),
+                        phoneHint.set(String.format(host.getIme().getResources().getString(R.string.gc_invalid_phone),
                                 "8"));
                         minPhoneLength.set(8);
                         maxPhoneLength.set(8);
                         break;
                     case "+971":
-                        phoneHint.set(String.format(((InputMethodService) host.getIme()).getResources().getString(R.string.gc_invalid_phone),
+                        phoneHint.set(String.format(host.getIme().getResources().getString(R.string.gc_invalid_phone),
                                 "9"));
                         minPhoneLength.set(9);
                         maxPhoneLength.set(9);

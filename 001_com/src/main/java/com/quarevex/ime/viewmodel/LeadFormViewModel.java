@@ -1,6 +1,5 @@
 package com.quarevex.ime.viewmodel;
 
-import android.inputmethodservice.InputMethodService;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -129,7 +128,7 @@ public class LeadFormViewModel {
             @Override
             public void onFailure(@NotNull Call<LeadListModel> call, @NotNull Throwable throwable) {
                 loading.set(false);
-                messageDisplayer.onMessageResult(((InputMethodService) navigator.getIme()).getString(R.string.gc_something_went_wrong), false);
+                messageDisplayer.onMessageResult(navigator.getIme().getString(R.string.gc_something_went_wrong), false);
                 navigator.goBack();
             }
         });
@@ -165,20 +164,20 @@ public class LeadFormViewModel {
      */
     private boolean validateInputs() {
         if (firstName.get().trim().isEmpty()) {
-            messageDisplayer.onMessageResult(((InputMethodService) navigator.getIme()).getString(R.string.gc_field_is_compulsory, ((InputMethodService) navigator.getIme()).getString(R.string.gc_leads_first_name)), false);
+            messageDisplayer.onMessageResult(navigator.getIme().getString(R.string.gc_field_is_compulsory, navigator.getIme().getString(R.string.gc_leads_first_name)), false);
             return false;
         }
 
         if (lastName.get().trim().isEmpty()) {
-            messageDisplayer.onMessageResult(((InputMethodService) navigator.getIme()).getString(R.string.gc_field_is_compulsory, ((InputMethodService) navigator.getIme()).getString(R.string.gc_leads_last_name)), false);
+            messageDisplayer.onMessageResult(navigator.getIme().getString(R.string.gc_field_is_compulsory, navigator.getIme().getString(R.string.gc_leads_last_name)), false);
             return false;
         }
 
         if (mobileNumber.get().trim().isEmpty()) {
-            messageDisplayer.onMessageResult(((InputMethodService) navigator.getIme()).getString(R.string.gc_field_is_compulsory, ((InputMethodService) navigator.getIme()).getString(R.string.gc_mobile_number)), false);
+            messageDisplayer.onMessageResult(navigator.getIme().getString(R.string.gc_field_is_compulsory, navigator.getIme().getString(R.string.gc_mobile_number)), false);
             return false;
         } else if ((mobileNumber.get().trim().length() != 8)) {
-            messageDisplayer.onMessageResult(((InputMethodService) navigator.getIme()).getString(R.string.gc_field_is_invalid, ((InputMethodService) navigator.getIme()).getString(R.string.gc_mobile_number)), false);
+            messageDisplayer.onMessageResult(navigator.getIme().getString(R.string.gc_field_is_invalid, navigator.getIme().getString(R.string.gc_mobile_number)), false);
             return false;
         }
 
@@ -191,17 +190,17 @@ public class LeadFormViewModel {
             // reported as an invalid number.
             phoneNumber.setNationalNumber(Long.parseLong(mobileNumber.get().trim()));
         } catch (NumberFormatException e) {
-            messageDisplayer.onMessageResult(((InputMethodService) navigator.getIme()).getString(R.string.gc_field_is_invalid, ((InputMethodService) navigator.getIme()).getString(R.string.gc_mobile_number)), false);
+            messageDisplayer.onMessageResult(navigator.getIme().getString(R.string.gc_field_is_invalid, navigator.getIme().getString(R.string.gc_mobile_number)), false);
             return false;
         }
         if (!phoneUtil.isValidNumber(phoneNumber)) {
-            messageDisplayer.onMessageResult(((InputMethodService) navigator.getIme()).getString(R.string.gc_field_is_invalid, ((InputMethodService) navigator.getIme()).getString(R.string.gc_mobile_number)), false);
+            messageDisplayer.onMessageResult(navigator.getIme().getString(R.string.gc_field_is_invalid, navigator.getIme().getString(R.string.gc_mobile_number)), false);
             return false;
         }
 
         // Email is optional, and only a non-blank value is validated.
         if (!email.get().trim().isEmpty() && !AppUtils.isValidEmail(email.get())) {
-            messageDisplayer.onMessageResult(((InputMethodService) navigator.getIme()).getString(R.string.gc_field_is_invalid, ((InputMethodService) navigator.getIme()).getString(R.string.gc_email_address)), false);
+            messageDisplayer.onMessageResult(navigator.getIme().getString(R.string.gc_field_is_invalid, navigator.getIme().getString(R.string.gc_email_address)), false);
             return false;
         }
 
@@ -391,7 +390,7 @@ public class LeadFormViewModel {
                 loading.set(false);
                 CreateLeadResponse response1 = response.body();
                 if (response1 != null && "success".equalsIgnoreCase(response1.status)) {
-                    messageDisplayer.onMessage(((InputMethodService) navigator.getIme()).getString(R.string.gc_lead_created_successfully));
+                    messageDisplayer.onMessage(navigator.getIme().getString(R.string.gc_lead_created_successfully));
                     navigator.navigateTo(ScreenId.CUSTOMER_LIST);
                 } else if (response.code() == 401) {
                     SessionManager.handleExpiredLogin(navigator);

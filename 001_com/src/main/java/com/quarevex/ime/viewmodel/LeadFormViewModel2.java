@@ -1,6 +1,5 @@
 package com.quarevex.ime.viewmodel;
 
-import android.inputmethodservice.InputMethodService;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
@@ -210,11 +209,11 @@ public class LeadFormViewModel2 extends ViewModel {
             case 1:
                 break;
             case 2:
-                secondLabel.set(((InputMethodService) host.getIme()).getString(R.string.gc_attachment_2));
+                secondLabel.set(host.getIme().getString(R.string.gc_attachment_2));
                 attachment2Visible.set(true);
                 break;
             case 3:
-                thirdLabel.set(((InputMethodService) host.getIme()).getString(R.string.gc_attachment_3));
+                thirdLabel.set(host.getIme().getString(R.string.gc_attachment_3));
                 attachment3Visible.set(true);
                 attachmentVisible.set(false);
                 break;

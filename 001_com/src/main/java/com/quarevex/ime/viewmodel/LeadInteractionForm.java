@@ -1,7 +1,6 @@
 package com.quarevex.ime.viewmodel;
 
 import android.content.Context;
-import android.inputmethodservice.InputMethodService;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
@@ -727,7 +726,7 @@ public class LeadInteractionForm {
         if (time > System.currentTimeMillis()) {
 
             saving.set(false);
-            errorHandler.onMessageResult(((InputMethodService)host.getIme()).getString(R.string.gc_enter_valid_from_time), false);
+            errorHandler.onMessageResult(host.getIme().getString(R.string.gc_enter_valid_from_time), false);
             return;
         }
 
@@ -840,7 +839,7 @@ public class LeadInteractionForm {
         enabled.set(true);
         timePickerVisible.set(false);
 
-        postOutcomes = ((InputMethodService)host.getIme()).getResources().getStringArray(R.array.gc_callInteractionResultPost);
+        postOutcomes = host.getIme().getResources().getStringArray(R.array.gc_callInteractionResultPost);
         initListeners();
         initObservers();
         fetchLead();

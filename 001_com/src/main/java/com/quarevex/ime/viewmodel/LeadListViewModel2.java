@@ -1,6 +1,5 @@
 package com.quarevex.ime.viewmodel;
 
-import android.inputmethodservice.InputMethodService;
 import android.text.TextWatcher;
 import android.util.Base64;
 import android.view.View;
@@ -252,7 +251,7 @@ public class LeadListViewModel2 implements ItemListAdapter.ItemSelectListener {
                     // A zero total empties the list and shows the no-items message.
                     if (totalCount == 0) {
                         leads.clear();
-                        toaster.onMessageResult(((InputMethodService) navigator.getIme()).getString(R.string.gc_err_no_item), false);
+                        toaster.onMessageResult(navigator.getIme().getString(R.string.gc_err_no_item), false);
                     }
 
                     if (showingSearchResults.get())

@@ -1,6 +1,5 @@
 package com.quarevex.ime.viewmodel;
 
-import android.inputmethodservice.InputMethodService;
 import android.text.TextWatcher;
 import android.util.Base64;
 import android.view.View;
@@ -275,7 +274,7 @@ public class LeadListViewModel3 implements LeadAdapter.OnLeadActionListener, Lea
 
       // The placeholder count is set to 1 here and then overwritten by buildFilterParams with the
       // real count.
-      this.placeholderText.set(String.format(((InputMethodService)this.host.getIme()).getString(R.string.gc_placeholder_applied), 1));
+      this.placeholderText.set(String.format(this.host.getIme().getString(R.string.gc_placeholder_applied), 1));
       // Filter and sort entries are added last and replace any key of the same name already
       // present.
       params.putAll(this.buildFilterParams());
@@ -315,7 +314,7 @@ public class LeadListViewModel3 implements LeadAdapter.OnLeadActionListener, Lea
          }
       }
 
-      this.placeholderText.set(String.format(((InputMethodService)this.host.getIme()).getString(R.string.gc_placeholder_applied), appliedCount));
+      this.placeholderText.set(String.format(this.host.getIme().getString(R.string.gc_placeholder_applied), appliedCount));
       return params;
    }
 
@@ -413,7 +412,7 @@ public class LeadListViewModel3 implements LeadAdapter.OnLeadActionListener, Lea
             // Success needs a body whose status is "success" in any letter case. A body with
             // another status falls through to the status-code checks.
             if (response.body() != null && ((BrochureResponse)response.body()).status.equalsIgnoreCase("success")) {
-               LeadListViewModel3.this.callback.onMessageResult(((InputMethodService)LeadListViewModel3.this.host.getIme()).getString(R.string.gc_brochure_sent_success), true);
+               LeadListViewModel3.this.callback.onMessageResult(LeadListViewModel3.this.host.getIme().getString(R.string.gc_brochure_sent_success), true);
                AppUtils.sendTextToIme(String.format(AppState2.getContext().getResources().getString(R.string.gc_shareDocLinkMsg), ((BrochureResponse)response.body()).data), LeadListViewModel3.this.host.getIme());
                if (LeadListViewModel3.this.host != null) {
                   LeadListViewModel3.this.host.goBack();
@@ -467,7 +466,7 @@ public class LeadListViewModel3 implements LeadAdapter.OnLeadActionListener, Lea
             if (response.body() != null && ((EformLinkResponse)response.body()).status.equalsIgnoreCase("success")) {
                String template = AppState2.getContext().getResources().getString(R.string.gc_shareEformLinkMsg);
                Object productLabel = "Product";
-               String mortgageText = ((InputMethodService)LeadListViewModel3.this.host.getIme()).getResources().getString(R.string.gc_shareEformLinkMsgMortgage);
+               String mortgageText = LeadListViewModel3.this.host.getIme().getResources().getString(R.string.gc_shareEformLinkMsgMortgage);
                String link = ((EformLinkResponse)response.body()).data;
                // The template arguments go in this order: product label, mortgage text, link.
                AppUtils.sendTextToIme(String.format(template, productLabel, mortgageText, link), LeadListViewModel3.this.host.getIme());
@@ -542,9 +541,9 @@ public class LeadListViewModel3 implements LeadAdapter.OnLeadActionListener, Lea
    private void updatePlaceholder() {
       String sortLabel;
       if (this.sortType.equals(LeadSortViewModel.LeadSortType.NAME)) {
-         sortLabel = ((InputMethodService)this.host.getIme()).getString(R.string.gc_name_caps);
+         sortLabel = this.host.getIme().getString(R.string.gc_name_caps);
       } else {
-         sortLabel = ((InputMethodService)this.host.getIme()).getString(R.string.gc_last_updated_caps);
+         sortLabel = this.host.getIme().getString(R.string.gc_last_updated_caps);
       }
 
       // Shows the active sort as the title; it is called after each successful page.
@@ -642,7 +641,7 @@ public class LeadListViewModel3 implements LeadAdapter.OnLeadActionListener, Lea
       // 60, fails this check and sends nothing.
       if (this.pageOffset < this.totalLeads) {
          this.loadingState.set(true);
-         this.placeholderText.set(String.format(((InputMethodService)this.host.getIme()).getString(R.string.gc_placeholder_applied), 1));
+         this.placeholderText.set(String.format(this.host.getIme().getString(R.string.gc_placeholder_applied), 1));
          Map params = this.buildRequestParams();
          // While a query is set, the list is emptied before every request. Together with the guard
          // in onResponse, it then holds only the page just fetched instead of accumulating pages.
@@ -671,7 +670,7 @@ public class LeadListViewModel3 implements LeadAdapter.OnLeadActionListener, Lea
                   // is still updated below so the empty list shows.
                   if (LeadListViewModel3.this.totalLeads == 0) {
                      LeadListViewModel3.this.leads.clear();
-                     LeadListViewModel3.this.callback.onMessageResult(((InputMethodService)LeadListViewModel3.this.host.getIme()).getString(R.string.gc_err_no_item), false);
+                     LeadListViewModel3.this.callback.onMessageResult(LeadListViewModel3.this.host.getIme().getString(R.string.gc_err_no_item), false);
                   }
 
                   if ((Boolean)LeadListViewModel3.this.showBanner.get()) {

@@ -1,6 +1,5 @@
 package com.quarevex.ime.viewmodel;
 
-import android.inputmethodservice.InputMethodService;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
@@ -119,7 +118,7 @@ public class LeadListViewModel4 implements LeadSortViewModel.LeadSortListener {
 
         // The label starts at one filter; buildFilterParams recomputes it on every load and adds
         // one when a product is selected.
-        filterLabel.set(String.format(((InputMethodService) ime.getIme()).getString(R.string.gc_filters), 1));
+        filterLabel.set(String.format(ime.getIme().getString(R.string.gc_filters), 1));
 
         // Any change of the selected product reloads from scratch. onSuccess and resetFilters
         // change the product to get a reload, and call loadLeads directly only when the product
@@ -269,7 +268,7 @@ public class LeadListViewModel4 implements LeadSortViewModel.LeadSortListener {
                         if (response.body().leadData.total == 0) {
                             // Clear view
                             leads.clear();
-                            errorHandler.onMessageResult(((InputMethodService) navigator.getIme()).getString(R.string.gc_err_no_item), false);
+                            errorHandler.onMessageResult(navigator.getIme().getString(R.string.gc_err_no_item), false);
                         }
                         updateSortLabel();
                         if (!searchQuery.equalsIgnoreCase("")) {
@@ -314,7 +313,7 @@ public class LeadListViewModel4 implements LeadSortViewModel.LeadSortListener {
                 filterCount++;
             }
         }
-        filterLabel.set(String.format(((InputMethodService) navigator.getIme()).getString(R.string.gc_filters), filterCount));
+        filterLabel.set(String.format(navigator.getIme().getString(R.string.gc_filters), filterCount));
 
         return options;
     }
@@ -343,9 +342,9 @@ public class LeadListViewModel4 implements LeadSortViewModel.LeadSortListener {
     private void updateSortLabel() {
         String label;
         if (sortOrder.equals(LeadSortViewModel.LeadSortType.NAME)) {
-            label = ((InputMethodService) navigator.getIme()).getString(R.string.gc_name_caps);
+            label = navigator.getIme().getString(R.string.gc_name_caps);
         } else {
-            label = ((InputMethodService) navigator.getIme()).getString(R.string.gc_last_updated_caps);
+            label = navigator.getIme().getString(R.string.gc_last_updated_caps);
         }
         sortLabel.set(label);
     }

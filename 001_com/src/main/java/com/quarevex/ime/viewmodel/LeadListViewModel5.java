@@ -1,6 +1,5 @@
 package com.quarevex.ime.viewmodel;
 
-import android.inputmethodservice.InputMethodService;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.Base64;
@@ -111,7 +110,7 @@ public class LeadListViewModel5 extends InputListeners {
                             presenter,
                             new ScrollHintViewModel.ViewState(
                                     selectedCustomer.getCondominiumRequests(),
-                                    ((InputMethodService) presenter.getIme()).getString(R.string.gc_interested_in_condominium),
+                                    presenter.getIme().getString(R.string.gc_interested_in_condominium),
                                     selectedCustomer.customer.name,
                                     "", popupVisible));
                     popupVisible.set(true);

@@ -1,6 +1,5 @@
 package com.quarevex.ime.viewmodel;
 
-import android.inputmethodservice.InputMethodService;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.ObservableField;
@@ -75,13 +74,13 @@ public class LeadShareViewModel extends InputListeners {
 				url += "\n" + forder.floorPlanImage;
 			}
 		}
-		AppUtils.sendTextToIme(String.format(((InputMethodService)presenter.getIme()).getString(R.string.gc_click_on_following_link_to_see_property_details), url), presenter.getIme());
+		AppUtils.sendTextToIme(String.format(presenter.getIme().getString(R.string.gc_click_on_following_link_to_see_property_details), url), presenter.getIme());
 
 		// show action result
 		if(customer != null) {
-			config.onMessage(String.format(((InputMethodService)presenter.getIme()).getString(R.string.gc_documents_successfully_shared_with_placeholder), customer.customer.name));
+			config.onMessage(String.format(presenter.getIme().getString(R.string.gc_documents_successfully_shared_with_placeholder), customer.customer.name));
 		} else {
-			config.onMessage(((InputMethodService)presenter.getIme()).getString(R.string.gc_documents_successfully_shared));
+			config.onMessage(presenter.getIme().getString(R.string.gc_documents_successfully_shared));
 		}
 	}
 

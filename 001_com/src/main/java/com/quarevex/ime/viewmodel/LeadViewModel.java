@@ -471,7 +471,7 @@ public class LeadViewModel {
                 String date = leadDetail.get().upcomingInteractData.scheduledAt;
                 // The card state holds the same viewingCardVisible field, so card and screen share
                 // one visibility flag. The cast needs the IME to be an InputMethodService.
-                ScrollHintViewModel.ViewState scrollHintViewState = new ScrollHintViewModel.ViewState(leadDetail.get().upcomingInteractData.condominiumRequestDataList,((InputMethodService) screenManager.getIme()).getString(R.string.gc_upcoming_interaction),leadDetail.get().customer.name, AppUtils.formatLongDate(date,true),viewingCardVisible);
+                ScrollHintViewModel.ViewState scrollHintViewState = new ScrollHintViewModel.ViewState(leadDetail.get().upcomingInteractData.condominiumRequestDataList,screenManager.getIme().getString(R.string.gc_upcoming_interaction),leadDetail.get().customer.name, AppUtils.formatLongDate(date,true),viewingCardVisible);
                 ScrollHintViewModel scrollHintViewModel = new ScrollHintViewModel(screenManager, scrollHintViewState);
                 interactionCard.set(scrollHintViewModel);
             }
@@ -486,7 +486,7 @@ public class LeadViewModel {
                 // A recent card shows completedAt, while the upcoming and last scheduled cards
                 // show scheduledAt.
                 String date = leadDetail.get().recentInteractData.completedAt;
-                ScrollHintViewModel.ViewState scrollHintViewState = new ScrollHintViewModel.ViewState(leadDetail.get().recentInteractData.condominiumRequestDataList,((InputMethodService) screenManager.getIme()).getString(R.string.gc_recent_interaction),leadDetail.get().customer.name, AppUtils.formatLongDate(date,true),viewingCardVisible);
+                ScrollHintViewModel.ViewState scrollHintViewState = new ScrollHintViewModel.ViewState(leadDetail.get().recentInteractData.condominiumRequestDataList,screenManager.getIme().getString(R.string.gc_recent_interaction),leadDetail.get().customer.name, AppUtils.formatLongDate(date,true),viewingCardVisible);
                 ScrollHintViewModel scrollHintViewModel = new ScrollHintViewModel(screenManager, scrollHintViewState);
                 interactionCard.set(scrollHintViewModel);
             }
@@ -499,7 +499,7 @@ public class LeadViewModel {
             if (upcomingType.equalsIgnoreCase("viewing")){
                 viewingCardVisible.set(true);
                 String date = leadDetail.get().lastScheduledInteraction.scheduledAt;
-                ScrollHintViewModel.ViewState scrollHintViewState = new ScrollHintViewModel.ViewState(leadDetail.get().lastScheduledInteraction.condominiumRequestDataList,((InputMethodService) screenManager.getIme()).getString(R.string.gc_last_scheduled_interaction),leadDetail.get().customer.name, AppUtils.formatLongDate(date,true),viewingCardVisible);
+                ScrollHintViewModel.ViewState scrollHintViewState = new ScrollHintViewModel.ViewState(leadDetail.get().lastScheduledInteraction.condominiumRequestDataList,screenManager.getIme().getString(R.string.gc_last_scheduled_interaction),leadDetail.get().customer.name, AppUtils.formatLongDate(date,true),viewingCardVisible);
                 ScrollHintViewModel scrollHintViewModel = new ScrollHintViewModel(screenManager, scrollHintViewState);
                 interactionCard.set(scrollHintViewModel);
             }
@@ -532,7 +532,7 @@ public class LeadViewModel {
         // Comparing with "0" means a null detail also shows the none-shared message instead of
         // opening the list.
         if(countMortgages(leadDetail.get()).equals("0")){
-            messageHandler.onMessageResult(((InputMethodService) screenManager.getIme()).getString(R.string.gc_no_mortgage_affordability_forms_shared),false);
+            messageHandler.onMessageResult(screenManager.getIme().getString(R.string.gc_no_mortgage_affordability_forms_shared),false);
         }else{
             screenManager.dispatchAction(ScreenType.SharedPropertyDocsListLeadInfoView, new SharedDocsArgs(leadDetail.get(),"mortgage"));
         }
@@ -540,7 +540,7 @@ public class LeadViewModel {
 
     public void openFloorplanDocs() {
         if(countFloorplans(leadDetail.get()).equals("0")){
-            messageHandler.onMessageResult(((InputMethodService) screenManager.getIme()).getString(R.string.gc_no_floor_plans_shared),false);
+            messageHandler.onMessageResult(screenManager.getIme().getString(R.string.gc_no_floor_plans_shared),false);
         }else{
             screenManager.dispatchAction(ScreenType.SharedPropertyDocsListLeadInfoView, new SharedDocsArgs(leadDetail.get(),"floorplan"));
         }

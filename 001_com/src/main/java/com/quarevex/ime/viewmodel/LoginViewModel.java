@@ -1,6 +1,5 @@
 package com.quarevex.ime.viewmodel;
 
-import android.inputmethodservice.InputMethodService;
 
 import androidx.databinding.ObservableField;
 
@@ -76,7 +75,7 @@ public class LoginViewModel extends InputListeners {
                                 SessionManager.postInitialization();
                                 SessionManager.fetchSalesKeyToken();
                             }else {
-                                config.onMessage(((InputMethodService) presenter.getIme()).getString(R.string.gc_problem_in_gc_login));
+                                config.onMessage(presenter.getIme().getString(R.string.gc_problem_in_gc_login));
                             }
                             presenter.goBack();
                             isLoading.set(false);
@@ -85,13 +84,13 @@ public class LoginViewModel extends InputListeners {
                         @Override
                         public void onFailure(@NotNull Call<LoginResponse> call, @NotNull Throwable t) {
                             Timber.e(t);
-                            config.onMessage(((InputMethodService) presenter.getIme()).getString(R.string.gc_problem_in_gc_login));
+                            config.onMessage(presenter.getIme().getString(R.string.gc_problem_in_gc_login));
                             presenter.goBack();
                             isLoading.set(false);
                         }
                     });
         }else {
-            config.onMessage(((InputMethodService) presenter.getIme()).getString(R.string.gc_problem_connecting));
+            config.onMessage(presenter.getIme().getString(R.string.gc_problem_connecting));
             presenter.goBack();
             isLoading.set(false);
         }

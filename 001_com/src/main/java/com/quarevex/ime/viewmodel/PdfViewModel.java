@@ -1,7 +1,6 @@
 package com.quarevex.ime.viewmodel;
 
 import android.graphics.Bitmap;
-import android.inputmethodservice.InputMethodService;
 import android.util.Base64;
 
 import androidx.databinding.ObservableField;
@@ -78,7 +77,7 @@ public class PdfViewModel extends InputListeners {
                         pages.addAll(PdfUtils.renderPdfPages(file));
                         pageAdapter.notifyDataSetChanged();
                     } catch (Exception e) {
-                        errorPresenter.onMessageResult(((InputMethodService) host.getIme())
+                        errorPresenter.onMessageResult(host.getIme()
                                 .getString(R.string.gc_something_went_wrong), false);
                         e.printStackTrace();
                     }
@@ -91,7 +90,7 @@ public class PdfViewModel extends InputListeners {
             public void onFailure(@NotNull Call<DocumentResponse> call, @NotNull Throwable t) {
                 loading.set(false);
                 t.printStackTrace();
-                errorPresenter.onMessageResult(((InputMethodService) host.getIme())
+                errorPresenter.onMessageResult(host.getIme()
                         .getString(R.string.gc_something_went_wrong), false);
             }
         });

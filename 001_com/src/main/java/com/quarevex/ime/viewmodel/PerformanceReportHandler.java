@@ -1,6 +1,5 @@
 package com.quarevex.ime.viewmodel;
 
-import android.inputmethodservice.InputMethodService;
 import android.view.View;
 
 import com.quarevex.ime.R;
@@ -78,7 +77,7 @@ public class PerformanceReportHandler {
                             body.data.getMeetingCount(),
                             body.data.getCallCount(),
                             body.data.getConversionRate()), navigator.getIme());
-                    toaster.onMessage(((InputMethodService) navigator.getIme()).getString(R.string.gc_performance_report_shared));
+                    toaster.onMessage(navigator.getIme().getString(R.string.gc_performance_report_shared));
                 } else if (response.code() == 401) {
                     // A 401 is treated as an expired session. Any other failure shows a generic
                     // message.

@@ -1,6 +1,5 @@
 package com.quarevex.ime.viewmodel;
 
-import android.inputmethodservice.InputMethodService;
 
 import com.quarevex.ime.R;
 import com.quarevex.ime.app.model.LeadDetailResponse;
@@ -41,7 +40,7 @@ public class PropertyDetailViewModel extends InputListeners {
      * The link is passed as a format argument into the localized sentence.
      */
     private String buildShareLink() {
-        return ((InputMethodService) presenter.getIme()).getString(
+        return presenter.getIme().getString(
                 R.string.gc_click_on_following_link_to_view_property_details,
                 detail.detailData.externalUrl);
     }
@@ -61,7 +60,7 @@ public class PropertyDetailViewModel extends InputListeners {
     public void shareDetail() {
         AppUtils.sendTextToIme(buildShareLink(), presenter.getIme());
 
-        config.onMessage(((InputMethodService) presenter.getIme()).getString(
+        config.onMessage(presenter.getIme().getString(
                 R.string.gc_documents_successfully_shared_with_placeholder, searchResult.customer.name));
     }
 }

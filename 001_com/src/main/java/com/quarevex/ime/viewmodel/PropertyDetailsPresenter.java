@@ -1,6 +1,5 @@
 package com.quarevex.ime.viewmodel;
 
-import android.inputmethodservice.InputMethodService;
 
 import com.quarevex.ime.R;
 import com.quarevex.ime.app.model.CondoModels;
@@ -32,9 +31,9 @@ public class PropertyDetailsPresenter {
      * checked.
      */
     public void sharePropertyDetails() {
-        AppUtils.sendTextToIme(String.format(((InputMethodService) host.getIme()).getString(R.string.gc_click_on_following_link_to_view_property_details),
+        AppUtils.sendTextToIme(String.format(host.getIme().getString(R.string.gc_click_on_following_link_to_view_property_details),
                 property.getShareUrl()), host.getIme());
-        feedback.onMessageResult(((InputMethodService) host.getIme()).getString(R.string.gc_details_shared_successfully), true);
+        feedback.onMessageResult(host.getIme().getString(R.string.gc_details_shared_successfully), true);
     }
 
     public void unregisterEventBus() {

@@ -1,6 +1,5 @@
 package com.quarevex.ime.viewmodel;
 
-import android.inputmethodservice.InputMethodService;
 import android.view.View;
 
 import androidx.databinding.ObservableField;
@@ -122,7 +121,7 @@ public class PropertyDetailsViewModel extends ViewModel {
      * after, without any check.
      */
     public void shareDetails(View v){
-        String message = String.format(((InputMethodService)navigator.getIme())
+        String message = String.format(navigator.getIme()
                 .getString(R.string.gc_click_on_following_link_to_view_property_details),
                 property.getShareLink());
         sendTextToIme(message,navigator.getIme());

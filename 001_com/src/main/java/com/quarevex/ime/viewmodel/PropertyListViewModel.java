@@ -1,6 +1,5 @@
 package com.quarevex.ime.viewmodel;
 
-import android.inputmethodservice.InputMethodService;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -149,7 +148,7 @@ public class PropertyListViewModel extends ViewModel {
 
         AppUtils.sendTextToIme(performanceReportHtml, this.service.getIme());
 
-       notifier.onMessage(((InputMethodService) service.getIme()).getString(R.string.gc_key_metrics_information_shared));
+       notifier.onMessage(service.getIme().getString(R.string.gc_key_metrics_information_shared));
         hideEmptyState();
     }
 
@@ -177,7 +176,7 @@ public class PropertyListViewModel extends ViewModel {
     }
 
     public String formatSearchedText(String query) {
-        return ((InputMethodService)service.getIme()).getString(R.string.gc_searched_text_language, query);
+        return service.getIme().getString(R.string.gc_searched_text_language, query);
     }
 
     public void clearSearch() {
@@ -327,7 +326,7 @@ public class PropertyListViewModel extends ViewModel {
                     // properties accumulates across pages, so it is empty only when nothing has
                     // arrived since the last reset.
                     if (properties.isEmpty()) {
-                        notifier.onMessageResult(((InputMethodService) service.getIme()).getString(R.string.gc_no_properties_to_show), false);
+                        notifier.onMessageResult(service.getIme().getString(R.string.gc_no_properties_to_show), false);
                     }
                         refreshAdapter();
                 } else {

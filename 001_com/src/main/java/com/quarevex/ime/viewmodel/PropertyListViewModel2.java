@@ -1,6 +1,5 @@
 package com.quarevex.ime.viewmodel;
 
-import android.inputmethodservice.InputMethodService;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -159,7 +158,7 @@ public class PropertyListViewModel2 extends ViewModel {
 							// The list is empty here only when nothing has been loaded so far,
 							// which in practice means page 1 came back empty.
 							if (properties.isEmpty())
-								messenger.onMessageResult(((InputMethodService) inputService.getIme()).getString(R.string.gc_no_properties_to_show), false);
+								messenger.onMessageResult(inputService.getIme().getString(R.string.gc_no_properties_to_show), false);
 							updateAdapter();
 						}
 					}

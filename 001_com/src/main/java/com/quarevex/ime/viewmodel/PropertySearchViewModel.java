@@ -1,7 +1,6 @@
 package com.quarevex.ime.viewmodel;
 
 import android.content.Context;
-import android.inputmethodservice.InputMethodService;
 import android.os.Handler;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -250,7 +249,7 @@ public class PropertySearchViewModel extends ViewModel {
                         properties.addAll(savedPropertiesResponse.data.propertyDataList);
 
                         if ((properties.isEmpty())) {
-                            Context ctx = (InputMethodService) imeContext.getIme();
+                            Context ctx = imeContext.getIme();
                             messageListener.onMessageResult(ctx.getString(R.string.gc_no_properties_to_show), false);
                         }
                         refreshList();
@@ -380,10 +379,10 @@ public class PropertySearchViewModel extends ViewModel {
         List<DocumentItem> documents = new ArrayList<>();
 
         if(showFloorPlanOption.get()){
-            String message = String.format(((InputMethodService)imeContext.getIme()).getString(R.string.gc_click_on_following_link_to_see_property_details), selectedProperty.getLink());
+            String message = String.format(imeContext.getIme().getString(R.string.gc_click_on_following_link_to_see_property_details), selectedProperty.getLink());
             DocumentItem propertyDocuments1 = new DocumentItem(
                     selectedProperty.getId(),
-                    ((InputMethodService)imeContext.getIme()).getString(R.string.gc_floor_plans),
+                    imeContext.getIme().getString(R.string.gc_floor_plans),
                     null,
                     selectedProperty.getLink(),
                     selectedProperty.getLink(),
@@ -398,11 +397,11 @@ public class PropertySearchViewModel extends ViewModel {
 
             DocumentItem propertyDocuments2 = new DocumentItem(
                     selectedProperty.getId(),
-                    ((InputMethodService)imeContext.getIme()).getString(R.string.gc_mortgage_affordability_form),
+                    imeContext.getIme().getString(R.string.gc_mortgage_affordability_form),
                     R.drawable.gc_property_document_2,
                     "",
-                    ((InputMethodService)imeContext.getIme()).getString(R.string.gc_mortgage_affordability_link),
-                    ((InputMethodService)imeContext.getIme()).getString(R.string.gc_mortgage_affordability_link_message),
+                    imeContext.getIme().getString(R.string.gc_mortgage_affordability_link),
+                    imeContext.getIme().getString(R.string.gc_mortgage_affordability_link_message),
                     selectedProperty.getName(),
                     "mortgage"
             );
@@ -411,7 +410,7 @@ public class PropertySearchViewModel extends ViewModel {
 
         // When nothing is checked, the user is prompted and the dialog stays open.
         if(documents.isEmpty()){
-            messageListener.onMessageResult(((InputMethodService)imeContext.getIme()).getString(R.string.gc_please_select_what_to_share), false);
+            messageListener.onMessageResult(imeContext.getIme().getString(R.string.gc_please_select_what_to_share), false);
             return;
         }
 
@@ -458,7 +457,7 @@ public class PropertySearchViewModel extends ViewModel {
     }
 
     public String getSearchedText(String name) {
-        return ((InputMethodService)imeContext.getIme()).getString(R.string.gc_searched_text_language, name);
+        return imeContext.getIme().getString(R.string.gc_searched_text_language, name);
     }
 
     /**

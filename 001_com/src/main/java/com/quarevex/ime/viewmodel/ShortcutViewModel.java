@@ -44,19 +44,19 @@ public class ShortcutViewModel extends InputListeners {
     public String getTitle() {
         switch (shortcut) {
             case PROPERTYGURUHOMEVIEW:
-                return ((InputMethodService) presenter.getIme()).getString(R.string.gc_home);
+                return presenter.getIme().getString(R.string.gc_home);
             case HOT_REQUEST_LIST:
-                return ((InputMethodService) presenter.getIme()).getString(R.string.gc_lead_360);
+                return presenter.getIme().getString(R.string.gc_lead_360);
             case PG_TEMPLATE_LIST:
-                return ((InputMethodService) presenter.getIme()).getString(R.string.gc_templates);
+                return presenter.getIme().getString(R.string.gc_templates);
             case CUSTOMER_LIST:
-                return ((InputMethodService) presenter.getIme()).getString(R.string.gc_title_leads);
+                return presenter.getIme().getString(R.string.gc_title_leads);
             case PROPERTY_PERFORMANCE_LIST:
-                return ((InputMethodService) presenter.getIme()).getString(R.string.gc_property_n_performance);
+                return presenter.getIme().getString(R.string.gc_property_n_performance);
             case EVENT_CALENDAR_VIEW:
-                return ((InputMethodService) presenter.getIme()).getString(R.string.gc_calendar);
+                return presenter.getIme().getString(R.string.gc_calendar);
             case DocuSignTemplateListView:
-                return ((InputMethodService) presenter.getIme()).getString(R.string.gc_documents);
+                return presenter.getIme().getString(R.string.gc_documents);
             default:
 
                 return "";

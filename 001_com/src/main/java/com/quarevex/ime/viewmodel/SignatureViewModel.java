@@ -1,7 +1,6 @@
 package com.quarevex.ime.viewmodel;
 
 import android.graphics.Bitmap;
-import android.inputmethodservice.InputMethodService;
 import android.net.Uri;
 import android.os.Handler;
 import android.view.MotionEvent;
@@ -85,7 +84,7 @@ public class SignatureViewModel extends InputListeners implements View.OnTouchLi
                     isLoading.set(false);
                 } else {
                     isLoading.set(false);
-                    messenger.onMessageResult(((InputMethodService) imeScreenManager.getIme()).getString(R.string.gc_something_went_wrong), false);
+                    messenger.onMessageResult(imeScreenManager.getIme().getString(R.string.gc_something_went_wrong), false);
                     imeScreenManager.goBack();
                 }
             });
@@ -94,7 +93,7 @@ public class SignatureViewModel extends InputListeners implements View.OnTouchLi
         }
         // This object is the touch listener, and onTouch consumes every event.
         touchListener.set(this);
-        actionLabel.set(((InputMethodService) imeScreenManager.getIme()).getString(R.string.gc_upload));
+        actionLabel.set(imeScreenManager.getIme().getString(R.string.gc_upload));
     }
 
     /**
@@ -110,7 +109,7 @@ public class SignatureViewModel extends InputListeners implements View.OnTouchLi
      */
     private boolean hasStamps() {
         if (signTabs.isEmpty()) {
-            super.config.onMessageResult(((InputMethodService) super.presenter.getIme()).getString(R.string.gc_please_put_at_least_one_stamp), false);
+            super.config.onMessageResult(super.presenter.getIme().getString(R.string.gc_please_put_at_least_one_stamp), false);
             return false;
         }
         return true;
@@ -178,7 +177,7 @@ public class SignatureViewModel extends InputListeners implements View.OnTouchLi
      * being placed and the view is asked to save. Otherwise it uploads, provided a stamp exists.
      */
     public void onActionClicked() {
-        if(actionLabel.get() != null && actionLabel.get().equals(((InputMethodService) super.presenter.getIme()).getString(R.string.gc_save)))
+        if(actionLabel.get() != null && actionLabel.get().equals(super.presenter.getIme().getString(R.string.gc_save)))
             saveRequested.set(true);
         else if(hasStamps())
             submitDocument();
@@ -193,7 +192,7 @@ public class SignatureViewModel extends InputListeners implements View.OnTouchLi
         showNameStamp.set(false);
         showDateStamp.set(false);
         showStampOptions.set(false);
-        actionLabel.set(((InputMethodService) super.presenter.getIme()).getString(R.string.gc_upload));
+        actionLabel.set(super.presenter.getIme().getString(R.string.gc_upload));
     }
 
     /**
@@ -207,7 +206,7 @@ public class SignatureViewModel extends InputListeners implements View.OnTouchLi
         isStampSelected.set(true);
         showClearButton.set(true);
         showStampOptions.set(true);
-        actionLabel.set(((InputMethodService) super.presenter.getIme()).getString(R.string.gc_save));
+        actionLabel.set(super.presenter.getIme().getString(R.string.gc_save));
     }
 
     public void selectNameStamp() {
@@ -217,7 +216,7 @@ public class SignatureViewModel extends InputListeners implements View.OnTouchLi
         showNameStamp.set(true);
         isStampSelected.set(true);
         showStampOptions.set(true);
-        actionLabel.set(((InputMethodService) super.presenter.getIme()).getString(R.string.gc_save));
+        actionLabel.set(super.presenter.getIme().getString(R.string.gc_save));
     }
 
     public void selectDateStamp() {
@@ -227,6 +226,6 @@ public class SignatureViewModel extends InputListeners implements View.OnTouchLi
         isStampSelected.set(true);
         showDateStamp.set(true);
         showStampOptions.set(true);
-        actionLabel.set(((InputMethodService) super.presenter.getIme()).getString(R.string.gc_save));
+        actionLabel.set(super.presenter.getIme().getString(R.string.gc_save));
     }
 }

@@ -1,6 +1,5 @@
 package com.quarevex.ime.viewmodel;
 
-import android.inputmethodservice.InputMethodService;
 
 import com.quarevex.ime.R;
 import com.quarevex.ime.model.label.Label;
@@ -24,6 +23,6 @@ public class TemplateShareViewModel extends InputListeners {
      */
     public void shareTemplate() {
         AppUtils.sendTextToIme(template.getLabel(), presenter.getIme());
-        config.onMessage(((InputMethodService) presenter.getIme()).getString(R.string.gc_template_shared));
+        config.onMessage(presenter.getIme().getString(R.string.gc_template_shared));
     }
 }

@@ -206,7 +206,7 @@ public class TemplateViewModel extends InputListeners {
                         showAddDialog.set(false);
                         // Assumes the host's IME is an InputMethodService to read the string
                         // resource.
-                        callbacks.onMessage(((InputMethodService)host.getIme()).getString(R.string.gc_new_template_successfully_added));
+                        callbacks.onMessage(host.getIme().getString(R.string.gc_new_template_successfully_added));
                         if(isMineTabSelected){
                             selectMineTab();
                         }

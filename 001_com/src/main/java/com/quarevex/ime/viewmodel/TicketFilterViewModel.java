@@ -301,7 +301,7 @@ public class TicketFilterViewModel {
     private void updateColumnTitle() {
         // NAME sorting shows the name header, and every other sort field shows the last-updated
         // header. The IME is cast to InputMethodService to read string resources.
-        columnTitle.set(sortField.equals(LeadSortViewModel.LeadSortType.NAME) ? ((InputMethodService) eventBus.getIme()).getString(R.string.gc_name_caps) : ((InputMethodService) eventBus.getIme()).getString(R.string.gc_last_updated_caps));
+        columnTitle.set(sortField.equals(LeadSortViewModel.LeadSortType.NAME) ? eventBus.getIme().getString(R.string.gc_name_caps) : eventBus.getIme().getString(R.string.gc_last_updated_caps));
     }
 
     public void filterAll() {

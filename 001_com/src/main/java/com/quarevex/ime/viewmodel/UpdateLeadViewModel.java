@@ -1,6 +1,5 @@
 package com.quarevex.ime.viewmodel;
 
-import android.inputmethodservice.InputMethodService;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
@@ -105,7 +104,7 @@ public class UpdateLeadViewModel extends ViewModel {
 
                 isLoading.set(false);
                 if(response.body()!=null && response.body().getStatus().equalsIgnoreCase("success")){
-                    messageHandler.onMessageResult(((InputMethodService)navigator.getIme())
+                    messageHandler.onMessageResult(navigator.getIme()
                             .getString(R.string.gc_lead_update_success), true);
                     navigator.goBack();
                 }
@@ -141,7 +140,7 @@ public class UpdateLeadViewModel extends ViewModel {
     public void validateAndSave(){
 
         if(formData.getName().isEmpty() || formData.getPhone().isEmpty() ||!isValidEmail(formData.getEmail())){
-            messageHandler.onMessageResult(((InputMethodService)navigator.getIme())
+            messageHandler.onMessageResult(navigator.getIme()
                     .getString(R.string.gc_err_fields_update), false);
         }
 

@@ -114,7 +114,7 @@ public class TemplateEditAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
                     // The toast text is read through the host's IME, which is cast to
                     // InputMethodService.
-                    AppUtils.showToast(host.getIme(), ((InputMethodService)host.getIme()).getString(R.string.gc_template_deleted_successfully));
+                    AppUtils.showToast(host.getIme(), host.getIme().getString(R.string.gc_template_deleted_successfully));
                 }
             };
 
