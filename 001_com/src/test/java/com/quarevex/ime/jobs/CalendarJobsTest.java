@@ -67,7 +67,7 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 
-/** Interactions and calendar (issue 14, F1-F9) in the running keyboard against the stand-in server. */
+/** Interactions and calendar in the running keyboard against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class CalendarJobsTest {
 
@@ -104,7 +104,7 @@ public class CalendarJobsTest {
     }
 
     @Test
-    public void f1_schedulesAnInteractionStoresItAndReturnsToTheLead() throws Exception {
+    public void schedulesAnInteractionStoresItAndReturnsToTheLead() throws Exception {
         ReminderFormBinding form = openAddInteraction(lead("ld-08", "Hari Kumar"));
         ImeHarness.press(form.getRoot(), "Meeting");
         form.titleInput.performClick();
@@ -153,7 +153,7 @@ public class CalendarJobsTest {
     }
 
     @Test
-    public void f2_recordsTheOutcomeOfAPastInteraction() throws Exception {
+    public void recordsTheOutcomeOfAPastInteraction() throws Exception {
         ActivityDtos.InteractionData missed = null;
         for (ActivityDtos.InteractionData i : serverRange(true, System.currentTimeMillis() - 4 * 86400000L, System.currentTimeMillis())) {
             // The form refuses a start in the midnight hour (an hour of 0 counts as unset).
@@ -196,7 +196,7 @@ public class CalendarJobsTest {
     }
 
     @Test
-    public void f3_calendarShowsTheDaysServerAndLocalEvents() throws Exception {
+    public void calendarShowsTheDaysServerAndLocalEvents() throws Exception {
         long day = daysFromNow(2);
         long start = AppUtils.setTimeOfDay(day, 12, 0);
         createOnServer("ld-16", start, start + 1800000L);
@@ -228,7 +228,7 @@ public class CalendarJobsTest {
     }
 
     @Test
-    public void f4_addsALocalEventAndALeadTaggedEvent() throws Exception {
+    public void addsALocalEventAndALeadTaggedEvent() throws Exception {
         long day = daysFromNow(4);
         CalendarEventBinding ed = openEventEditor(day);
         ImeHarness.type(ime, ed.titleInput, "Site visit");
@@ -270,7 +270,7 @@ public class CalendarJobsTest {
     }
 
     @Test
-    public void f5_eventDetailsEditAndDelete() throws Exception {
+    public void eventDetailsEditAndDelete() throws Exception {
         long day = daysFromNow(5);
         CalendarEventBinding ed = openEventEditor(day);
         ImeHarness.type(ime, ed.titleInput, "Valuation");
@@ -309,7 +309,7 @@ public class CalendarJobsTest {
     }
 
     @Test
-    public void f7_timePickerReturnsTheTimeToTheForm() throws Exception {
+    public void timePickerReturnsTheTimeToTheForm() throws Exception {
         ReminderFormBinding form = openAddInteraction(lead("ld-11", "Kavya Menon"));
         form.noteInput.performClick();
         // nothing in the app opens the time picker screen: it is opened as its dispatch does
@@ -330,7 +330,7 @@ public class CalendarJobsTest {
     }
 
     @Test
-    public void f8_overviewShowsRecentAndUpcomingWithFilters() throws Exception {
+    public void overviewShowsRecentAndUpcomingWithFilters() throws Exception {
         nav.navigateTo(ScreenId.CALENDARINTERACTION);
         idle();
         DetailScreenBinding2 b = DataBindingUtil.getBinding(topScreen().getView());
@@ -371,7 +371,7 @@ public class CalendarJobsTest {
     }
 
     @Test
-    public void f9_allInteractionsListDetailAndRowActions() throws Exception {
+    public void allInteractionsListDetailAndRowActions() throws Exception {
         InteractionRequest past = new InteractionRequest();
         past.entityType = "lead";
         past.entityId = "ld-24";

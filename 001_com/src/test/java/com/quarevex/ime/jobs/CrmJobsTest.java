@@ -52,7 +52,7 @@ import java.util.Date;
 import java.util.HashMap;
 
 /**
- * CRM jobs H1-H10: dashboard, alerts, lead lists, calls, filter, e-forms, brochures. No control of
+ * CRM jobs: dashboard, alerts, lead lists, calls, filter, e-forms, brochures. No control of
  * the panel opens these screens (the CRM flavour has no menu entry), so each test opens its first
  * screen by id and goes on through the views.
  */
@@ -83,7 +83,7 @@ public class CrmJobsTest {
         return DataBindingUtil.getBinding(top().getView());
     }
 
-    /** H6: fills the sales-lead form's name and phone on the keys and taps Create lead. */
+    /** Fills the sales-lead form's name and phone on the keys and taps Create lead. */
     private void createLead(String name, String phone) {
         open(ScreenId.LEADCREATE);
         EditFormBinding form = shown();
@@ -115,7 +115,7 @@ public class CrmJobsTest {
     }
 
     @Test
-    public void h6h3CreateLeadChecksPhoneThenListSearchFindsItAndOpensItsInfo() {
+    public void createLeadChecksPhoneThenListSearchFindsItAndOpensItsInfo() {
         open(ScreenId.LEADCREATE);
         ImeHarness.type(ime, ((EditFormBinding) shown()).emailInput, "123");
         ImeHarness.press(top().getView(), "Create lead");
@@ -147,7 +147,7 @@ public class CrmJobsTest {
     }
 
     @Test
-    public void h1DashboardTilesOpenListsOfAsManyRowsAsTheirNumbers() throws Exception {
+    public void dashboardTilesOpenListsOfAsManyRowsAsTheirNumbers() throws Exception {
         String leads = openTile("newLeadsText");
         assertTrue(top() instanceof LeadListScreen);
         waitForText("Showing " + leads + " results");
@@ -160,7 +160,7 @@ public class CrmJobsTest {
     }
 
     @Test
-    public void h2AlertsListTheNewLeadAssignment() {
+    public void alertsListTheNewLeadAssignment() {
         createLead("Alert Crm", "912300002");
         open(ScreenId.ALERT);
         RecyclerView alerts = ImeHarness.find(top().getView(), RecyclerView.class);
@@ -169,7 +169,7 @@ public class CrmJobsTest {
     }
 
     @Test
-    public void h4CallEndedOpensOutcomeFormForTheCalledLead() throws Exception {
+    public void callEndedOpensOutcomeFormForTheCalledLead() throws Exception {
         createLead("Call Crm", "912300004");
         open(ScreenId.CALLLEAD);
         assertTrue(top() instanceof CallLeadListPage);
@@ -214,7 +214,7 @@ public class CrmJobsTest {
     }
 
     @Test
-    public void h5FilterOffersServerChoicesAndListReloadsWithIt() throws Exception {
+    public void filterOffersServerChoicesAndListReloadsWithIt() throws Exception {
         createLead("Filter Crm", "912300005");
         open(ScreenId.LEADLIST);
         ((ContactFormBinding2) shown()).hintText.performClick();
@@ -236,7 +236,7 @@ public class CrmJobsTest {
     }
 
     @Test
-    public void h7h8BrochuresSentFilterByLeadStatusAndResendTheLink() throws Exception {
+    public void brochuresSentFilterByLeadStatusAndResendTheLink() throws Exception {
         EditText editor = ImeHarness.hostEditor(ime);
         open(ScreenId.BROCHURELEADLIST);
         KeyboardPanelBinding list = shown();
@@ -253,7 +253,7 @@ public class CrmJobsTest {
     }
 
     @Test
-    public void h9h10EformsSentListSubmissionDocumentsAndPreview() {
+    public void eformsSentListSubmissionDocumentsAndPreview() {
         open(ScreenId.EFORMLEADLIST);
         RecyclerView list = ((FilterSortBinding2) shown()).leadList;
         ImeHarness.waitFor(() -> list.getChildCount() > 0);

@@ -58,7 +58,7 @@ import java.util.regex.Pattern;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
-/** G1 documents and DocuSign links, G2 a DocuSign template made from stamps on a PDF. */
+/** Documents and DocuSign links, and a DocuSign template made from stamps on a PDF. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ShadowPdfRenderer.class, ShadowPdfRenderer.ShadowPage.class})
 public class DocumentsJobsTest {

@@ -37,7 +37,7 @@ import java.util.Calendar;
 
 import io.realm.Realm;
 
-/** Lead 360 (issue 12, C1-C3): hot requests, their detail, referral links. */
+/** Lead 360: hot requests, their detail, referral links. */
 @RunWith(RobolectricTestRunner.class)
 public class Lead360JobsTest {
 

@@ -53,12 +53,12 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-/** Leads and customers (issue 13, E1-E7) in the running keyboard against the stand-in server. */
+/** Leads and customers in the running keyboard against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class LeadsJobsTest {
 
     @Test
-    public void e1ListsSearchesSortsAndOpens() throws Throwable {
+    public void listsSearchesSortsAndOpens() throws Throwable {
         GcCustomIME ime = start();
         SortPanelBindingBase list = openList();
         // the next page loads as the list is scrolled near its end
@@ -99,7 +99,7 @@ public class LeadsJobsTest {
     }
 
     @Test
-    public void e2AddsLeadWithCondoAfterRejectingBadPhone() throws Throwable {
+    public void addsLeadWithCondoAfterRejectingBadPhone() throws Throwable {
         GcCustomIME ime = start();
         openList();
         ImeHarness.press(screen(), "Add customer");
@@ -113,7 +113,7 @@ public class LeadsJobsTest {
         assertEquals("Mobile number is invalid", ShadowToast.getTextOfLatestToast());
         ImeHarness.type(ime, form.addressInput, "7");
 
-        // E4 from the form: the picked listing fills the form's condo row
+        // From the form: the picked listing fills the form's condo row
         ImeHarness.press(screen(), ime.getString(R.string.gc_select_condominium));
         RecyclerView condos = ImeHarness.find(screen(), RecyclerView.class);
         ImeHarness.waitFor(() -> condos.getChildCount() > 0);
@@ -173,7 +173,7 @@ public class LeadsJobsTest {
     }
 
     @Test
-    public void e3LeadInfoAddsNotesLogsCallsAndOpensLinks() throws Throwable {
+    public void leadInfoAddsNotesLogsCallsAndOpensLinks() throws Throwable {
         GcCustomIME ime = start();
         BookingDtos.Lead lead = createLead("Nora Pike");
         View info = openLead(lead);
@@ -211,7 +211,7 @@ public class LeadsJobsTest {
     }
 
     @Test
-    public void e5ListsSharedFloorPlansAndResharesTheLink() throws Throwable {
+    public void listsSharedFloorPlansAndResharesTheLink() throws Throwable {
         GcCustomIME ime = start();
         EditText editor = ImeHarness.hostEditor(ime);
         BookingDtos.Lead lead = createLead("Pia Lund");
@@ -243,7 +243,7 @@ public class LeadsJobsTest {
 
     @Test
     @Config(shadows = {ShadowPdfRenderer.class, ShadowPdfRenderer.ShadowPage.class})
-    public void e6e7OpensASignedDocumentAndRendersItsPages() throws Throwable {
+    public void opensASignedDocumentAndRendersItsPages() throws Throwable {
         GcCustomIME ime = start();
         BookingDtos.Lead lead = createLead("Owen Marsh");
         DocumentPayload payload = new DocumentPayload();

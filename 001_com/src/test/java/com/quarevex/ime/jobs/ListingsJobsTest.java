@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.function.Predicate;
 
 
-/** Property listings (issue 11, B1-B5) from the home panel against the stand-in server. */
+/** Property listings from the home panel against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class ListingsJobsTest {
 

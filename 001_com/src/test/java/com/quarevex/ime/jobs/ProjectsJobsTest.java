@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
-/** Projects, units, lead status, reassign, notes, notifications, tickets (issue 17). */
+/** Projects, units, lead status, reassign, notes, notifications, tickets. */
 @RunWith(RobolectricTestRunner.class)
 public class ProjectsJobsTest {
 

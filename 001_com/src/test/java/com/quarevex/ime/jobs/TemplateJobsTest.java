@@ -33,7 +33,7 @@ import java.util.concurrent.TimeUnit;
 
 import io.realm.Realm;
 
-/** Quick-reply templates (issue 12, D1-D3): list, insert, add inline, edit/delete, add screen. */
+/** Quick-reply templates: list, insert, add inline, edit/delete, add screen. */
 @RunWith(RobolectricTestRunner.class)
 public class TemplateJobsTest {
 
