@@ -9,7 +9,7 @@ import android.provider.CalendarContract;
 
 import com.quarevex.ime.calendar.Appointment;
 
-import logging.core.Logger;
+import timber.log.Timber;
 
 import java.util.TimeZone;
 
@@ -37,7 +37,7 @@ public class CalendarHelper {
             // that ID.
             int deleted = context.getContentResolver().delete(
                     ContentUris.withAppendedId(CalendarContract.Events.CONTENT_URI, calendarEventID), null, null);
-            Logger.log("deleted rows %s", deleted);
+            Timber.d("deleted rows %s", deleted);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -89,7 +89,7 @@ public class CalendarHelper {
             reminders.put(CalendarContract.Reminders.METHOD, CalendarContract.Reminders.METHOD_ALARM);
             Uri uri2 = cr.insert(CalendarContract.Reminders.CONTENT_URI, reminders);
             long reminderID = Long.parseLong(uri2.getLastPathSegment());
-            Logger.log("calendar added eventID %s with reminderID %s", eventID, reminderID);
+            Timber.d("calendar added eventID %s with reminderID %s", eventID, reminderID);
         } catch (Exception e) {
             e.printStackTrace();
         }

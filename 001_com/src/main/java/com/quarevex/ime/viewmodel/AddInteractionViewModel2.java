@@ -36,7 +36,7 @@ import com.quarevex.ime.util.ScreenId;
 import com.quarevex.ime.util.ScreenType;
 import com.quarevex.ime.util.SessionManager;
 
-import logging.core.Logger;
+import timber.log.Timber;
 
 import io.reactivex.SingleObserver;
 import io.reactivex.disposables.Disposable;
@@ -282,7 +282,7 @@ public class AddInteractionViewModel2 {
             long startTime = AppUtils.setTimeOfDay(selectedDate, startHour, startMinute);
 
             if (!isStartPicker) {
-                Logger.log("times %s and %s", startTime, newStartTime);
+                Timber.d("times %s and %s", startTime, newStartTime);
             }
 
             // A pick is accepted only when it is later than now. For the end picker it also may
@@ -650,7 +650,7 @@ public class AddInteractionViewModel2 {
                 // The cursor is closed after the try block, so it is also closed when reading a
                 // row throws.
                 calCursor.close();
-                Logger.log("calendar id is %s %s", calendarId, emailId[0]);
+                Timber.d("calendar id is %s %s", calendarId, emailId[0]);
             }
         });
 
@@ -880,7 +880,7 @@ public class AddInteractionViewModel2 {
                 realm.where(Appointment.class).equalTo("remoteId", interactionData._id).findAll().deleteAllFromRealm();
                 Appointment appointment = new Appointment(interactionData, interaction);
                 long deviceCalendarID = addCalendarEvent(appointment);
-                Logger.log("deviceCalendarID %s", deviceCalendarID);
+                Timber.d("deviceCalendarID %s", deviceCalendarID);
                 // The next local id is the current maximum plus one, or 1 when the table is empty.
                 // For example, a maximum of 7 gives 8. The rows deleted just above no longer count
                 // toward the maximum.
@@ -940,7 +940,7 @@ public class AddInteractionViewModel2 {
             reminderValues.put(CalendarContract.Reminders.METHOD, CalendarContract.Reminders.METHOD_ALARM);
             Uri reminderURI = contentResolver.insert(CalendarContract.Reminders.CONTENT_URI, reminderValues);
             long reminderID = Long.parseLong(reminderURI.getLastPathSegment());
-            Logger.log("calendar added eventID %s with reminderID %s", calendarID, reminderID);
+            Timber.d("calendar added eventID %s with reminderID %s", calendarID, reminderID);
         } catch (Exception e) {
             e.printStackTrace();
         }

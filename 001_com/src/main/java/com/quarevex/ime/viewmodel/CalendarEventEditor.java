@@ -41,7 +41,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import logging.core.Logger;
+import timber.log.Timber;
 
 /**
  * View model for the event form. Start and end are epoch millis with their own display texts;
@@ -88,7 +88,7 @@ public class CalendarEventEditor extends InputListeners {
         super(ime, errorPresenter);
         this.editingEvent = oldCalendarEvent;
 
-        Logger.log("oldCalendarEvent is %s", oldCalendarEvent == null);
+        Timber.d("oldCalendarEvent is %s", oldCalendarEvent == null);
         requestId = System.currentTimeMillis();
         EventBus.getDefault().register(this);
         // clock must be set before loadEvent, because setDefaultTimes reads clock.getTime().
@@ -207,7 +207,7 @@ public class CalendarEventEditor extends InputListeners {
                 } catch (Exception e) {
                     e.printStackTrace();
                     addToCalendar(appointment);
-                    Logger.error(e, "Problem in updating to Local DB");
+                    Timber.e(e, "Problem in updating to Local DB");
                 }
             });
         } else {
@@ -274,7 +274,7 @@ public class CalendarEventEditor extends InputListeners {
                 e.printStackTrace();
             }
             calendarCursor.close();
-            Logger.log("calendar id is %s %s", calendarId, acountName[0]);
+            Timber.d("calendar id is %s %s", calendarId, acountName[0]);
         });
     }
 
@@ -288,7 +288,7 @@ public class CalendarEventEditor extends InputListeners {
             long currentTime = AppUtils.setTimeOfDay(clock.getTime(), i, i1);
             long start = tempStartTime;
             if (!editingStart)
-                Logger.log("times %s, %s and %s", tempStartTime, start, currentTime);
+                Timber.d("times %s, %s and %s", tempStartTime, start, currentTime);
             Calendar calendar = Calendar.getInstance();
             if (System.currentTimeMillis() > currentTime || (!editingStart && start > currentTime)) {
                 //the selected time is in the past or before the start time, so restore the previous one
@@ -308,7 +308,7 @@ public class CalendarEventEditor extends InputListeners {
                 calendar.set(Calendar.MILLISECOND, 0);
                 if (editingStart) {
                     tempStartTime = calendar.getTimeInMillis();
-                    Logger.log("setting tempEventStartTime 2-> %s", tempStartTime);
+                    Timber.d("setting tempEventStartTime 2-> %s", tempStartTime);
                 } else
                     tempEndTime = calendar.getTimeInMillis();
             }
@@ -430,7 +430,7 @@ public class CalendarEventEditor extends InputListeners {
         if (start == 0)
             start = Calendar.getInstance().getTimeInMillis();
         tempStartTime = start;
-        Logger.log("setting tempEventStartTime %s", tempStartTime);
+        Timber.d("setting tempEventStartTime %s", tempStartTime);
         pickerVisible.set(true);
         pickerTime.set(startTime);
         editingStart = true;
@@ -499,7 +499,7 @@ public class CalendarEventEditor extends InputListeners {
         // The device event is created first so its id can be stored in updatedAt2, which saveEvent
         // later uses to delete it.
         long deviceCalendarID = CalendarHelper.addCalendarEvent(presenter.getIme(), appointment, calendarId);
-        Logger.log("deviceCalendarID %s", deviceCalendarID);
+        Timber.d("deviceCalendarID %s", deviceCalendarID);
         Handler handler = new Handler();
         AppState2.getRealm().executeTransaction(realm ->
         {

@@ -12,7 +12,7 @@ import com.quarevex.ime.util.AppUtils;
 import com.quarevex.ime.util.CalendarHelper;
 import com.quarevex.ime.util.ScreenType;
 
-import logging.core.Logger;
+import timber.log.Timber;
 
 /**
  * Presenter for the detail screen of a single appointment.
@@ -57,7 +57,7 @@ public class CalendarEventPresenter extends InputListeners {
     }
 
     public void onDeleteClick(View view) {
-        Logger.debug("onDeleteEventButtonClick %s", event.getId());
+        Timber.d("onDeleteEventButtonClick %s", event.getId());
         AppState2.getRealm().executeTransaction(realm -> {
             try {
                 // Read before the delete, while the row still exists, and captured for the posted
@@ -75,7 +75,7 @@ public class CalendarEventPresenter extends InputListeners {
                 });
             } catch (Exception e) {
                 e.printStackTrace();
-                Logger.error(e, "Problem in updating to Local DB");
+                Timber.e(e, "Problem in updating to Local DB");
             }
         });
     }

@@ -26,7 +26,7 @@ import com.quarevex.ime.util.ScreenType;
 import com.quarevex.ime.util.SessionManager;
 import com.quarevex.ime.view.adapters.BrochureLeadAdapter;
 
-import logging.core.Logger;
+import timber.log.Timber;
 
 import io.reactivex.Observer;
 import io.reactivex.SingleObserver;
@@ -107,7 +107,7 @@ public class DocumentListPresenter implements LeadSortViewModel.LeadSortListener
                     LeadListModel.ItemModel productData = new LeadListModel.ItemModel();
                     productData.id = filterRequest.getProduct().getId();
                     productData.name = filterRequest.getProduct().getName();
-                    Logger.debug("productData %s", productData.id);
+                    Timber.d("productData %s", productData.id);
                     // A new object always differs from the current value, so the property callback
                     // fires, resets paging and reloads; no load is needed here.
                     selectedProduct.set(productData);

@@ -30,7 +30,7 @@ import com.quarevex.ime.util.ScreenType;
 import com.quarevex.ime.util.SessionManager;
 import com.quarevex.ime.view.adapters.LeadAdapter2;
 
-import logging.core.Logger;
+import timber.log.Timber;
 
 import io.reactivex.Observer;
 import io.reactivex.SingleObserver;
@@ -165,7 +165,7 @@ public class EformListViewModel implements LeadSortViewModel.LeadSortListener {
                     LeadListModel.ItemModel productData = new LeadListModel.ItemModel();
                     productData.id = filterState.getProfile().getId();
                     productData.name = filterState.getProfile().getName();
-                    Logger.log("productData %s", productData.id);
+                    Timber.d("productData %s", productData.id);
                     selectedProduct.set(productData);
                 } else {
                     resetPaging();

@@ -36,7 +36,7 @@ import com.quarevex.ime.app.model.LeadListModel;
 import com.quarevex.ime.app.model.ShareBody;
 import com.quarevex.ime.app.model.ShareResult;
 
-import logging.core.Logger;
+import timber.log.Timber;
 
 import io.reactivex.SingleObserver;
 import io.reactivex.disposables.Disposable;
@@ -191,7 +191,7 @@ public class LeadListViewModel3 implements LeadAdapter.OnLeadActionListener, Lea
                LeadListModel.ItemModel product = new LeadListModel.ItemModel();
                product.id = LeadListViewModel3.this.filterState.getProduct().getId();
                product.name = LeadListViewModel3.this.filterState.getProduct().getName();
-               Logger.debug("productData %s", new Object[]{product.id});
+               Timber.d("productData %s", new Object[]{product.id});
                LeadListViewModel3.this.productField.set(product);
             } else {
                LeadListViewModel3.this.resetPaging();
@@ -268,7 +268,7 @@ public class LeadListViewModel3 implements LeadAdapter.OnLeadActionListener, Lea
 
       // A selected product overrides any productId taken from the preset request above.
       if (this.productField.get() != null) {
-         Logger.debug("debugproductid = %s", new Object[]{((LeadListModel.ItemModel)this.productField.get()).id});
+         Timber.d("debugproductid = %s", new Object[]{((LeadListModel.ItemModel)this.productField.get()).id});
          params.put("productId", ((LeadListModel.ItemModel)this.productField.get()).id);
       }
 
@@ -283,7 +283,7 @@ public class LeadListViewModel3 implements LeadAdapter.OnLeadActionListener, Lea
 
       while(iterator.hasNext()) {
          Entry entry = (Entry)iterator.next();
-         Logger.debug("debugproductid key = %s value = %s", new Object[]{entry.getKey(), entry.getValue()});
+         Timber.d("debugproductid key = %s value = %s", new Object[]{entry.getKey(), entry.getValue()});
       }
 
       return params;

@@ -36,7 +36,7 @@ import java.util.Map;
 import org.greenrobot.eventbus.EventBus;
 import org.jetbrains.annotations.NotNull;
 
-import logging.core.Logger;
+import timber.log.Timber;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -178,7 +178,7 @@ public class LeadListViewModel5 extends InputListeners {
                     if(response.body().leadData.leadItems != null) {
                         offset += 10;
                     }
-                    Logger.log("totalLoadCount %s", totalCount == 0);
+                    Timber.d("totalLoadCount %s", totalCount == 0);
                     // Based on the server total, not on how many leads are held locally.
                     empty.set(totalCount == 0);
                 } else if (response.code() == 401) {

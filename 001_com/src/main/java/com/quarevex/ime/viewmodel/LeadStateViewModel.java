@@ -28,7 +28,7 @@ import com.quarevex.ime.util.SessionManager;
 import com.quarevex.ime.view.adapters.FormBuilderAdapter;
 import com.quarevex.ime.view.adapters.SpinnerAdapter;
 
-import logging.core.Logger;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -121,7 +121,7 @@ public class LeadStateViewModel {
 
     private void loadLeadStates() {
 
-        Logger.debug("getLeadStates");
+        Timber.d("getLeadStates");
         loading.set(true);
         ApiService service;
         if (fromOverlay) {
@@ -135,7 +135,7 @@ public class LeadStateViewModel {
                     @Override
                     public void onResponse(Call<LeadStatesResponse> call, Response<LeadStatesResponse> response) {
                         loading.set(false);
-                        Logger.debug("getLeadStates onResponse");
+                        Timber.d("getLeadStates onResponse");
                         if (response.body() != null && response.isSuccessful()) {
                             if (response.body().status.equalsIgnoreCase("success") && response.body().leadStates.leadStatesData.size() > 0) {
                                 // Results are appended to states, and the first state's form is
@@ -143,9 +143,9 @@ public class LeadStateViewModel {
                                 states.addAll(response.body().leadStates.leadStatesData);
                                 stateAdapter.setStates(states);
                                 selectState(0);
-                                Logger.debug("getLeadStates onResponse no error");
+                                Timber.d("getLeadStates onResponse no error");
                             } else if (response.body().leadStates.leadStatesData.size() == 0) {
-                                Logger.debug("getLeadStates onResponse error true");
+                                Timber.d("getLeadStates onResponse error true");
                                 hasError.set(true);
                                 if (response.body().message != null) {
                                     errorMessage.set(response.body().message);
@@ -162,7 +162,7 @@ public class LeadStateViewModel {
                             // On 401 the IME path runs the expired-login flow, while the overlay
                             // only clears the session.
                             if (response.code() == 401) {
-                                Logger.debug("getLeadStates onResponse login error");
+                                Timber.d("getLeadStates onResponse login error");
                                 if (!fromOverlay) {
                                     SessionManager.handleExpiredLogin(presenter);
                                 } else SessionManager.clearSession();
@@ -177,7 +177,7 @@ public class LeadStateViewModel {
                     @Override
                     public void onFailure(Call<LeadStatesResponse> call, Throwable t) {
                         loading.set(false);
-                        Logger.error(t, "getLeadStates onFailure");
+                        Timber.e(t, "getLeadStates onFailure");
                         if (!fromOverlay) {
                             messenger.onMessageResult(AppState2.getContext().getResources().getString(R.string.gc_something_went_wrong), false);
                         }

@@ -40,7 +40,7 @@ import java.util.Objects;
 
 import org.jetbrains.annotations.NotNull;
 
-import logging.core.Logger;
+import timber.log.Timber;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -296,7 +296,7 @@ public class LeadViewModel {
      * data rather than the list copy.
      */
     public void onUpcomingInteractionClick() {
-        Logger.info("onUpcomingInteractionClick");
+        Timber.i("onUpcomingInteractionClick");
         if (screenManager == null) return;
         lead.customer = leadDetail.get().customer;
         if(leadDetail.get().upcomingInteractData!=null) lead.futureInteraction = leadDetail.get().upcomingInteractData;

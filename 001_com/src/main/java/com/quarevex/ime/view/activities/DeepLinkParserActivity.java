@@ -15,7 +15,7 @@ import com.quarevex.ime.util.AppUtils;
 import com.quarevex.ime.util.GcCustomIME;
 import com.quarevex.ime.util.ScreenId;
 
-import logging.core.Logger;
+import timber.log.Timber;
 
 /**
  * Has no UI. It routes the incoming link, then always finishes, even when the intent carries no
@@ -47,7 +47,7 @@ public class DeepLinkParserActivity extends AppCompatActivity {
                         browser.setSelector(Intent.makeMainSelectorActivity(Intent.ACTION_MAIN, Intent.CATEGORY_APP_BROWSER));
                         startActivity(browser);
                     } catch (Exception e2) {
-                        Logger.error(e2, "Unable to open link");
+                        Timber.e(e2, "Unable to open link");
                         AppUtils.showToast(this, "Unable to open link");
                     }
                 }
@@ -125,7 +125,7 @@ public class DeepLinkParserActivity extends AppCompatActivity {
 
                         } catch (Exception e) {
                             e.printStackTrace();
-                            Logger.error(e,"Problem in saving to Local DB");
+                            Timber.e(e,"Problem in saving to Local DB");
                         }
                     }
             );

@@ -7,7 +7,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import logging.core.Logger;
+import timber.log.Timber;
 
 import com.quarevex.ime.R;
 import com.quarevex.ime.app.model.PdfRenderEvent;
@@ -70,12 +70,12 @@ public class FilePickerActivity extends AppCompatActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        Logger.debug("onActivityResult");
+        Timber.d("onActivityResult");
         // A successful result without a URI finishes without posting an event.
         if (resultCode == RESULT_OK) {
             if(data!=null && data.getData()!=null){
                 Uri selectedUri = data.getData();
-                Logger.debug( "selectedUri path %s", selectedUri.getPath());
+                Timber.d( "selectedUri path %s", selectedUri.getPath());
                 // Carries the session id given at launch so the receiver can match the file to its
                 // session.
                 PdfRenderEvent pdfRenderEvent = new PdfRenderEvent(sessionId, selectedUri);
@@ -86,7 +86,7 @@ public class FilePickerActivity extends AppCompatActivity {
             }
         }else {
             AppUtils.showToast(this, (getString(R.string.gc_something_went_wrong)));
-            Logger.debug("result not OK");
+            Timber.d("result not OK");
             finish();
         }
     }
