@@ -628,8 +628,8 @@ public class DashboardViewModel {
 
     /**
      * Each call sends a new request without cancelling earlier ones, so responses may arrive in
-     * any order, and only the response to the latest call is applied. alerts and assignType are fields read when a callback
-     * runs, not when the request was made.
+     * any order, and only the response to the latest call is applied. alerts and assignType are
+     * fields read when a callback runs, not when the request was made.
      */
     public void loadAlerts() {
         final int requestId = ++alertsRequestId;

@@ -184,9 +184,9 @@ public class InteractionViewModel2 {
 
     /**
      * startCal takes the selected date (today's while none is selected) with only hour and minute
-     * replaced, so seconds come from now. The check applies only when selectedDate formats to the same day as now or lies before
-     * it. A later date always passes. Example: with now at 14:30, today's date and a start of
-     * 14:00 are rejected.
+     * replaced, so seconds come from now. The check applies only when selectedDate formats to
+     * the same day as now or lies before it. A later date always passes. Example: with now at
+     * 14:30, today's date and a start of 14:00 are rejected.
      */
     private boolean isNotInPast() {
         Calendar startCal = Calendar.getInstance();
