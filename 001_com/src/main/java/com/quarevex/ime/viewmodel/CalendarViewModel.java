@@ -643,11 +643,15 @@ public class CalendarViewModel {
      */
 
     public void selectProductOne() {
+        // Without a product list from loadProducts, the tab reports the failure instead of crashing.
+        if (productsResponse == null) {
+            messageView.onMessageResult(AppState2.getContext().getResources().getString(R.string.gc_something_went_wrong), false);
+            return;
+        }
         productOneSelected.set(true);
         allProductsSelected.set(false);
         productTwoSelected.set(false);
-        // productsResponse must have been stored by loadProducts before this runs. Index 0 maps to
-        // product one.
+        // Index 0 maps to product one.
         productId = productsResponse.productDataList.get(0).id;
         loadRecentInteractions();
     }
@@ -657,6 +661,10 @@ public class CalendarViewModel {
      */
 
     public void selectProductTwo() {
+        if (productsResponse == null) {
+            messageView.onMessageResult(AppState2.getContext().getResources().getString(R.string.gc_something_went_wrong), false);
+            return;
+        }
         productTwoSelected.set(true);
         allProductsSelected.set(false);
         productOneSelected.set(false);

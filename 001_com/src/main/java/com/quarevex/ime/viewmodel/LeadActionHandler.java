@@ -54,10 +54,10 @@ public class LeadActionHandler {
         // Any screen not listed below opens the lead's info view.
         switch (AppState.currentScreen) {
             case DOCSHARE:
-                sendEform();
+                sendBrochure();
                 break;
             case EFORMSHARE:
-                sendBrochure();
+                sendEform();
                 break;
             case DOCUSIGNTEMPLATEVIEW:
                 openDocuSignView();

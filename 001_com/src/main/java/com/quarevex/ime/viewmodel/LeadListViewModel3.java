@@ -153,10 +153,10 @@ public class LeadListViewModel3 implements LeadAdapter.OnLeadActionListener, Lea
       // The banner text depends on which screen is current, and the first matching label wins.
       if (AppState.currentScreen.matchesLabel(ScreenId.DOCSHARE.getLabel())) {
          this.bannerVisible.set(true);
-         this.bannerText.set(AppState2.getContext().getResources().getString(R.string.gc_banner_eform));
+         this.bannerText.set(AppState2.getContext().getResources().getString(R.string.gc_banner_docs));
       } else if (AppState.currentScreen.matchesLabel(ScreenId.EFORMSHARE.getLabel())) {
          this.bannerVisible.set(true);
-         this.bannerText.set(AppState2.getContext().getResources().getString(R.string.gc_banner_docs));
+         this.bannerText.set(AppState2.getContext().getResources().getString(R.string.gc_banner_eform));
       } else if (AppState.currentScreen.matchesLabel(ScreenId.DOCUSIGNTEMPLATEVIEW.getLabel())) {
          this.bannerVisible.set(true);
          this.bannerText.set(AppState2.getContext().getResources().getString(R.string.gc_banner_docusign));
@@ -586,7 +586,7 @@ public class LeadListViewModel3 implements LeadAdapter.OnLeadActionListener, Lea
       // Leaves a fresh LEAD_LIST filter rather than null, so later code sees a filter with nothing
       // selected.
       this.ensureFilterState();
-      if (((LeadListModel.ItemModel)this.productField.get()).equals(this.defaultProduct.id)) {
+      if (((LeadListModel.ItemModel)this.productField.get()).id.equals(this.defaultProduct.id)) {
          this.loadLeads();
       } else {
          // Setting the default product fires the product callback, which resets paging and

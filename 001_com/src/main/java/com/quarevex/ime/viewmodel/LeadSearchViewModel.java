@@ -57,9 +57,9 @@ public class LeadSearchViewModel implements UnitListAdapter.UnitListener {
     public ObservableField<Boolean> hasResults = new ObservableField<>();
     /**
      * offset is the start index of the next getListings page. It grows by 10 after each successful
-     * page with a positive total.
+     * page with a positive total. Clearing the search sets it back to 0.
      */
-    private int offset = 0;
+    int offset = 0;
     List<PropertyListResponse.Listing> leads = new ArrayList<>();
 
 

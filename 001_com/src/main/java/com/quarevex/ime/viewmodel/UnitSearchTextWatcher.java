@@ -28,9 +28,11 @@ class UnitSearchTextWatcher implements TextWatcher {
         viewModel.leads.clear();
         if (AppUtils.isNetworkConnected(AppState2.getContext())) {
 
-            // Blank text reloads the plain listing; any other text is searched 500 ms later.
+            // Blank text reloads the plain listing from its first page; any other text is searched
+            // 500 ms later.
             if (AppUtils.isNullOrBlank(s.toString())) {
                 viewModel.emptyVisible.set(false);
+                viewModel.offset = 0;
                 viewModel.fetchLeads(viewModel.leadId);
             } else {
                 int time = 500;

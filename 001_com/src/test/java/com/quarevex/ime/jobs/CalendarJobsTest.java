@@ -45,6 +45,7 @@ import com.quarevex.ime.screens.InteractionCalendarScreen;
 import com.quarevex.ime.screens.LeadInfoPage;
 import com.quarevex.ime.screens.TimePickerScreen;
 import com.quarevex.ime.screens.UpdateInteractionPage;
+import com.quarevex.ime.util.AppPreferences;
 import com.quarevex.ime.util.AppState;
 import com.quarevex.ime.util.AppState2;
 import com.quarevex.ime.util.AppUtils;
@@ -327,6 +328,25 @@ public class CalendarJobsTest {
         ImeHarness.press(screen.getView(), "OK");
         assertTrue(topScreen() instanceof AddInteractionPage);
         assertEquals("11:59 PM", form.noteInput.getText().toString());
+    }
+
+    @Test
+    public void productTabSaysSoWhenTheProductsDidNotLoad() throws Exception {
+        // the overview opens while the server can't be reached
+        java.net.ServerSocket closed = new java.net.ServerSocket(0);
+        closed.close();
+        AppPreferences.getInstance().setApiBaseUrl("http://127.0.0.1:" + closed.getLocalPort() + "/");
+        PlatformJobsTest.resetApiClient();
+        try {
+            String failed = ime.getString(R.string.gc_something_went_wrong);
+            nav.navigateTo(ScreenId.CALENDARINTERACTION);
+            ImeHarness.waitFor(() -> failed.equals(ShadowToast.getTextOfLatestToast()));
+            ShadowToast.reset();
+            ((DetailScreenBinding2) DataBindingUtil.getBinding(topScreen().getView())).valueFive.performClick();
+            assertEquals(failed, ShadowToast.getTextOfLatestToast());
+        } finally {
+            PlatformJobsTest.resetApiClient();
+        }
     }
 
     @Test

@@ -226,6 +226,16 @@ public class CrmJobsTest {
         assertTrue(top() instanceof LeadListScreen);
         waitForText("Showing " + news + " results");
         assertTrue(ImeHarness.text(((ContactFormBinding2) shown()).itemList).startsWith("Filter Crm"));
+        // Clear filters brings back the whole first page, the second time as the first
+        int page = Math.min(20, ApiClient.getService().getLeads(0, 1000, new HashMap<>()).execute().body().leadData.total);
+        RecyclerView rows = ((ContactFormBinding2) shown()).itemList;
+        ImeHarness.press(top().getView(), "Clear filters");
+        ImeHarness.waitFor(() -> rows.getAdapter().getItemCount() == page);
+        ((ContactFormBinding2) shown()).hintText.performClick();
+        chooseFilter("New");
+        waitForText("Showing " + news + " results");
+        ImeHarness.press(top().getView(), "Clear filters");
+        ImeHarness.waitFor(() -> rows.getAdapter().getItemCount() == page);
     }
 
     /** On the filter screen, waits for the server's choices, taps the one of that label and Confirm. */

@@ -105,6 +105,26 @@ public class ProjectsJobsTest {
         ImeHarness.waitFor(() -> ImeHarness.text(list).contains("#03-02\n2BR") && !ImeHarness.text(list).matches("(?s).*[13]BR.*"));
         swipeTo(list, "#05-03");
         assertTrue(ImeHarness.text(list), !list.canScrollVertically(1) && !ImeHarness.text(list).matches("(?s).*[13]BR.*"));
+        // with the search deleted, the units list again from the first, each time
+        EditText search = ImeHarness.find(units, EditText.class);
+        clearSearch(search);
+        ImeHarness.type(ime, search, "2");
+        clearSearch(search);
+        ImeHarness.waitFor(() -> {
+            list.scrollBy(0, -list.getHeight());
+            return ImeHarness.text(list).contains("#03-01\n1BR");
+        });
+        swipeTo(list, "#05-04");
+    }
+
+    /** Deletes the search a key at a time, each after the search the last key started has run. */
+    private void clearSearch(EditText search) {
+        while (search.length() > 0) {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(600, java.util.concurrent.TimeUnit.MILLISECONDS);
+            ImeHarness.idle();
+            ime.onCodeInput(com.android.inputmethod.keyboard.KeyCodes.DELETE, 0, 0, false);
+        }
+        ImeHarness.idle();
     }
 
     @Test

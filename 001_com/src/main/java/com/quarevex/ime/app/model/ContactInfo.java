@@ -11,15 +11,15 @@ public class ContactInfo extends BaseObservable {
 	public String name = "", email = "", phone = "";
 
 	public String getTitle() {
-		return hint;
-	}
-
-	public String getSubtitle() {
 		return title;
 	}
 
-	public String getHint() {
+	public String getSubtitle() {
 		return subtitle;
+	}
+
+	public String getHint() {
+		return hint;
 	}
 
 	public String getName() {
