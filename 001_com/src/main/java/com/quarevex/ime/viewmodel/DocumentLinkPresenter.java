@@ -88,8 +88,6 @@ public class DocumentLinkPresenter extends InputListeners {
 					// On success the link text is posted as a text MessageEvent and the screen
 					// closes.
 					if(body.isSuccess()) {
-						sending.set(false);
-
 						String message = presenter.getIme().getResources().getString(R.string.gc_shareDocSignLinkMsg, body.data);
 						MessageEvent event = new MessageEvent(null, message, MessageEvent.MessageType.TEXT);
 						EventBus.getDefault().post(event);
